@@ -1,0 +1,24 @@
+package com.obderel.app.notify;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.obderel.app.ObderelApp;
+
+import unnamed.AppTask;
+import unnamed.AwakeNotifier;
+import unnamed.ObderelUtilsKt;
+import unnamed.FlowStates;
+
+public final class NotYetReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        AwakeNotifier.cancelAutoDismiss(context);
+        // goAsync keeps the broadcast open after onReceive returns. The task receives the
+        // PendingResult and must finish it.
+        BroadcastReceiver.PendingResult goAsync = goAsync();
+        ObderelApp obderelApp = ObderelUtilsKt.getObderelApp(context);
+        FlowStates.launch(obderelApp.applicationScope, null, new AppTask(obderelApp, goAsync, null, (byte) 23), 3);
+    }
+}

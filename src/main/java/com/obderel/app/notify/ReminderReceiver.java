@@ -1,0 +1,23 @@
+package com.obderel.app.notify;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.obderel.app.ObderelApp;
+
+import unnamed.ObderelUtilsKt;
+import unnamed.FlowStates;
+import unnamed.ReminderTask;
+
+public final class ReminderReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        // A missing reminder id arrives as -1 and is passed on unchanged. The broadcast stays open
+        // until the task finishes goAsync.
+        long longExtra = intent.getLongExtra("com.obderel.app.extra.REMINDER_ID", -1);
+        PendingResult goAsync = goAsync();
+        ObderelApp obderelApp = ObderelUtilsKt.getObderelApp(context);
+        FlowStates.launch(obderelApp.applicationScope, null, new ReminderTask(obderelApp, context, goAsync, longExtra, null), 3);
+    }
+}

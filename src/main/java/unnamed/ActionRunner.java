@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Mode 0 passes the reminder's id to the action. Any other mode passes the whole reminder. The
+ * action's result is ignored and Unit is returned.
+ */
+public final class ActionRunner implements Action {
+    public final byte mode;
+    public final SuspendFunction1 action;
+    public final Reminder payload;
+
+    public ActionRunner(SuspendFunction1 action, Reminder payload, byte mode) {
+        this.mode = mode;
+        this.action = action;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object run() {
+        byte mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        Reminder payload = this.payload;
+        SuspendFunction1 action = this.action;
+        switch (mode) {
+            case 0:
+                action.invoke(payload.id);
+                return unit;
+            default:
+                action.invoke(payload);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ActionWrapper implements SuspendFunction2 {
+    public final byte kind;
+    public final ActionHandler target;
+    public final ZeroArgAction action;
+
+    public ActionWrapper(ActionHandler target, ZeroArgAction action, int dummy, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ((Integer) o1).getClass();
+        switch (kind) {
+        case 0:
+            target.handle(action, composer, ComposerKeys.keyFor(7));
+            break;
+        default:
+            target.handle(action, composer, ComposerKeys.keyFor(7));
+            break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class AnimatedVisibilityContent extends xh0 implements a80 {
+
+    public final u9 transition;
+    public final w10 animationState;
+    public final k20 context;
+
+    public AnimatedVisibilityContent(u9 transition, w10 animationState, k20 context) {
+        super(3);
+        this.transition = transition;
+        this.animationState = animationState;
+        this.context = context;
+    }
+
+    /**
+     * The third argument is unboxed but unused. Group 1840112047 wraps the r10.b call, and its
+     * closing p(false) must follow in the same call.
+     */
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        qr0 it = (qr0) obj;
+        q80 composer = (q80) obj2;
+        ((Number) obj3).intValue();
+        composer.V(1840112047);
+        qr0 composed = it.c(r10.b(this.transition.b(), this.animationState, this.context, null, "animateEnterExit", composer, 0, 28));
+        composer.p(false);
+        return composed;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.obderel.app.ObderelApp;
+
+public final class AppViewModel extends ViewModelBase {
+    public final ObderelApp app;
+    public final ReadOnlyFlow upcomingState;
+    public final ReadOnlyFlow stateFlow;
+    public final MutableFlow repository;
+    public final ReadOnlyFlow actions;
+
+    public AppViewModel(final ObderelApp app) {
+        this.app = app;
+        final CombinedFlow reminders = app.getReminderStore().reminders;
+        final DataFlow settings = app.getSettingsStore().settings;
+        final PeriodicTick tick = new PeriodicTick(2, null);
+        final RetryPolicy ticker = new RetryPolicy(tick, (byte) 2);
+        final PrefsStore prefsStore = app.getPrefsStore();
+        final SettingsStore settingsStore = app.getSettingsStore();
+        final DataFlow prefs = prefsStore.prefs;
+        final DataFlow flags = settingsStore.flags;
+        final PrefsCombiner prefsCombiner = new PrefsCombiner(3, null, (byte) 0);
+        // distinct passes on a combined value only when it differs from the previous one.
+        final DataFlow combinedPrefs = FlowStates.distinct(new MergedFlow(prefs, flags, prefsCombiner));
+        final DataFlow latestPrefs = app.getPrefsStore().prefs;
+        final StatusCombiner statusCombiner = new StatusCombiner(3, null);
+        // Merges the deduplicated combination with the raw prefs flow read again from the store.
+        final MergedFlow status = new MergedFlow(combinedPrefs, latestPrefs, statusCombiner);
+        final UpcomingCombiner upcomingCombiner = new UpcomingCombiner(null);
+        // Order matters: the combiner receives these five sources in this position order.
+        final DataFlow[] flows = {reminders, ClockFlows.ticks, settings, ticker, status};
+        // Both shared flows use the same sharing arguments (5000 and Long.MAX_VALUE) and start
+        // from their given initial value.
+        this.upcomingState = FlowSharing.share(new CombinedFlow(flows, upcomingCombiner, (byte) 5), FlowStates.scopeOf(this), new Owner(5000L, Long.MAX_VALUE), AppUiState.initial);
+        // Reads the notification store's current value once at construction and shares that
+        // value's entries flow.
+        this.stateFlow = FlowSharing.share(((ReminderState) app.notificationStore.getValue()).entries, FlowStates.scopeOf(this), new Owner(5000L, Long.MAX_VALUE), EmptyList.value);
+        this.repository = Clickable.stateFlowOf(null);
+        // Read-only view over repository, which starts as null.
+        this.actions = new ReadOnlyFlow(this.repository);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.graphics.Outline;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+public final class ClipOutlineProvider extends ViewOutlineProvider {
+    public final byte kind;
+
+    public ClipOutlineProvider(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void getOutline(View view, Outline outline) {
+        // Kind 0 reports a full-size rectangle with alpha 0. Kind 1 copies a jz1's outline, offset
+        // by o and p truncated to int. It leaves the outline untouched for other views or a null
+        // outline. Any other kind throws.
+        switch (this.kind) {
+            case 0:
+                outline.setRect(0, 0, view.getWidth(), view.getHeight());
+                outline.setAlpha(0.0f);
+                return;
+            case 1:
+                if (view instanceof jz1) {
+                    jz1 layer = (jz1) view;
+                    Outline layerOutline = layer.i;
+                    if (layerOutline != null) {
+                        outline.set(layerOutline);
+                        float offsetX = layer.o;
+                        if (offsetX != 0.0f || layer.p != 0.0f) {
+                            outline.offset((int) offsetX, (int) layer.p);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                view.getClass();
+                throw new ClassCastException();
+        }
+    }
+}

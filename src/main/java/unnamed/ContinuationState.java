@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ContinuationState extends ContinuationBase {
+   public Phase owner;
+   public DataStream flow;
+   public Object result;
+   public int flags;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Bit 31 of flags is set before awaitResult is entered again with this continuation.
+      flags |= 0x80000000;
+      return Dimens.awaitResult(null, null, this);
+   }
+
+   public ContinuationState(Completion completion) {
+      super(completion);
+   }
+}

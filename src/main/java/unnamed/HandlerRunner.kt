@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.runtime.collection.mutableVectorOf
+
+class HandlerRunner {
+    val handlers = mutableVectorOf<Clickable>()
+
+    /**
+     * Handlers run one after another in insertion order, all given the same rect.
+     */
+    suspend fun invokeAll(value: Rect2) {
+        handlers.forEach {
+            revealRect(it) { value }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+final class ProducerElement extends ModifierNodeElement {
+    public final SuspendFunction1 producer;
+
+    public ProducerElement(SuspendFunction1 suspendFunction1) {
+        this.producer = suspendFunction1;
+    }
+
+    @Override
+    public final ModifierNode create() {
+        return new ProducerNode(this.producer);
+    }
+
+    /**
+     * Equality uses the identity of producer, so a new function instance always counts as changed.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProducerElement)) {
+            return false;
+        }
+        SuspendFunction1 other = ((ProducerElement) obj).producer;
+        if (this.producer != other) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void update(ModifierNode modifierNode) {
+        ProducerNode node = (ProducerNode) modifierNode;
+        SuspendFunction1 block = this.producer;
+
+        // The node keeps the new block even while detached.
+        SuspendFunction1 newBlock = node.block = block;
+
+        // Only attached nodes push the block to the wrapped LayoutNode, and only when one exists.
+        if (node.node.isAttached) {
+            LayoutNode wrapped = Flows.requireCoordinator(node,
+                    2).wrapped;
+            if (wrapped != null) {
+                wrapped.setLayerBlock(newBlock, true);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.producer.hashCode();
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ProvidedValue
+{
+    public final LocalKey key;
+    public final boolean canOverride;
+    public final StatePolicy compositionLocal;
+    public final SuspendFunction1 valueFactory;
+    public final boolean isStatic;
+    public final Object value;
+    public boolean defaultApplied;
+    
+    public ProvidedValue(final LocalKey key, final Object value, final boolean canOverride, final StatePolicy compositionLocal, final SuspendFunction1 valueFactory, final boolean isStatic) {
+        super();
+        this.key = key;
+        this.canOverride = canOverride;
+        this.compositionLocal = compositionLocal;
+        this.valueFactory = valueFactory;
+        this.isStatic = isStatic;
+        this.value = value;
+        this.defaultApplied = true;
+    }
+    
+    /**
+     * Overridable entries always return null. Otherwise a stored value must be non-null, and a
+     * null one is reported as an error.
+     */
+    public final Object getValue() {
+        if (this.canOverride) {
+            return null;
+        }
+        final Object value = this.value;
+        if (value != null) {
+            return value;
+        }
+        RuntimeErrors.report("Unexpected form of a provided value");
+        ErrorUtils2.fail();
+        return null;
+    }
+}

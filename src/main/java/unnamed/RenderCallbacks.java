@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Lifecycle hooks for a render target, from creation and preparation to release and errors.
+ */
+public interface RenderCallbacks {
+    void onPrepare(RenderTarget renderTarget, FrameInfo frameInfo, Viewport viewport, RenderConfig renderConfig, Rect2 firstRect, Rect2 secondRect);
+
+    void onRelease();
+
+    void onReset(RenderTarget renderTarget, RenderTarget otherTarget);
+
+    void onStart();
+
+    void onStop();
+
+    void onPause();
+
+    void onError(Rect2 rect);
+
+    void onCreate(RenderTarget renderTarget, DrawContext drawContext, ResultHolder resultHolder, ResultCallback resultCallback);
+}

@@ -1,0 +1,290 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+public abstract class ScheduleScreens {
+
+	public static final void ScheduleScreen(AppViewModel viewModel,
+	                                 PermissionState permissionState,
+	                                 SuspendFunction1 openAlarm,
+	                                 SuspendFunction1 permResultHandler,
+	                                 PaddingValues paddingValues,
+	                                 Composer composer, int x) {
+
+		// getClass() throws NullPointerException at once when any of these arguments is null.
+		permissionState.getClass();
+		openAlarm.getClass();
+		permResultHandler.getClass();
+
+		composer.startGroup(-47285714);
+		// Each parameter owns a 3-bit field from bit 1 up. 4 is changed in the first field, 2
+		// unchanged, and so on per field. Bits already set in x are kept.
+		int i = x | (composer.changedInstance(viewModel) ? 4 : 2) | (composer
+				.changedInstance(permissionState) ? 32 : 16) | (composer.changedInstance(openAlarm) ? 256 : 128) | (composer.changed(paddingValues) ? 16384 : 8192);
+
+		// 0x2493 picks bit 0 and each field's unchanged bit. The result equals 9362 only when all
+		// are unchanged and bit 0 is clear.
+		if (composer.shouldExecute(i & 1, (i & 0x2493) != 9362)) {
+			ValueHolder scheduleState = Flows.collectState(viewModel.upcomingState, composer);
+			ValueHolder dismissRequest = Flows.collectState(viewModel.actions, composer);
+			ValueHolder schedules = Flows.collectState(viewModel.stateFlow, composer);
+			Activity currentActivity = (Activity) composer.consume(LocalsHolder.LocalActivity);
+
+			ScheduleState lmao = ((ScheduleState) scheduleState.getValue());
+			PluginRequest lmao1 = (PluginRequest) dismissRequest.getValue();
+			List lmao2 = (List) schedules.getValue();
+
+			// changed == 4 means the caller already flagged viewModel, so changedInstance is not
+			// asked.
+			int changed = i & 14;
+			boolean a = changed == 4 || composer.changedInstance(viewModel);
+			// A remembered slot is rebuilt only when an input changed or the slot is still empty.
+			// Otherwise the stored object is reused.
+			Object state = composer.nextSlot();
+			EmptyMarker o = ComposerMarkers.EMPTY;
+			if (a || state == o) {
+				state = new SuspendLoader(viewModel, (byte) 10);
+				composer.updateValue(state);
+			}
+			SuspendFunction2 alarmCallback = (SuspendFunction2) state;
+
+			// The single | always evaluates changedInstance(currentActivity), even when viewModel
+			// already changed.
+			boolean b = composer.changedInstance(currentActivity) | (changed == 4 || composer.changedInstance(viewModel));
+			state = composer.nextSlot();
+			if (b || state == o) {
+				state = new ActivityDismissAction(currentActivity, viewModel, (byte) 16);
+				composer.updateValue(state);
+			}
+			ZeroArgAction function0 = (ZeroArgAction) state;
+
+			boolean c = changed == 4 || composer.changedInstance(viewModel);
+			state = composer.nextSlot();
+			if (c || state == o) {
+				state = new BoundMethodReference(0, viewModel, AppViewModel.class, "clearDismissResult", "clearDismissResult()V", 0, (byte) 7);
+				composer.updateValue(state);
+			}
+			ZeroArgAction clearDismissResult = (ZeroArgAction) state;
+
+			ScheduleState defaultState = ScheduleState.DEFAULT;
+			int stability = PermissionState.STABILITY;
+			// Moves fields to ScheduleContent's layout. Bits 7-9 (openAlarm) shift by 18 to 25-27,
+			// and bits 13-15 (padding) shift by 15 to 28-30. The 1024 makes now default.
+			ScheduleContent(lmao,
+							permissionState, lmao1, lmao2,
+					permResultHandler, alarmCallback, function0, clearDismissResult, openAlarm, paddingValues, (Instant) null, composer, i & 112 | 0x6040 | (i << 18 & 0xe000000) | (i << 15 & 0x70000000), 1024);
+		} else {
+			composer.skipCurrentGroup();
+		}
+		ScopeUpdate update = composer.endRestartGroup();
+		// A null update means there is no restart scope. Otherwise the block recomposes with the
+		// same arguments.
+		if (update == null) return;
+		update.block = new RecomposeScreen(viewModel, permissionState, openAlarm, permResultHandler, paddingValues, x);
+	}
+
+	public static final void ScheduleContent(ScheduleState scheduleState,
+	                                  PermissionState permissionState,
+	                                  PluginRequest pluginRequest,
+	                                  List schedules,
+	                                  SuspendFunction1 permResultConsumer,
+	                                  SuspendFunction2 alarmCallback,
+	                                  ZeroArgAction onBack,
+	                                  ZeroArgAction onDismiss,
+	                                  SuspendFunction1 openAlarm,
+	                                  PaddingValues outerPadding,
+	                                  Instant now,
+	                                  Composer composer, int x, int i2) {
+
+		composer.startGroup(-141984088);
+		int i3 = x | (composer.changed(scheduleState) ? 4 : 2) | (composer.changedInstance(permissionState) ? 32 : 16) | (composer.changed(pluginRequest) ? 256 : 128);
+		// Fields the caller already set in x are kept. Only the unset ones are asked of the
+		// composer.
+		if ((x & 0xc00) == 0) {
+			i3 |= composer.changed(schedules) ? 2048 : 1024;
+		}
+		if ((x & 0x6000) == 0) {
+			i3 |= composer.changedInstance(permResultConsumer) ? 16384 : 8192;
+		}
+		if ((x & 0x30000) == 0) {
+			i3 |= composer.changedInstance(alarmCallback) ? 131072 : 65536;
+		}
+		if ((x & 0x180000) == 0) {
+			i3 |= composer.changedInstance(onBack) ? 1048576 : 524288;
+		}
+		if ((x & 0xc00000) == 0) {
+			i3 |= composer.changedInstance(onDismiss) ? 8388608 : 4194304;
+		}
+		if ((x & 0x6000000) == 0) {
+			i3 |= composer.changedInstance(openAlarm) ? 67108864 : 33554432;
+		}
+		if ((x & 0x30000000) == 0) {
+			i3 |= composer.changed(outerPadding) ? 536870912 : 268435456;
+		}
+		int i4 = 2;
+		// Bit 1024 of i2 means no now was passed, so its field stays 2 (unchanged).
+		if ((i2 & 1024) == 0) {
+			i4 = composer.changedInstance(now) ? 4 : 2;
+		}
+		// 306783379 picks bit 0 plus each field's unchanged bit. The body is skipped only when all
+		// read unchanged and now is unchanged too.
+		if (composer.shouldExecute(i3 & 1, (i3 & 306783379) != 306783378 || (i4 & 3) != 2)) {
+			composer.skipToGroupEnd();
+			if ((x & 1) != 0 && !composer.getSkipping()) {
+				composer.skipCurrentGroup();
+			} else {
+				// now defaults to the current instant when the caller left it out.
+				if ((i2 & 1024) != 0) {
+					now = Instant.now();
+					now.getClass();
+				}
+			}
+			composer.endGroup();
+			UpcomingState upcomingState = scheduleState.state;
+			// While loading, no layout is built. Restart block kind 1 is installed and the method
+			// returns early.
+			if (ComposeStatics.isEqual((Object) upcomingState, (Object) LoadingState.Instance)) {
+				ScopeUpdate update = composer.endRestartGroup();
+				if (update == null) return;
+				update.block = new ScheduleRecomposer(scheduleState, permissionState, pluginRequest, schedules, permResultConsumer, alarmCallback, onBack, onDismiss, openAlarm, outerPadding, now, x, i2, (byte) 1);
+				return;
+			}
+
+			Modifier base = LayoutStatics.applyPadding(Clickable.modifierWithState(Sizing.FillMax, Clickable.clickableState(composer)), outerPadding);
+			Modifier mod1 = LayoutStatics.applyInsets(base, 16.0f, 0.0f, 2);
+			VerticalAlignment vA = AwakeNotifier.DefaultAlignment;
+			ErrorUtils2 fun0 = new ErrorUtils2((byte) 0);
+			ThemeParams themeParams = new ThemeParams(14.0f, true, fun0);
+			Theme theme = ThemeProvider.provideTheme(themeParams, vA, composer, 54);
+			int hashCode = Long.hashCode(composer.compositionKey);
+			CompositionContext compCtx = composer.getCompositionContext();
+			Modifier fillMod = ModifierUtils.fillWidth(composer, mod1);
+			ComposeTheme.DEFAULT.getClass();
+	
+			composer.startNodeGroup();
+			// A new node is created while inserting. Otherwise the existing node is reused.
+			if (composer.inserting) {
+				composer.createNode();
+			} else {
+				composer.useNode();
+			}
+
+			ComposeUtils.updateIfChanged(AwakeNotifier.SetTheme, composer, theme);
+			ComposeUtils.updateIfChanged(AwakeNotifier.SetCompositionContext, composer, compCtx);
+			ComposeUtils.updateIfChanged(AwakeNotifier.SetKeyHash, composer, hashCode);
+			ComposeUtils.applyKeyHash(composer, AwakeNotifier.ApplyKeyHash);
+			ComposeUtils.updateIfChanged(AwakeNotifier.SetModifier, composer, fillMod);
+	
+			float baseSize = 20.0f;
+			Modifier maxSize = Sizing.padding(Spacing.NONE, baseSize);
+			ComposeUtils.showPlaceholder(composer, maxSize);
+			Layers.addLayer(0, 390, ComposeStatics.composable(1123672703, new HeaderContentArgs(upcomingState, now, (byte) 0), composer), composer, null);
+			Layers.addLayer(0, 390, ComposeStatics.composable(1356098934, new HeaderContentArgs(upcomingState, now, (byte) 1), composer), composer, null);
+			maxSize = Sizing.padding(Spacing.NONE, 8.0f);
+			ComposeUtils.showPlaceholder(composer, maxSize);
+			// index is the position for the next addLayer. It becomes 2 after a permission prompt
+			// and 1 otherwise, then grows with each optional layer.
+			int index;
+			if (!ComposeStatics.isEqual((Object) upcomingState, (Object) ErrorState.Instance)) {
+				// Every branch opens and closes its own keyed replaceable group, even when empty,
+				// so the groups line up across recompositions.
+				composer.startReplaceable(-1623676948);
+				Set perms = permissionState.permissions;
+				// A missing ExactAlarms permission is prompted before Notifications. Only one
+				// prompt shows at a time.
+				if (!perms.contains(PermissionType.ExactAlarms)) {
+					composer.startReplaceable(-1623632432);
+					Layers.addLayer(1, 384,
+									ComposeStatics.composable(-1384208139, new PermissionAction(openAlarm, (byte) 1), composer), composer, null);
+					composer.endReplaceable(false);
+					index = 2;
+				} else if (!perms.contains(PermissionType.Notifications)) {
+					composer.startReplaceable(-1623208290);
+					Layers.addLayer(1, 384,
+									ComposeStatics.composable(-1007003746, new PermissionAction(openAlarm, (byte) 2), composer), composer, null);
+					composer.endReplaceable(false);
+					index = 2;
+				} else {
+					composer.startReplaceable(-1622833500);
+					composer.endReplaceable(false);
+					index = 1;
+				}
+				composer.endReplaceable(false);
+			} else {
+				composer.startReplaceable(-1622823580);
+				composer.endReplaceable(false);
+				index = 1;
+			}
+			if (upcomingState instanceof FooterState) {
+				composer.startReplaceable(-1622777824);
+				Layers.addLayer(index, 384, ComposeStatics.FOOTER_ITEM,
+								    composer, null);
+				composer.endReplaceable(false);
+				index++;
+			} else {
+				composer.startReplaceable(-1622681724);
+				composer.endReplaceable(false);
+			}
+			if (!scheduleState.items.isEmpty()) {
+				composer.startReplaceable(-1622637363);
+				Layers.addLayer(index, 384, ComposeStatics.composable(-1129670894, new ContentActionArgs(scheduleState, upcomingState, (byte) 12), composer),
+								composer, null);
+				composer.endReplaceable(false);
+				index++;
+			} else {
+				composer.startReplaceable(-1622523004);
+				composer.endReplaceable(false);
+			}
+			boolean hasRequest = pluginRequest != null;
+			// Shown while pluginRequest is non-null, with enter and exit transitions.
+			LayoutStatics.withPadding(hasRequest, null, Material.enterTransition(null, 3), Material.exitTransition(null, 3), null,
+					ComposeStatics.composable(1665499382, new SwitchLambda(pluginRequest, onDismiss, (byte) 3), composer), composer, 1600518, 18);
+			boolean condition = (upcomingState instanceof HeaderState);
+			if (condition) {
+				composer.startReplaceable(-1622279127);
+				Layers.addLayer(index, 384, ComposeStatics.composable(-953342637, new ContentActionArgs(upcomingState, onBack, (byte) 11), composer),
+								composer, null);
+				composer.endReplaceable(false);
+				index++;
+			} else {
+				composer.startReplaceable(-1622160924);
+				composer.endReplaceable(false);
+			}
+			// The schedules list always takes the last index.
+			Layers.addLayer(index, 384, ComposeStatics.composable(1532427191, new ItemsList(schedules, permResultConsumer, alarmCallback), composer),
+							composer, null);
+			maxSize = Sizing.padding(Spacing.NONE, 8.0f);
+			ComposeUtils.showPlaceholder(composer, maxSize);
+			composer.endReplaceable(true);
+		} else {
+			composer.skipCurrentGroup();
+		}
+		ScopeUpdate update = composer.endRestartGroup();
+		if (update == null) return;
+		update.block = new ScheduleRecomposer(scheduleState, permissionState, pluginRequest, schedules, permResultConsumer, alarmCallback, onBack, onDismiss, openAlarm, outerPadding, now, x, i2, (byte) 0);
+	}
+
+	static {
+		// The Instant, Duration and Appearance values are not stored. LayoutStatics.init() runs
+		// when the class loads.
+		Instant i;
+		Duration minutes;
+
+		i = Instant.parse("2026-11-02T04:58:00Z");
+		i.getClass();
+
+		long offset = 32L;
+		minutes = Duration.ofMinutes(offset);
+		i.plus(minutes).getClass();
+
+		new Appearance(true, Objects.requireNonNull(Duration.ofMinutes(5L)),
+		               false, 3, true, 50, true, Objects.requireNonNull(Duration.ofMinutes(2L)), false, true);
+		LayoutStatics.init();
+	}
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class StateHolder {
+
+    public final Holder host;
+
+    public final MutableState visibleState;
+
+    public final ProgressState progress;
+
+    public int activeIndex;
+
+    public SuspendFunction1 action;
+
+    public SuspendFunction2 callback;
+
+    public final ModifierChain stateFlow;
+
+    /**
+     * Starts hidden with progress 0 and activeIndex 1.
+     */
+    public StateHolder(Holder a) {
+        this.host = a;
+        this.visibleState = StateFactory.create(Boolean.FALSE);
+        this.progress = new ProgressState(0.0f);
+        this.activeIndex = 1;
+        this.action = new CallbackDispatcher((byte) 8);
+        this.callback = new ActionHandler((byte) 19);
+        // onChange captures this, so it is made after the earlier fields are set.
+        StateCallback onChange = new StateCallback(this, (byte) 1);
+        this.stateFlow = FlowFactory.create(Spacing.INSTANCE, Unit.INSTANCE, onChange);
+    }
+}

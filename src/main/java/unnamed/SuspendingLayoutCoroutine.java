@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendingLayoutCoroutine extends ContinuationBase {
+   public Object result;
+   public int label;
+   public final ArrangementPolicy owner;
+
+   public SuspendingLayoutCoroutine(ArrangementPolicy owner, ContinuationBase completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // Bit 31 of label is set before awaitSnoozeTimeout is entered again with this continuation.
+      this.result = result;
+      this.label |= 0x80000000;
+      return this.owner.awaitSnoozeTimeout(null, null, this);
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ValueHolder2 extends ModifierNode implements EventSink {
+    public SuspendFunction1 listener;
+    public Event value;
+
+    @Override
+    public void receive(Event value) {
+        // Repeated equal values are dropped, so the listener sees each change once.
+        if (!Checks.areEqual(this.value, value)) {
+            this.value = value;
+            this.listener.invoke(value);
+        }
+    }
+}
