@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 passes the reminder's id to the action. Any other mode passes the whole reminder. The
  * action's result is ignored and Unit is returned.

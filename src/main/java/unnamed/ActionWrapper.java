@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionWrapper implements SuspendFunction2 {
     public final byte kind;
     public final ActionHandler target;

@@ -45,9 +45,13 @@ class AlarmSettings(context: Context, kind: Byte) {
         }
     }
 
-    suspend fun armAlarm(time: Instant) {
+    /** Kind 0's state under WatchScheduler's name: the armed alarm (Instant), or null. */
+    val sleepingUntil: Flow<Any?> get() = state
+
+    suspend fun armAlarm(time: Instant?) {
         // Stored as epoch milliseconds: an Instant one second after the epoch stores 1000.
-        dataStore.edit { it[armedAlarmAtKey] = time.toEpochMilli() }
+        // WatchScheduler disarms with null.
+        dataStore.edit { if (time == null) it.remove(armedAlarmAtKey) else it[armedAlarmAtKey] = time.toEpochMilli() }
     }
 
     suspend fun checkCompleted() {
@@ -60,8 +64,8 @@ class AlarmSettings(context: Context, kind: Byte) {
     }
 
     companion object {
-        private val armedAlarmAtKey = longPreferencesKey("armed_alarm_at")
-        private val completedKey = booleanPreferencesKey("completed")
-        private val promptSoundKey = stringPreferencesKey("prompt_sound")
+        @JvmField val armedAlarmAtKey = longPreferencesKey("armed_alarm_at")
+        @JvmField val completedKey = booleanPreferencesKey("completed")
+        @JvmField val promptSoundKey = stringPreferencesKey("prompt_sound")
     }
 }

@@ -9,7 +9,7 @@ class AnimateValueLambda(
     @JvmField val visibilityThresholds: Int,
     @JvmField val timeAnims: MotionSpec,
     completion: Resumable?,
-) : SuspendBlock(2, completion), TwoArgFunction {
+) : SuspendLambda(2, completion), SuspendBlock, TwoArgFunction {
     @JvmField
     var label: Byte = 0
 

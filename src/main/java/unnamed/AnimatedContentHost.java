@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.Duration;
 
 /**
@@ -50,7 +51,7 @@ public final class AnimatedContentHost implements ComposableFunction3 {
         }
 
 
-        SharedFlow inputs = Sizing.spec;
+        Modifier inputs = Sizing.spec;
         ColorValue colorValue = (ColorValue) composer_impl.consume(Locals.CONTENT_COLOR);
         long numArr = colorValue.value;
 
@@ -91,10 +92,10 @@ public final class AnimatedContentHost implements ComposableFunction3 {
         final CompositionLocalMap localMap = composer_impl.currentCompositionLocalScope();
         Modifier modifier = Coroutines.composed(composer_impl, animated);
 
-        composer_impl.endDefaults();
-        // A node is created only while inserting. Otherwise the current group is skipped.
+        composer_impl.startReusableNode();
+        // A node is created only while inserting. Otherwise the existing node is reused.
         if (composer_impl.inserting) composer_impl.createNode();
-        else composer_impl.skipCurrentGroup();
+        else composer_impl.useNode();
 
         // Each node property is written only when it differs from the stored value.
         ComposeUtils.updateIfChanged(ExactAlarms.MEASURE_POLICY, composer_impl, measurePolicy);
@@ -103,9 +104,9 @@ public final class AnimatedContentHost implements ComposableFunction3 {
         ComposeUtils.launchEffect(composer_impl, ExactAlarms.EFFECT_KEY);
         ComposeUtils.updateIfChanged(ExactAlarms.MODIFIER_KEY, composer_impl, modifier);
 
-        if (targetState instanceof ReminderState) {
+        if (targetState instanceof ReminderPanel) {
             composer_impl.startGroup(432002673);
-            Reminder reminder = ((ReminderState) targetState).reminder;
+            Reminder reminder = ((ReminderPanel) targetState).reminder;
             AppViewModel viewModel = this.scope;
             // Every rememberedValue call reads the next slot, so the order of these reads must
             // stay fixed. Snooze and dismiss are rebuilt when the view model changes, while

@@ -11,8 +11,15 @@ import java.util.concurrent.atomic.AtomicInteger
 class AppTaskCoroutine(
     private val kind: Byte,
     private var owner: Any?,
-    private val arg: Any
-) {
+    private val arg: Any,
+    completion: ContinuationImpl? = null,
+) : BodyLambda(2, completion) {
+    // How launchers build it: (owner, arg, completion, kind); the body is run().
+    constructor(owner: Any?, arg: Any, completion: ContinuationImpl?, kind: Byte) : this(kind, owner, arg, completion)
+
+    override fun copy(completion: ContinuationImpl?): BodyLambda = AppTaskCoroutine(kind, owner, arg, completion)
+
+    override suspend fun body(receiver: Any?): Any? = run()
 
     /**
      * Every branch either returns, throws or loops until cancelled, so the outer loop never
@@ -71,7 +78,7 @@ class AppTaskCoroutine(
                     // Only retry the read when the failed state is the one this update saw
                     if (value === message.lastState) {
                         // The store is re-read and initialised before the transform is retried.
-                        Flows.runScoped(ReadAndInit(store, null))
+                        Scopes.inScope(ReadAndInit(store, null))
                         val eventType = message.transform
                         val name = message.callerContext
                         return store.coordinator().lock(TransformAndWrite(store, null, name, eventType, null))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+
 import com.obderel.app.ObderelApp;
 
 public final class AppViewModel extends ViewModelBase {
@@ -11,10 +13,10 @@ public final class AppViewModel extends ViewModelBase {
 
     public AppViewModel(final ObderelApp app) {
         this.app = app;
-        final CombinedFlow reminders = app.getReminderStore().reminders;
+        final DataFlow reminders = DataFlow.of(app.getAlarmStore().getAlarms());
         final DataFlow settings = app.getSettingsStore().settings;
         final PeriodicTick tick = new PeriodicTick(2, null);
-        final RetryPolicy ticker = new RetryPolicy(tick, (byte) 2);
+        final DataFlow ticker = DataFlow.of(new RetryPolicy(tick, (byte) 2));
         final PrefsStore prefsStore = app.getPrefsStore();
         final SettingsStore settingsStore = app.getSettingsStore();
         final DataFlow prefs = prefsStore.prefs;
@@ -31,12 +33,39 @@ public final class AppViewModel extends ViewModelBase {
         final DataFlow[] flows = {reminders, ClockFlows.ticks, settings, ticker, status};
         // Both shared flows use the same sharing arguments (5000 and Long.MAX_VALUE) and start
         // from their given initial value.
-        this.upcomingState = FlowSharing.share(new CombinedFlow(flows, upcomingCombiner, (byte) 5), FlowStates.scopeOf(this), new Owner(5000L, Long.MAX_VALUE), AppUiState.initial);
+        this.upcomingState = FlowSharing.share(new CombinedFlow(flows, upcomingCombiner, (byte) 5), FlowStates.scopeOf(this), new Owner(5000L, Long.MAX_VALUE), ScheduleState.DEFAULT);
         // Reads the notification store's current value once at construction and shares that
         // value's entries flow.
-        this.stateFlow = FlowSharing.share(((ReminderState) app.notificationStore.getValue()).entries, FlowStates.scopeOf(this), new Owner(5000L, Long.MAX_VALUE), EmptyList.value);
+        this.stateFlow = FlowSharing.share(((ReminderState) app.notificationStore$delegate.getValue()).entries, FlowStates.scopeOf(this), new Owner(5000L, Long.MAX_VALUE), EmptyList.value);
         this.repository = Clickable.stateFlowOf(null);
         // Read-only view over repository, which starts as null.
         this.actions = new ReadOnlyFlow(this.repository);
+    }
+
+    public final ReminderState reminderStore() {
+        return (ReminderState) this.app.notificationStore$delegate.getValue();
+    }
+
+    /** Asks the clock app to dismiss the next alarm now, and shows which clock took it. */
+    public final void dismissNow(Activity activity) {
+        DismissResult result = AlarmPlanner.launchDismissHandler(activity, this.app.getAlarmStore().getNextAlarm(), false, false);
+        this.repository.setValue(ClockSelection.of(result));
+    }
+
+    public final void clearDismissResult() {
+        this.repository.setValue(null);
+    }
+
+    // Saving and deleting run in the application scope, so leaving the screen does not cut them off.
+    public final void saveReminder(Reminder reminder) {
+        reminderStore().launchSave(this.app.applicationScope, this.app, reminder);
+    }
+
+    public final void setReminderEnabled(Reminder reminder, boolean enabled) {
+        saveReminder(reminder.withEnabled(enabled));
+    }
+
+    public final void deleteReminder(long id) {
+        reminderStore().launchDelete(this.app.applicationScope, this.app, id);
     }
 }

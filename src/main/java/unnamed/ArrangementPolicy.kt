@@ -83,13 +83,13 @@ class ArrangementPolicy(@JvmField val kind: Byte) : EquivalencePolicy, Horizonta
         @JvmField
         val policyFour = ArrangementPolicy(4)
         @JvmField
-        val arrangementOne = Assertions(22)
+        val arrangementOne = ArrangementPolicy(22)
         @JvmField
-        val arrangementTwo = Assertions(23)
+        val arrangementTwo = ArrangementPolicy(23)
         @JvmField
-        val arrangementThree = Assertions(24)
+        val arrangementThree = ArrangementPolicy(24)
         @JvmField
-        val arrangementFour = Assertions(25)
+        val arrangementFour = ArrangementPolicy(25)
         @JvmField
         val policySix = ArrangementPolicy(6)
         @JvmField
@@ -101,7 +101,7 @@ class ArrangementPolicy(@JvmField val kind: Byte) : EquivalencePolicy, Horizonta
         @JvmField
         val policyTen = ArrangementPolicy(10)
         @JvmField
-        val arrangementStart = Assertions(29)
+        val arrangementStart = ArrangementPolicy(29)
         @JvmField
         val placeholderOne = Diagnostics()
         @JvmField
@@ -147,7 +147,7 @@ class ArrangementPolicy(@JvmField val kind: Byte) : EquivalencePolicy, Horizonta
         @JvmStatic
         fun requestDismiss(
             activity: Activity,
-            alarm: AlarmSource?,
+            alarm: AlarmInfo?,
             skipLookup: Boolean,
             secondaryOption: Boolean
         ): DismissAction {
@@ -218,7 +218,7 @@ class ArrangementPolicy(@JvmField val kind: Byte) : EquivalencePolicy, Horizonta
                     secondaryOption
                 )
                 val applicationContext = activity.applicationContext
-                val dismissTarget = action.dismissTarget
+                val dismissTarget = action.handler
                 CoroutineBuilders.launch(
                     AppComponents.from(applicationContext).scope,
                     null,
@@ -444,7 +444,7 @@ class ArrangementPolicy(@JvmField val kind: Byte) : EquivalencePolicy, Horizonta
         return PaletteDefaults.defaultValue
     }
 
-    override fun create(context: Context, request: PluginRequest): PluginFactory? {
+    override fun create(context: Context, request: PluginRequest): MetricsSnapshot? {
         var uiContext = context
         // Walks the wrapper chain to an Activity or InputMethodService. On reaching a non-wrapper
         // it reverts to the original context, so the check below tests the context passed in.
@@ -475,9 +475,9 @@ class ArrangementPolicy(@JvmField val kind: Byte) : EquivalencePolicy, Horizonta
                 LegacyBounds.BASE
             }
             val bounds = calculator.currentBounds(uiContext)
-            val contextData = ContextData(bounds)
+            val contextData = bounds
             val density = request.getDensity(uiContext)
-            return PluginFactory(contextData, density)
+            return MetricsSnapshot(contextData, density)
         }
         // Other contexts are rejected. InputMethodService and Application contexts get the full
         // real display size.
@@ -493,7 +493,7 @@ class ArrangementPolicy(@JvmField val kind: Byte) : EquivalencePolicy, Horizonta
         val maxHeight = point.y
         val fixedSize = Rect(0, 0, maxWidth, maxHeight)
         val density = request.getDensity(context)
-        return PluginFactory(fixedSize, density)
+        return MetricsSnapshot(fixedSize, density)
     }
 
     fun drawImage(drawable: Drawable, composer: Composer, changed: Int) {

@@ -56,11 +56,11 @@ public final class AutofillAction implements SuspendFunction1 {
                 }
                 return Boolean.valueOf(z);
             case 2:
-                Insertion autofillChangeEvent = (Insertion) autofillEvent_1;
+                StyledText autofillChangeEvent = (StyledText) autofillEvent_1;
                 AutofillOwner.applyAutofill(this.owner.state, autofillChangeEvent.text, this.owner.enabled);
                 return true;
             default:
-                Insertion autofillChangeEvent2 = (Insertion) autofillEvent_1;
+                StyledText autofillChangeEvent2 = (StyledText) autofillEvent_1;
                 // Disabled owners ignore insertions and report false.
                 if (!this.owner.enabled) {
                     return false;
@@ -95,11 +95,11 @@ public final class AutofillAction implements SuspendFunction1 {
                     this.owner.state.sink.emit(it);
                     return true;
                 }
-                StylusRequest request = this.owner.state.request;
+                EditProcessor request = this.owner.state.request;
                 Sink sink = this.owner.state.sink;
                 // With a callback, the request is passed through whitespace and length rules, the
                 // callback sees the result, and then the result is emitted.
-                TextFieldValue textFieldValue2 = request.apply(IntentLists.listOf(new Filter[]{new WhitespaceFilter(), new LengthRule(autofillChangeEvent2, 1)}));
+                TextFieldValue textFieldValue2 = request.apply(IntentLists.listOf(new TextEdit[]{new WhitespaceFilter(), new InsertTextCommand(autofillChangeEvent2.text, 1)}));
                 callback.onUpdate(null, textFieldValue2);
                 sink.emit(textFieldValue2);
                 return true;

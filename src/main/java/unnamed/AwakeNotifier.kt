@@ -322,6 +322,26 @@ class AwakeNotifier(@JvmField val kind: Byte) :
         @JvmField val START = HorizontalBias(-1.0f)
         @JvmField val CENTER_HORIZONTALLY = HorizontalBias(0.0f)
 
+        // The Compose node setters and alignments the screens read here (added by helper G).
+        @JvmField val setPolicy: LayoutKeys = LayoutKeys.SET_MEASURE_POLICY
+        @JvmField val setLocals: LayoutKeys = LayoutKeys.SET_LOCALS
+        @JvmField val setKeyHash: LayoutKeys = LayoutKeys.SET_KEY_HASH
+        @JvmField val setModifier: LayoutKeys = LayoutKeys.SET_MODIFIER
+        @JvmField val keyHashCheck: LayoutKeys = LayoutKeys.KEY_HASH_BLOCK
+        @JvmField val SetMeasurePolicy: LayoutKeys = LayoutKeys.SET_MEASURE_POLICY
+        @JvmField val SetTheme: LayoutKeys = LayoutKeys.SET_MEASURE_POLICY
+        @JvmField val SetCompositionContext: LayoutKeys = LayoutKeys.SET_LOCALS
+        @JvmField val SetKeyHash: LayoutKeys = LayoutKeys.SET_KEY_HASH
+        @JvmField val SetHash: LayoutKeys = LayoutKeys.SET_KEY_HASH
+        @JvmField val SetModifier: LayoutKeys = LayoutKeys.SET_MODIFIER
+        @JvmField val ApplyKeyHash: LayoutKeys = LayoutKeys.KEY_HASH_BLOCK
+        @JvmField val ReconcileBlock: LayoutKeys = LayoutKeys.KEY_HASH_BLOCK
+        @JvmField val rowAlignment: AxisAlignment = AxisAlignment.CENTER_START
+        @JvmField val columnAlignment: AxisAlignment = AxisAlignment.TOP_START
+        @JvmField val DefaultAlignment: AxisAlignment = AxisAlignment.TOP_START
+        @JvmField val Center: AxisAlignment = AxisAlignment.CENTER
+        @JvmField val TopStart: AxisAlignment = AxisAlignment.TOP_START
+
         init {
             HorizontalBias(1.0f)
         }
@@ -364,6 +384,9 @@ class AwakeNotifier(@JvmField val kind: Byte) :
         @JvmField val KIND_27 = AwakeNotifier(27)
         @JvmField val KIND_28 = AwakeNotifier(28)
 
+        /** The prompt's sound until one is chosen. */
+        @JvmField val DEFAULT: AlertSound = AlertSound.fallback
+
         @JvmStatic
         fun canNotify(context: Context): Boolean {
             // From Android 13 the runtime permission is required, in addition to notifications
@@ -393,7 +416,7 @@ class AwakeNotifier(@JvmField val kind: Byte) :
                     PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE,
                 )
             if (pending != null) {
-                context.getSystemService(AlarmManager::class.java).cancel(pending)
+                context.getSystemService(AlarmManager::class.java)!!.cancel(pending)
                 // The PendingIntent itself is also cancelled, so later FLAG_NO_CREATE lookups
                 // return null.
                 pending.cancel()
@@ -405,7 +428,7 @@ class AwakeNotifier(@JvmField val kind: Byte) :
         @JvmStatic
         fun dropStalePrompt(context: Context, alarmAt: Instant?) {
             // Only the notification under NOTIFICATION_ID is considered.
-            val manager = context.getSystemService(NotificationManager::class.java)
+            val manager = context.getSystemService(NotificationManager::class.java)!!
             val existing =
                 manager.activeNotifications.firstOrNull { it.id == NOTIFICATION_ID } ?: return
             val prompted =
@@ -441,14 +464,14 @@ class AwakeNotifier(@JvmField val kind: Byte) :
             // only the prompt is left.
             val access =
                 if (Settings.canDrawOverlays(context)) {
-                    ReminderKind.Anytime
+                    UsePermissions.Anytime
                 } else if (AccessPermission.FullScreen.isGranted(context)) {
-                    ReminderKind.WhenLocked
+                    UsePermissions.WhenLocked
                 } else {
-                    ReminderKind.None
+                    UsePermissions.None
                 }
             when (access) {
-                ReminderKind.Anytime -> {
+                UsePermissions.Anytime -> {
                     // Starting an activity from the background can throw. The prompt is posted
                     // instead.
                     try {
@@ -460,7 +483,7 @@ class AwakeNotifier(@JvmField val kind: Byte) :
                         askNotification(context, alarmAt)
                     }
                 }
-                ReminderKind.WhenLocked -> {
+                UsePermissions.WhenLocked -> {
                     // A full-screen intent is delivered only through a notification, so without
                     // notifications there is no way to dismiss.
                     if (!canNotify(context)) {
@@ -491,7 +514,7 @@ class AwakeNotifier(@JvmField val kind: Byte) :
                     if (!timeout.isNegative) builder.timeoutMillis = timeout.toMillis()
                     post(context, builder, "Dismissing the alarm at $alarmAt through a full-screen notification")
                 }
-                ReminderKind.None -> {
+                UsePermissions.None -> {
                     Log.w(TAG, "Can't reach the Clock app from the background any more; asking instead")
                     askNotification(context, alarmAt)
                 }

@@ -25,7 +25,7 @@ public final class BiFunctionAdapter implements Callback2 {
    @Override
    public final Object invoke(Object first, Object second) {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Object unit = UnitValue.INSTANCE;
       int tail = this.tailCall ? 1 : 0;
       byte flags = this.flags;
       Block block = this.block;

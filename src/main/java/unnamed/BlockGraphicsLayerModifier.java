@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class BlockGraphicsLayerModifier extends ModifierNode implements LayoutNodeModifier, SemanticsNodeModifier {
 
-    public SuspendFunction1 block;
+    public SuspendFunction1 layerBlock;
 
     @Override
     public final boolean shouldAutoInvalidate() {
@@ -59,7 +59,7 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements La
             // semantics. The finally restores the previous snapshot even if the block throws.
             Snapshot previous = Snapshots.makeCurrentNonObservable(snapshot);
             try {
-                block.invoke(scopeImpl);
+                layerBlock.invoke(scopeImpl);
             } finally {
                 Snapshots.restoreNonObservable(snapshot, previous, readObserver);
             }
@@ -79,11 +79,11 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements La
 
     @Override
     public final String toString() {
-        return "BlockGraphicsLayerModifier(block=" + this.block + ')';
+        return "BlockGraphicsLayerModifier(block=" + this.layerBlock + ')';
     }
 
     public BlockGraphicsLayerModifier(SuspendFunction1 block) {
-        this.block = block;
+        this.layerBlock = block;
     }
 
 }

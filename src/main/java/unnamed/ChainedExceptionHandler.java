@@ -5,7 +5,7 @@ public final class ChainedExceptionHandler extends ContextElement implements Fai
     public final JobContext owner;
 
     public ChainedExceptionHandler(ScopeHandle scope, JobContext owner) {
-        super(AwakeNotifier.exceptionHandlerKey);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.scope = scope;
         this.owner = owner;
     }
@@ -15,7 +15,7 @@ public final class ChainedExceptionHandler extends ContextElement implements Fai
         // Reporting always runs first, even when the exception is rethrown below.
         ErrorReporter.report(th, new TaggedAction(this.scope, this.owner, (byte) 9));
 
-        AwakeNotifier key = AwakeNotifier.exceptionHandlerKey;
+        kotlinx.coroutines.CoroutineExceptionHandler.Key key = kotlinx.coroutines.CoroutineExceptionHandler.Key;
         JobContext owner = this.owner;
         // Delegates to the owner context's handler. If it has none, the exception is rethrown to
         // the caller.

@@ -13,8 +13,8 @@ public final class ClipOutlineProvider extends ViewOutlineProvider {
 
     @Override
     public final void getOutline(View view, Outline outline) {
-        // Kind 0 reports a full-size rectangle with alpha 0. Kind 1 copies a jz1's outline, offset
-        // by o and p truncated to int. It leaves the outline untouched for other views or a null
+        // Kind 0 reports a full-size rectangle with alpha 0. Kind 1 copies a LayerView's outline,
+        // offset by offsetX and offsetY truncated to int. It leaves the outline untouched for other views or a null
         // outline. Any other kind throws.
         switch (this.kind) {
             case 0:
@@ -22,14 +22,14 @@ public final class ClipOutlineProvider extends ViewOutlineProvider {
                 outline.setAlpha(0.0f);
                 return;
             case 1:
-                if (view instanceof jz1) {
-                    jz1 layer = (jz1) view;
-                    Outline layerOutline = layer.i;
+                if (view instanceof LayerView) {
+                    LayerView layer = (LayerView) view;
+                    Outline layerOutline = layer.outline;
                     if (layerOutline != null) {
                         outline.set(layerOutline);
-                        float offsetX = layer.o;
-                        if (offsetX != 0.0f || layer.p != 0.0f) {
-                            outline.offset((int) offsetX, (int) layer.p);
+                        float offsetX = layer.offsetX;
+                        if (offsetX != 0.0f || layer.offsetY != 0.0f) {
+                            outline.offset((int) offsetX, (int) layer.offsetY);
                             return;
                         }
                         return;

@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.aryanlanke.obderel.R;
 
@@ -94,7 +94,7 @@ public final class ComposeContentLambda implements TriFunction {
                 // the selection keeps its start in the high and its end in the low 32 bits
                 if (!controller.enabled || (intValue == (int) (controller.value.selection >> 32) && intValue2 == (int) (controller.value.selection & 0xffffffffL))) {
                     z = false;
-                } else if (Math.min(intValue, intValue2) >= 0 && Math.max(intValue, intValue2) <= controller.value.annotatedText.text.length()) {
+                } else if (Math.min(intValue, intValue2) >= 0 && Math.max(intValue, intValue2) <= controller.value.text.text.length()) {
                     // A collapsed range, or a call with the flag set, hides the toolbar and
                     // handles instead of entering selection mode.
                     if (booleanValue || intValue == intValue2) {
@@ -105,7 +105,7 @@ public final class ComposeContentLambda implements TriFunction {
                         controller.selectionManager.enterSelectionMode(true);
                     }
                     // The text is kept and only the selection is replaced by the new range.
-                    controller.state.onValueChange.accept(new TextValue(controller.value.annotatedText, Ranges.of(intValue, intValue2), null));
+                    controller.state.onValueChange.accept(new TextFieldValue(controller.value.text, Ranges.of(intValue, intValue2)));
                 } else {
                     // An out-of-range request also hides the toolbar and handles, so none are left
                     // pointing past the text.
@@ -118,10 +118,10 @@ public final class ComposeContentLambda implements TriFunction {
             case 4:
                 LayoutNodeUpdater updater = (LayoutNodeUpdater) this.captured;
                 Measurable k = (Measurable) obj;
-                Measurable k2 = (Measurable) obj2;
+                Placeable k2 = (Placeable) obj2;
                 LayoutBounds bounds = (LayoutBounds) obj3;
-                long c2 = k2.size;
-                updater.target.update(c2, ArrangementPolicy.DEFAULT);
+                long c2 = k2.measuredSize();
+                updater.target.update(c2, ArrangementPolicy.defaultPolicy);
                 return unit;
             case 5:
                 Context context = (Context) this.captured;
@@ -198,12 +198,12 @@ public final class ComposeContentLambda implements TriFunction {
                 }
                 return unit;
             case 10:
-                SettingsEntry entry = (SettingsEntry) this.captured;
+                ReminderKind entry = (ReminderKind) this.captured;
                 ((RowContentScope) obj).getClass();
                 Composer composer5 = (Composer) obj2;
                 int flags10 = ((Integer) obj3).intValue();
                 if (composer5.shouldExecute(flags10 & 1, (flags10 & 0x11) != 16)) {
-                    String s2 = StateFactory.stringResource(entry.titleRes, composer5);
+                    String s2 = StateFactory.stringResource(entry.labelRes, composer5);
                     TextStyle textStyle = ((TextStyles) composer5.consume(TextStyleLocals.KEY)).body;
                     LocalKey colorKey = ColorLocals.SCHEME;
                     TextComposable.text(s2, null, ((Palette) composer5.consume(colorKey)).muted, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer5, 0, 0, 131066);
@@ -255,7 +255,7 @@ public final class ComposeContentLambda implements TriFunction {
                 }
                 // The result is built from Spacing.INSTANCE; the incoming modifier qr is not
                 // chained.
-                ModifierChain result = PointerModifiers.pointerInput(Spacing.INSTANCE, null, (PointerInputEventHandler) gesture);
+                ModifierChain result = PointerModifiers.pointerInput(Spacing.INSTANCE, null, (SuspendBlock) gesture);
                 composer6.end(false);
                 return result;
             default:

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.aryanlanke.obderel.R;
 
 import java.time.Duration;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Static helpers for composable screens, pointer velocity, text offsets, packed values and small
  * array edits.
  */
-public abstract class ComposeUtils {
+public abstract class ComposeUtils extends Updaters {
 
     public void noOp() {
     }
@@ -216,7 +219,7 @@ public abstract class ComposeUtils {
             }
             // Keyed on the centred index: the effect restarts each time a different row reaches
             // the centre.
-            asList.launchedEffect((Invokable) effect, composer, centerValue);
+            Composer.launchedEffect((Invokable) effect, composer, centerValue);
             EventEmitter snapPosition = EventEmitter.center;
             boolean listChanged = composer.changed(listState);
             Object providerState = composer.rememberedValue();
@@ -384,7 +387,7 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * Cursor rectangle 2 units wide, rounded to pixels. A null cpf uses Rect2.Zero.
+     * Cursor rectangle 2 units wide, rounded to pixels. A null cpf uses Rect2.ZERO.
      */
     public static final Rect2 cursorRect(ReactiveList list, int offset, DebugConfig player, CairoSurface cpf, boolean rtl, int width) {
         Rect2 rect;
@@ -393,7 +396,7 @@ public abstract class ComposeUtils {
             player.offsetMapping.mapOffset(offset);
             rect = cpf.getCursorRect(offset);
         } else {
-            rect = Rect2.Zero;
+            rect = Rect2.ZERO;
         }
 
         int hashCode = list.roundToPx(2.0f);
@@ -540,6 +543,10 @@ public abstract class ComposeUtils {
         }
     }
 
+    public static final void valueRow(String label, String value, Object modifier, Object onClick, Composer composer, int changed) {
+        Components.valueRow(composer, label, value, (Modifier) modifier, onClick);
+    }
+
     /**
      * The node action runs through composer.apply with Unit as its value.
      */
@@ -600,9 +607,9 @@ public abstract class ComposeUtils {
         } else if (ordinal == 3) {
             result = Appearance.copy(appearance, false, null, false, 0, false, 0, flag, null, false, false, 959);
         } else if (ordinal == 4) {
-            result = Appearance.copy(appearance, false, null, false, 0, false, 0, false, null, flag, false, 511);
+            result = Appearance.copy(appearance, false, null, false, 0, false, 0, false, null, flag, false, 767);
         } else if (ordinal == 5) {
-            result = Appearance.copy(appearance, false, null, false, 0, false, 0, false, null, false, flag, 767);
+            result = Appearance.copy(appearance, false, null, false, 0, false, 0, false, null, false, flag, 511);
         } else {
             Diagnostics.throwNoWhenBranchMatched();
             return null;
@@ -620,10 +627,10 @@ public abstract class ComposeUtils {
      */
     public static final Object suspendYield(ContinuationBase continuation) {
         CoroutineContext context = continuation.getContext();
-        ObderelUtilsKt.ensureJobActive(context);
+        ObderelUtilsKt.ensureActive(context);
         ContinuationImpl intercepted = Continuations.intercepted(continuation);
         DispatchedContinuation dispatched = intercepted instanceof DispatchedContinuation ? (DispatchedContinuation) intercepted : null;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         if (dispatched == null) {
             return unit;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the content, then the animation on top only while the condition holds.
  */
 public final class ConditionalAnimation implements SuspendFunction1 {
     public final ConditionSupplier condition;
     public final boolean reverse;
-    public final AnimationSpec animation;
+    public final Painter animation;
     public final Callback callback;
 
-    public ConditionalAnimation(ConditionSupplier condition, boolean reverse, AnimationSpec animation, Callback callback) {
+    public ConditionalAnimation(ConditionSupplier condition, boolean reverse, Painter animation, Callback callback) {
         this.condition = condition;
         this.reverse = reverse;
         this.animation = animation;
@@ -18,7 +20,7 @@ public final class ConditionalAnimation implements SuspendFunction1 {
 
     @Override
     public final Object invoke(Object obj) {
-        AnimationScope scope = (AnimationScope) obj;
+        ContentDrawScope scope = (ContentDrawScope) obj;
         // Content is drawn first, even when the condition is false.
         scope.drawContent();
         Drawing drawing = scope.drawing;
@@ -28,11 +30,11 @@ public final class ConditionalAnimation implements SuspendFunction1 {
             return unit;
         }
         boolean shouldReverse = this.reverse;
-        AnimationSpec animationSpec = this.animation;
+        Painter animationSpec = this.animation;
         Callback callback = this.callback;
         if (shouldReverse) {
             long pivot = drawing.getCenter();
-            Layer layer = drawing.drawContext;
+            DrawContext layer = drawing.drawContext;
             long savedSize = layer.getSize();
             // Canvas state and size are saved so the finally block restores them even if the
             // animation throws, keeping the mirror out of later drawing.

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Continuation state of a suspending call into the owner
-public final class ContinuationImpl extends ContinuationBase {
+public class ContinuationImpl extends ContinuationBase {
     public Object result;
     public int state;
     public final SuspendingStep owner;
@@ -11,8 +11,14 @@ public final class ContinuationImpl extends ContinuationBase {
         this.owner = owner;
     }
 
+    // The general frame: lambdas and launch completions are ContinuationImpls without an owner.
+    public ContinuationImpl(kotlin.coroutines.Continuation<?> completion) {
+        super(completion);
+        this.owner = null;
+    }
+
     @Override
-    public Object resumeWith(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         // Keeps the lower bits of state and sets the top bit, then re-enters owner.invoke with
         // this continuation.

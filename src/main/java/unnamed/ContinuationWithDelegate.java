@@ -14,9 +14,9 @@ public final class ContinuationWithDelegate extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object obj) {
         result = obj;
-        // Sets the sign bit of label to mark a resume, then re-enters resume with a null first
+        // Sets the sign bit of label to mark a resume, then re-enters save with a null first
         // argument.
         label |= Integer.MIN_VALUE;
-        return delegate.resume(null, this);
+        return delegate.save(null, this);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Re-enters the owner's state machine with this object as its continuation.
  */
-public final class ContinuationWrapper extends Continuation {
+public final class ContinuationWrapper extends ContinuationBase {
     public ContinuationWrapper(LambdaAdapter adapter, ContinuationImpl impl) {
         super(impl);
         this.owner = adapter;
@@ -15,7 +15,7 @@ public final class ContinuationWrapper extends Continuation {
         this.result = result_any;
         // Marks the call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invokeSuspend(this);
+        return this.owner.invoke(this.result, this);
     }
 
     public Object result;

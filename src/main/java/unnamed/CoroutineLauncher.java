@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.AppOpsManager;
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
@@ -9,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Build;
 
+import androidx.datastore.preferences.core.Preferences;
 import com.obderel.app.notify.DismissAlarmActivity;
 import com.obderel.app.service.WatchService;
 
@@ -339,7 +341,7 @@ public final class CoroutineLauncher extends SuspendLambda implements Invokable 
                 Long l = new Long(epochMilli);
                 Preferences.Key<Long> key16 = ScheduleKeys.startKey;
                 editor6.put(key16, l);
-                Schedule schedule = alarmEvent.schedule;
+                ClockReading schedule = alarmEvent.schedule;
                 long millis = schedule.duration.toMillis();
                 Long l2 = new Long(millis);
                 Preferences.Key<Long> key17 = ScheduleKeys.durationKey;

@@ -49,7 +49,7 @@ class CoroutineTask : SuspendLambdaBase, SuspendBlock {
      */
     constructor(
         context: Context,
-        reason: RetryPolicy,
+        reason: ReturnTarget,
         alarm: AlarmContext,
         forward: Boolean,
         completion: TaskContinuation?
@@ -127,7 +127,7 @@ class CoroutineTask : SuspendLambdaBase, SuspendBlock {
             }
             13 -> return CoroutineTask(
                 first as Context,
-                second as RetryPolicy,
+                second as ReturnTarget,
                 this.third as AlarmContext,
                 resumed,
                 completion
@@ -281,7 +281,7 @@ class CoroutineTask : SuspendLambdaBase, SuspendBlock {
                                 responder.launchAnimation(0L)
                             }
                         }
-                        val pending = handle.getResult()
+                        val pending = handle.result()
                         // Any result other than the suspend marker becomes Unit, so this branch
                         // reports only Unit or suspension.
                         outcome = if (pending !== CoroutineState.COROUTINE_SUSPENDED) Unit else pending
@@ -421,7 +421,7 @@ class CoroutineTask : SuspendLambdaBase, SuspendBlock {
             8 -> {
                 // On any failure the deferred is completed with FailedOutcome before the error is
                 // rethrown, so waiters on it are released instead of left pending.
-                val deferred: JobBase = third as DeferredResult
+                val deferred: DeferredResult = third as DeferredResult
                 if (resumed) {
                     try {
                         SuspendCalls.yieldOn(result)
@@ -539,7 +539,7 @@ class CoroutineTask : SuspendLambdaBase, SuspendBlock {
                     val data = SuspendCalls.dataOf(
                         PreferenceStores.delegate.getValue(applicationContext, PreferenceStores.properties[0])
                     )
-                    val flow = FlowKit.wrapFlow(FlowTransform(data, 9.toByte()))
+                    val flow = FlowKit.wrapFlow(FlowTransform(data, 10.toByte()))
                     // The app is saved for the resumed pass, which reads it back from second.
                     this.second = app
                     this.resumed = true
@@ -550,7 +550,7 @@ class CoroutineTask : SuspendLambdaBase, SuspendBlock {
                         return CoroutineState.COROUTINE_SUSPENDED
                     }
                 }
-                SoundRegistry.applySound(app, loaded as AwakeNotifier)
+                SoundRegistry.applySound(app, loaded as AlertSound)
                 return Unit
             }
             12 -> {
@@ -579,7 +579,7 @@ class CoroutineTask : SuspendLambdaBase, SuspendBlock {
             13 -> {
                 SuspendCalls.yieldOn(result)
                 val context = first as Context
-                val reason = second as RetryPolicy
+                val reason = second as ReturnTarget
                 val intent: Intent
                 // The reason picks the destination. A keyguard reason opens MainActivity, and a
                 // package reason opens its launch intent, or the home screen if there is none. A
@@ -587,7 +587,7 @@ class CoroutineTask : SuspendLambdaBase, SuspendBlock {
                 // notification.
                 if (Checks.equal(reason, ReasonKeyguard)) {
                     intent = Intent(context, MainActivity::class.java)
-                } else if (reason is PackageLookup) {
+                } else if (reason is OtherAppForeground) {
                     intent = context.packageManager.getLaunchIntentForPackage(reason.packageName)
                         ?: Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME")
                 } else if (Checks.equal(reason, ReasonHome)) {
@@ -612,7 +612,7 @@ class CoroutineTask : SuspendLambdaBase, SuspendBlock {
                 // Read before posting, because the timeout is set only when the device is
                 // unlocked.
                 val keyguardLocked =
-                    context.getSystemService(KeyguardManager::class.java)
+                    context.getSystemService(KeyguardManager::class.java)!!
                         .isKeyguardLocked()
                 val timeText =
                     DateFormat.getTimeFormat(context).format(Date.from(alarmTime));

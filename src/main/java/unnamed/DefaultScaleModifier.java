@@ -19,6 +19,11 @@ final class DefaultScaleModifier extends ModifierElement
     }
     
     @Override
+    public final ModifierNode create() {
+        return new ScaleNode();
+    }
+
+    @Override
     public final void applyTo(final ModifierNode node) {
         ((ScaleNode)node).scale = 1.0f;
     }

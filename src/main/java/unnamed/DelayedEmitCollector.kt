@@ -5,6 +5,6 @@ class DelayedEmitCollector(val upstream: ValueChannel, val attempt: Int) : Conti
         // Each value is tagged with this attempt, and yielding after the emit lets other
         // coroutines run before the next value.
         upstream.emit(DelayedEmit(attempt, value))
-        ComposeUtils.suspendYield()
+        kotlinx.coroutines.yield()
     }
 }

@@ -49,7 +49,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Disposable {
                     DelayedTask firstTask = items != null ? items[0] : null;
                     // The closed flag is read with volatile semantics; any nonzero value rejects
                     // the add with result 1.
-                    if (UnsafeHolder.unsafe.getIntVolatile(flags, TaskFlags.closedOffset) == 0) {
+                    if (!flags.isClosed()) {
                         if (firstTask == null) {
                             heap.minDeadline = newDeadline;
                         } else {

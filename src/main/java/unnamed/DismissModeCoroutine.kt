@@ -67,7 +67,7 @@ class DismissModeCoroutine(val app: ObderelApp, val alarmTime: Instant, val appC
                         // Dropped if the dismissal plus the margin would land after the alarm.
                         // Example: with a 10 minute delay and a 5 minute margin, a request at 6:00
                         // reaches 6:15, which is after a 6:12 alarm, so the user is asked.
-                        if (p.plus(DismissTimings.margin).isAfter(k)) {
+                        if (p!!.plus(DismissTimings.margin).isAfter(k)) {
                             p = null
                         }
                         // Automatic dismissal needs both exact alarms and notifications; without
@@ -93,7 +93,7 @@ class DismissModeCoroutine(val app: ObderelApp, val alarmTime: Instant, val appC
                 // with FLAG_UPDATE_CURRENT replaces the extra of a pending dismissal rather than
                 // adding a second one.
                 try {
-                    (l.getSystemService(AlarmManager::class.java)).setExactAndAllowWhileIdle(0, a2.toEpochMilli(), PendingIntent.getBroadcast(l, 0, Intent(l, AutoDismissReceiver::class.java).putExtra("com.obderel.app.extra.PROMPT_ALARM_AT", k.toEpochMilli()), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
+                    (l.getSystemService(AlarmManager::class.java))!!.setExactAndAllowWhileIdle(0, a2.toEpochMilli(), PendingIntent.getBroadcast(l, 0, Intent(l, AutoDismissReceiver::class.java).putExtra("com.obderel.app.extra.PROMPT_ALARM_AT", k.toEpochMilli()), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
                 } catch (e: SecurityException) {
                     // Permission can be revoked between the check above and scheduling. Returning
                     // here skips the countdown notification for a dismissal that was never set.

@@ -127,7 +127,7 @@ class DismissRetryCoroutine private constructor(
                 val ctx = context!!
                 val alarm = alarmRequest.alarmAt
                 val zone = alarmRequest.clock
-                val planner = ArrangementPolicy
+                val planner = AlarmPlanner
                 // The request's list is copied, so removing tried candidates leaves the request
                 // itself unchanged.
                 val candidates = ArrayList(alarmRequest.candidates)
@@ -239,7 +239,7 @@ class DismissRetryCoroutine private constructor(
                         return Unit
                     }
                     Log.i("QuietDismiss", "${zone.id} left the alarm on after $retryAlarm; trying $next")
-                    val moved = withContext(Dispatchers.Main, DismissAttempt(null, next, alarmRequest, ctx))
+                    val moved = withContext(MainDispatcherHolder.dispatcher, DismissAttempt(null, next, alarmRequest, ctx))
                     // retryAlarm changes only when an attempt reports a move, so it names the last
                     // attempt that worked; that is the value stored below.
                     if (moved) {

@@ -26,7 +26,7 @@ public final class DispatchAction implements SuspendFunction1 {
         switch (mode) {
             case 0: {
                 Toggle effect = (Toggle) target;
-                CoroutineScope scope = (CoroutineScope) obj;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
                 effect.set(flag);
                 return new ScopeJob(scope, effect);
             }
@@ -35,7 +35,7 @@ public final class DispatchAction implements SuspendFunction1 {
                 Options options = new Options((byte) 0, flag);
                 Config config = new Config(0, 0, options);
                 Dispatcher.dispatch(handler, config, config);
-                return new Result((byte) 2);
+                return new ActionResult((byte) 2);
             }
         }
     }

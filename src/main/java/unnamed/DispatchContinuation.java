@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
 import android.graphics.Typeface;
 
 import java.time.Duration;
@@ -42,7 +44,7 @@ public final class DispatchContinuation implements Invokable {
             case 1: {
                 ResultSource source = (ResultSource) first;
                 SwitchTask task = (SwitchTask) second;
-                return new ResultHolder(source, new SwitchTaskRelease(task, (byte) 0));
+                return new SourceRelease(source, new SwitchTaskRelease(task, (byte) 0));
             }
             case 2: {
                 PositionTarget target = (PositionTarget) first;
@@ -99,7 +101,7 @@ public final class DispatchContinuation implements Invokable {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Canvas canvas = (Canvas) first;
+                ShapeOutline canvas = (ShapeOutline) first;
                 Brush brush = (Brush) second;
                 ContentDrawScope scope = (ContentDrawScope) result;
                 scope.drawContent();
@@ -119,7 +121,7 @@ public final class DispatchContinuation implements Invokable {
             case 8: {
                 RequestQueue queue = (RequestQueue) first;
                 Request request = (Request) second;
-                queue.channel.remove(request);
+                queue.requests.remove(request);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -514,25 +516,25 @@ public final class DispatchContinuation implements Invokable {
                 StateHolder holder = (StateHolder) first;
                 Scope bar = (Scope) second;
                 PointerOffset position = (PointerOffset) result;
-                ((MotionSink) holder.haptics.feedback).perform(0);
+                ((MotionSink) holder.host.content).perform(0);
                 // The high 32 bits of the packed position hold the x coordinate as float bits, so
                 // progress follows horizontal movement only.
                 float newProgress = Sizes.toProgress(bar, holder, Float.intBitsToFloat((int) (position.packedValue >> 32)));
                 holder.progress.update(newProgress);
                 // Progress is updated before dragging is set true, and the haptic feedback comes
                 // before both.
-                holder.dragging.setValue(Boolean.TRUE);
+                holder.visibleState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 16: {
                 String label = (String) first;
                 Float progress = (Float) second;
-                Builder builder = (Builder) result;
+                SemanticsReceiver builder = (SemanticsReceiver) result;
                 Tags.setLabel(builder, label);
                 // The progress value is paired with a Bounce of 1.0 before it is stored under the
                 // progress range key.
                 Pair progressInfo = new Pair(progress, new Bounce(1.0F));
-                Key key = Keys.progressRange;
+                SemanticsKey key = Keys.progressRange;
                 PropertyRef property = Tags.properties[1];
                 builder.set(key, progressInfo);
                 return Unit.INSTANCE;
@@ -674,8 +676,8 @@ public final class DispatchContinuation implements Invokable {
                 return Unit.INSTANCE;
             }
             case 26: {
-                Stroke track = (Stroke) first;
-                Paint paint = (Paint) second;
+                ThemeInfo track = (ThemeInfo) first;
+                FloatCell paint = (FloatCell) second;
                 DrawScope scope = (DrawScope) result;
                 // The size is packed with width in the high 32 bits and height in the low 32 bits
                 // as float bits. The line offset puts half the height in both halves.

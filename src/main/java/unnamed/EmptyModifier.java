@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Adds no members and behaves exactly like ModifierBase.
+ * Adds only the shared INSTANCE and behaves exactly like ModifierBase.
  */
 public final class EmptyModifier extends ModifierBase {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Objects
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * mode selects the operator. The secondary constructor swaps its arguments so that next holds the
@@ -10,7 +11,7 @@ class FallbackChain(val next: Any?, val flow: Any?, val mode: Byte) : FlowSource
     constructor(u: FlowSource, h: FlowAction, b: Byte) : this(h, u, b)
 
     // Each resumable mode keeps its state in its own continuation; a set sign bit on the label marks a resumption.
-    override fun collect(l: Collector, uo: ContinuationImpl?): Any? {
+    override fun collect(l: FlowCollector<Any?>?, uo: ContinuationImpl?): Any? {
         val a = Unit
         val pq1 = CoroutineSingletons.COROUTINE_SUSPENDED
         when (mode) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 
 class FloatFlowCollector(
     val source: FlingSource,
-    val state: ValueHolder
+    val state: PagedState
 ) : FloatCollector {
 
     override suspend fun collectFloat(flow: ScrollHandle, value: Float): Float {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -14,7 +15,7 @@ import java.util.List;
 public final class GlowPathDrawer implements SuspendFunction1 {
 
     public final PathHolder layerBrush;
-    public final GradientStyle transform;
+    public final ColorSet transform;
     public final StopList gradientSpec;
 
     public final List stops;
@@ -25,7 +26,7 @@ public final class GlowPathDrawer implements SuspendFunction1 {
     public final Path path;
     public final Paint paint;
 
-    public GlowPathDrawer(PathHolder layerBrush, GradientStyle transform, StopList gradientSpec, List stops,
+    public GlowPathDrawer(PathHolder layerBrush, ColorSet transform, StopList gradientSpec, List stops,
                           float strokeWidth, LinearGradient shader, Path path, Paint paint) {
         this.layerBrush = layerBrush;
         this.transform = transform;
@@ -40,7 +41,7 @@ public final class GlowPathDrawer implements SuspendFunction1 {
     @Override
     public final Object invoke(Object obj) {
         PathHolder layerBrush = this.layerBrush;
-        GradientStyle transform = this.transform;
+        ColorSet transform = this.transform;
         StopList gradientSpec = this.gradientSpec;
         List stops = this.stops;
         float strokeWidth = this.strokeWidth;
@@ -60,7 +61,7 @@ public final class GlowPathDrawer implements SuspendFunction1 {
                     .canvas()
                     .clipPath(layerBrush, 1);
             // The fill is skipped when the base colour's existence value is not positive.
-            if (ColorValue.existence(transform.baseColor) > 0.0f) {
+            if (ColorValue.existence(transform.first) > 0.0f) {
                 DrawScope.drawBrush(
                         scope,
                         gradientSpec,
@@ -93,7 +94,7 @@ public final class GlowPathDrawer implements SuspendFunction1 {
             DrawScope.drawPath(
                     scope,
                     layerBrush,
-                    transform.strokeStyle,
+                    transform.third,
                     0.0f,
                     new StrokeStyle(2.0F * strokeWidth, 0.0f, 0, 0, 30),
                     52

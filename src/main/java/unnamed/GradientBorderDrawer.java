@@ -14,8 +14,8 @@ import java.util.List;
  */
 public final class GradientBorderDrawer extends ModifierNode implements DrawingNode {
 
-    public OutlineProvider outline;
-    public GradientStyle style;
+    public OutlineShape outline;
+    public ColorSet style;
     public ScrollState cache;
 
     @Override
@@ -24,24 +24,24 @@ public final class GradientBorderDrawer extends ModifierNode implements DrawingN
         ScrollState c = cache;
 
         // Reuse the recorded layer while the size is unchanged
-        if (c != null && SizeUtils.isSameSize(c.packedOffset, scope.canvasScope.getSize())) {
+        if (c != null && SizeUtils.isSameSize(c.accumulated, scope.canvasScope.getSize())) {
             DrawUtils.drawOutline(scope, (OutlineValue) c.orientation, 0L, 1f);
             scope.drawContent();
             return;
         }
 
-        OutlineProvider outline = this.outline;
+        OutlineShape outline = this.outline;
         ColorStop[] fillStops = new ColorStop[2];
-        GradientStyle style = this.style;
+        ColorSet style = this.style;
         ScrollState newCache = new ScrollState();
         long size = scope.getSize();
         // The size is stored with the layer so the next draw can check whether the layer can be
         // reused.
-        newCache.packedOffset = size;
+        newCache.accumulated = size;
         PathHolder clipPath = PathFactory.create();
         PathUtils.addOutline(clipPath, outline.createOutline(size, scope.getLayoutDirection(), scope));
         Float start = 0.0F;
-        long baseColor = style.baseColor;
+        long baseColor = style.first;
         fillStops[0] = new ColorStop(start, new ColorValue(baseColor));
         Float fadePoint = 0.45F;
         // The base colour fades to fully transparent at 45% of the height. Below that point the
@@ -54,14 +54,14 @@ public final class GradientBorderDrawer extends ModifierNode implements DrawingN
         float px = scope.toPx(1.0F);
         float intensity = style.intensity;
         // Untinted borders use the default colour. Tinted ones use a fixed ARGB constant.
-        long tint = style.tinted ? ColorUtils.fromArgb(4292667647L) : ColorValue.defaultColor;
+        long tint = style.kind ? ColorUtils.fromArgb(4292667647L) : ColorValue.defaultColor;
         ColorStop[] bands = new ColorStop[3];
         // Three copies of the outline, shifted down, right and up by one px unit, each with its
         // own colour.
-        bands[0] = new ColorStop(ScrollState.translatedPath(0.0F, px, clipPath), new ColorValue(style.highlightColor));
-        bands[1] = new ColorStop(ScrollState.translatedPath(px, 0.0F, clipPath),
+        bands[0] = new ColorStop(ScrollState.createWithOffset(0.0F, px, clipPath), new ColorValue(style.second));
+        bands[1] = new ColorStop(ScrollState.createWithOffset(px, 0.0F, clipPath),
                 new ColorValue(ColorValue.withAlpha(intensity * 0.15F, tint)));
-        bands[2] = new ColorStop(ScrollState.translatedPath(0.0F, -px, clipPath),
+        bands[2] = new ColorStop(ScrollState.createWithOffset(0.0F, -px, clipPath),
                 new ColorValue(ColorValue.withAlpha(0.12F * intensity, tint)));
         List bandList = CollectionUtils.listOf(bands);
 
@@ -103,7 +103,7 @@ public final class GradientBorderDrawer extends ModifierNode implements DrawingN
         paint.setAlpha(110);
         paint.setMaskFilter(new BlurMaskFilter(3.0F * px, BlurMaskFilter.Blur.NORMAL));
         Path path = clipPath.path;
-        newCache.orientation = LayerRecorder.record(scope, scope.getLayoutDirection(), newCache.packedOffset, 0.0F, 1.0F,
+        newCache.orientation = LayerRecorder.record(scope, scope.getLayoutDirection(), newCache.accumulated, 0.0F, 1.0F,
                 new GlowPathDrawer(clipPath, style, fill, bandList, px, gradient, path, paint));
 
         // The cache is replaced only after recording has returned.

@@ -20,8 +20,8 @@ public final class GradientFactory {
         float endX = Float.intBitsToFloat((int) (endOffset >> 32));
         float endY = Float.intBitsToFloat((int) (endOffset & 0xffffffffL));
 
-        // tileMode passes through e4.P, while colors and stops go to v2 without checks here.
-        gradient = v2.f(startX, startY, endX, endY, colors, stops, e4.P(tileMode));
+        // tileMode passes through ShaderFactory.tileMode; colors and stops go on without checks here.
+        gradient = ShaderFactory.linear(startX, startY, endX, endY, colors, stops, ShaderFactory.tileMode(tileMode));
 
         return gradient;
     }
@@ -31,7 +31,7 @@ public final class GradientFactory {
         float centerX = Float.intBitsToFloat((int) (center >> 32));
         float centerY = Float.intBitsToFloat((int) (center & 0xffffffffL));
 
-        gradient = v2.g(centerX, centerY, radius, colors, stops, e4.P(tileMode));
+        gradient = ShaderFactory.radial(centerX, centerY, radius, colors, stops, ShaderFactory.tileMode(tileMode));
 
         return gradient;
     }
@@ -45,7 +45,7 @@ public final class GradientFactory {
         float centerX = Float.intBitsToFloat((int) (center >> 32));
         float centerY = Float.intBitsToFloat((int) (center & 0xffffffffL));
 
-        gradient = v2.h(centerX, centerY, colors, stops);
+        gradient = ShaderFactory.sweep(centerX, centerY, colors, stops);
 
         return gradient;
     }

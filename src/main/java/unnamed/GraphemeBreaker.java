@@ -2,7 +2,7 @@ package unnamed;
 
 import java.text.BreakIterator;
 
-public final class GraphemeBreaker extends Flows {
+public final class GraphemeBreaker extends BreakBoundaries {
     public final BreakIterator iterator;
 
     public GraphemeBreaker(CharSequence charSequence) {

@@ -37,7 +37,7 @@ class IoExceptionCatcher(arity: Int, completion: Continuation<Any?>?) : SuspendL
             this.failure = null
             started = true
             val outcome = suspend { collector!!.invoke(preferences) }
-                .startCoroutineUninterceptedOrReturn(this as Continuation<Unit>)
+                .startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
             if (outcome === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }

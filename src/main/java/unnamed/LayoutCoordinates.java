@@ -29,4 +29,9 @@ public interface LayoutCoordinates {
     long positionInAncestor(LayoutCoordinates LayoutCoordinates, long position);
 
     long fromParentPosition(long position);
+
+    default Bounds localBoundingBoxOf(LayoutCoordinates source, boolean clipBounds) {
+        Rect2 r = source.boundsInAncestor(this, clipBounds);
+        return new Bounds(r.left, r.top, r.right, r.bottom);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LayoutMeasurePolicy implements wq0 {
+public final class LayoutMeasurePolicy implements MeasurePolicy {
 
     public static final LayoutMeasurePolicy maxSizeMeasure;
 
@@ -11,7 +11,7 @@ public final class LayoutMeasurePolicy implements wq0 {
 
     public static final LayoutMeasurePolicy minHeightMeasure;
 
-    public static final c10 emptyLayout;
+    public static final PlaceChildAction emptyLayout;
 
     public static final LayoutMeasurePolicy fillMeasure;
 
@@ -24,7 +24,7 @@ public final class LayoutMeasurePolicy implements wq0 {
         minWidthMeasure = new LayoutMeasurePolicy((byte)1);
         minHeightMeasure = new LayoutMeasurePolicy((byte)2);
         // Shared placement object, reused by every kind-2 measurement.
-        emptyLayout = new c10((byte)0);
+        emptyLayout = new PlaceChildAction(null, null, (byte)0);
         fillMeasure = new LayoutMeasurePolicy((byte)3);
         wrapMeasure = new LayoutMeasurePolicy((byte)4);
     }
@@ -38,23 +38,23 @@ public final class LayoutMeasurePolicy implements wq0 {
      * size from constraints alone and never measure children.
      */
     @Override
-    public final xq0 g(yq0 scope, List list, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, List list, long constraints) {
         int width, height;
         int index;
 
         byte k = this.kind;
-        a10 emptySet = a10.e;
+        java.util.Map emptySet = LayoutDefaults.EMPTY_LINES;
 
         switch (k) {
             case 0:
                 if (list.isEmpty()) {
-                    return scope.j0(0, 0, emptySet, r6.f);
+                    return scope.layout(0, 0, emptySet, LayoutMeasurePolicy.emptyLayout);
                 } if (list.size() == 1) {
-                    a41 placeable = ((rq0) list.get(0)).e(constraints);
-                    int placeableWidth = placeable.e;
+                    Placeable placeable = ((Measurable) list.get(0)).measure(constraints);
+                    int placeableWidth = placeable.width;
 
-                    int placeableHeight = placeable.f;
-                    return scope.j0(placeableWidth, placeableHeight, emptySet, new s6(placeable, (byte)0));
+                    int placeableHeight = placeable.height;
+                    return scope.layout(placeableWidth, placeableHeight, emptySet, new PlaceChildAction(placeable, null, (byte)0));
 
                 } else {
                     // Every child gets the same constraints. Width and height are separate maxima,
@@ -67,21 +67,21 @@ public final class LayoutMeasurePolicy implements wq0 {
                     width = 0;
                     height = 0;
                     for (; index < count; ++index) {
-                        a41 placeable = ((rq0) list.get(index)).e(constraints);
-                        width = Math.max(width, placeable.e);
-                        height = Math.max(height, placeable.f);
+                        Placeable placeable = ((Measurable) list.get(index)).measure(constraints);
+                        width = Math.max(width, placeable.width);
+                        height = Math.max(height, placeable.height);
                         placeables.add(placeable);
 
                     }
 
-                    return scope.j0(width, height, emptySet, new s6(placeables, (byte)1));
+                    return scope.layout(width, height, emptySet, new PlaceChildAction(placeables, null, (byte)1));
                 }
             case 1:
-                return scope.j0(vn.j(constraints), vn.i(constraints), emptySet, new n0((byte)15));
+                return scope.layout(ConstraintsUtil.minWidth(constraints), ConstraintsUtil.minHeight(constraints), emptySet, LayoutMeasurePolicy.emptyLayout);
             case 2:
-                width = vn.h(constraints);
-                height = vn.g(constraints);
-                return scope.j0(width, height, emptySet, LayoutMeasurePolicy.emptyLayout);
+                width = ConstraintsUtil.maxWidth(constraints);
+                height = ConstraintsUtil.maxHeight(constraints);
+                return scope.layout(width, height, emptySet, LayoutMeasurePolicy.emptyLayout);
             case 3:
                 // Same sizing as kind 0's multi-child path but without the shortcuts. An empty
                 // list still yields 0x0.
@@ -93,33 +93,33 @@ public final class LayoutMeasurePolicy implements wq0 {
                 int count = list.size();
 
                 for (; index < count; ++index) {
-                    a41 placeable = ((rq0) list.get(index)).e(constraints);
-                    width = Math.max(width, placeable.e);
-                    height = Math.max(height, placeable.f);
+                    Placeable placeable = ((Measurable) list.get(index)).measure(constraints);
+                    width = Math.max(width, placeable.width);
+                    height = Math.max(height, placeable.height);
                     placeables.add(placeable);
 
                 }
 
-                return scope.j0(width, height, emptySet, new q01(placeables, (byte)2));
+                return scope.layout(width, height, emptySet, new PlaceChildAction(placeables, null, (byte)1));
             default:
-                // Each axis takes vn.h or vn.g only when vn.f or vn.e holds for it; otherwise that
+                // Each axis takes its maximum only when that maximum is bounded; otherwise that
                 // axis is 0.
-                if (vn.f(constraints)) {
-                    width = vn.h(constraints);
+                if (ConstraintsUtil.hasBoundedWidth(constraints)) {
+                    width = ConstraintsUtil.maxWidth(constraints);
 
                 } else {
                     width = 0;
                 }
 
-                if (vn.e(constraints)) {
-                    height = vn.g(constraints);
+                if (ConstraintsUtil.hasBoundedHeight(constraints)) {
+                    height = ConstraintsUtil.maxHeight(constraints);
 
                 } else {
                     height = 0;
 
                 }
 
-                return scope.j0(width, height, emptySet, new ne1((byte)14));
+                return scope.layout(width, height, emptySet, LayoutMeasurePolicy.emptyLayout);
         }
     }
 }

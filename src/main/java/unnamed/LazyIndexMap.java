@@ -7,14 +7,14 @@ public final class LazyIndexMap {
     public final ArrayList items;
     public final int startIndex;
     public final ArrayList results;
-    public final ys0 index;
+    public final ScatterTable index;
 
     public int offset;
 
-    public final yp1 lookup;
+    public final LazyValue lookup;
 
     /**
-     * Each item's key c maps to a ka0 of its position, running start and size d. For example,
+     * Each item's key maps to a GroupInfo of its position, running start and size. For example,
      * sizes 3, 2 and 4 give starts 0, 3 and 5.
      */
     public LazyIndexMap(int startIndex, ArrayList items) {
@@ -22,63 +22,60 @@ public final class LazyIndexMap {
         this.startIndex = startIndex;
 
         if (startIndex < 0) {
-            // A negative start is reported through z51.a, but construction still completes.
-            z51.a("Invalid start index");
+            // A negative start is reported through the log, but construction still completes.
+            android.util.Log.w("Composer", "Invalid start index");
         }
 
         this.results = new ArrayList();
-        ys0 indexMap = new ys0();
+        ScatterTable indexMap = new ScatterTable();
 
         int itemCount = items.size();
         int i = 0;
 
         for (int group = 0; i < itemCount; i++) {
-            ph0 item = (ph0) this.items.get(i);
-            int key = item.c;
-            int itemSize = item.d;
+            KeyInfo item = (KeyInfo) this.items.get(i);
+            int key = item.key;
+            int itemSize = item.nodes;
 
-            ka0 rect = new ka0(
+            GroupInfo rect = new GroupInfo(
                 i,
                 group,
                 itemSize
             );
 
-            indexMap.i(key, rect);
+            indexMap.set(key, rect);
             group += itemSize;
         }
 
         this.index = indexMap;
 
-        xp0 finder = new xp0(
-            this,
-            (byte) 6
-        );
+        KeyMapAction finder = new KeyMapAction(this);
 
-        this.lookup = new yp1(finder);
+        this.lookup = new LazyValue(finder);
     }
 
     /**
-     * Returns false for an unknown key. Otherwise it stores the new c and moves other entries by
-     * the change. For example, c going from 3 to 5 raises by 2 every other b at or above this
-     * entry's b.
+     * Returns false for an unknown key. Otherwise it stores the new node count and moves other
+     * entries by the change. For example, a count going from 3 to 5 raises by 2 every other node
+     * index at or above this entry's.
      */
     public final boolean adjustOffsets(int key, int newEntryOffset) {
-        hf0 entryMap = this.index;
+        ScatterTable entryMap = this.index;
 
-        ka0 entry = (ka0) entryMap.b(key);
+        GroupInfo entry = (GroupInfo) entryMap.get(key);
 
         if (entry == null) {
             return false;
         }
 
-        int entryIndex = entry.b;
-        int delta = newEntryOffset - entry.c;
+        int entryIndex = entry.nodeIndex;
+        int delta = newEntryOffset - entry.nodeCount;
 
-        entry.c = newEntryOffset;
+        entry.nodeCount = newEntryOffset;
 
         if (delta != 0) {
-            Object[] values = entryMap.c;
-            long[] metadata = entryMap.a;
+            Object[] values = entryMap.values;
+            long[] metadata = entryMap.metadata;
 
             int lastIndex = metadata.length - 2;
 
@@ -99,8 +96,8 @@ public final class LazyIndexMap {
                             if ((value & 255) < 128) {
                                 int idx = (i << 3) + j;
 
-                                ka0 otherEntry = (ka0) values[idx];
-                                int otherStart = otherEntry.b;
+                                GroupInfo otherEntry = (GroupInfo) values[idx];
+                                int otherStart = otherEntry.nodeIndex;
 
                                 if (otherStart >= entryIndex) {
                                     if (otherEntry == entry) {
@@ -111,7 +108,7 @@ public final class LazyIndexMap {
                                         // A shift that would make b negative is skipped, leaving
                                         // that entry unchanged.
                                         if (shiftedStart >= 0) {
-                                            otherEntry.b = shiftedStart;
+                                            otherEntry.nodeIndex = shiftedStart;
                                         }
                                     }
                                 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 
-public final class LifecycleResumeTracker implements LifecycleHolder
+public final class LifecycleResumeTracker implements LifecycleHolder, DispatchTarget
 {
     public static final LifecycleResumeTracker INSTANCE = new LifecycleResumeTracker();
     public int startCount;
@@ -35,6 +35,19 @@ public final class LifecycleResumeTracker implements LifecycleHolder
         }
     }
     
+    /** The delayed pause: ON_PAUSE once nothing is resumed, then ON_STOP once nothing is started. */
+    @Override
+    public final void dispatch() {
+        if (this.resumeCount == 0) {
+            this.pendingResume = true;
+            this.lifecycleRegistry.handleEvent(LifecycleEvent.ON_PAUSE);
+        }
+        if (this.startCount == 0 && this.pendingResume) {
+            this.lifecycleRegistry.handleEvent(LifecycleEvent.ON_STOP);
+            this.resumed = true;
+        }
+    }
+
     @Override
     public final LifecycleRecorder lifecycle() {
         return this.lifecycleRegistry;

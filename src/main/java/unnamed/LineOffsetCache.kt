@@ -68,7 +68,7 @@ class LineOffsetCache {
      */
     suspend fun addDelta(offset: Float) {
         val callback = source as Invokable
-        val newOffset = callback.invoke(offset)
+        val newOffset = callback.resume(offset)
         cachedValue += (newOffset as Number).toFloat()
     }
 

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class MergedFlow implements u30 {
+public final class MergedFlow implements DataFlow {
 
-    public final u30 flowA;
+    public final kotlinx.coroutines.flow.Flow flowA;
 
-    public final u30 flowB;
+    public final kotlinx.coroutines.flow.Flow flowB;
 
-    public final a80 transform;
+    public final kotlin.jvm.functions.Function3 transform;
 
-    public MergedFlow(u30 flowA, u30 flowB, a80 transform) {
+    public MergedFlow(kotlinx.coroutines.flow.Flow flowA, kotlinx.coroutines.flow.Flow flowB, kotlin.jvm.functions.Function3 transform) {
         this.flowA = flowA;
         this.flowB = flowB;
         this.transform = transform;
@@ -16,24 +16,24 @@ public final class MergedFlow implements u30 {
 
     /**
      * Combines flowA and flowB through transform. A suspended result is returned as is; otherwise
-     * ex1.a is returned.
+     * Unit is returned.
      */
     @Override
-    public final Object a(v30 collector, uo continuation) {
-        u30[] flows = new u30[] { flowA, flowB };
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        kotlinx.coroutines.flow.Flow[] flows = new kotlinx.coroutines.flow.Flow[] { flowA, flowB };
 
-        n40 combineInternal = new n40(
-            transform,
+        CombineStep combineInternal = new CombineStep(
             null,
+            transform,
             (byte) 3
         );
 
-        Object result = bw1.t(continuation, collector, combineInternal, flows);
+        Object result = Combiner.combine(continuation, collector, combineInternal, flows);
 
-        if (result == pq.COROUTINE_SUSPENDED) {
+        if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
         }
 
-        return ex1.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

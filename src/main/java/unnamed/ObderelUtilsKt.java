@@ -124,12 +124,12 @@ public abstract class ObderelUtilsKt {
    public static final boolean isFocusSettled(FocusTarget target) {
       NodeCoordinator coordinator = target.coordinator;
       if (coordinator != null) {
-         TreeNode node = coordinator.layoutNode;
+         LayoutNode node = coordinator.layoutNode;
          // A node counts as settled only when it is both placed and attached.
          if (node != null && node.isPlaced()) {
             NodeCoordinator current = target.coordinator;
             if (current != null) {
-               TreeNode currentNode = current.layoutNode;
+               LayoutNode currentNode = current.layoutNode;
                if (currentNode != null && currentNode.isAttached()) {
                   return true;
                }
@@ -208,19 +208,19 @@ public abstract class ObderelUtilsKt {
       // The cursor goes to the range end, and the selection must come before the delete in the
       // batch.
       int cursor = (int)(4294967295L & range);
-      SelectRangeCommand select = new SelectRangeCommand(cursor, cursor);
+      SetSelectionCommand select = new SetSelectionCommand(cursor, cursor);
       int length = TextRanges.length(range);
       TextEdit[] edits = {select, new DeleteAroundCommand(length, 0)};
       sink.apply(new CommandBatch(edits));
    }
 
-   public static TaskContext plusContext(ContextElement element, TaskContext context) {
+   public static TaskContext plusContext(kotlin.coroutines.CoroutineContext element, kotlin.coroutines.CoroutineContext context) {
       TaskContext result;
       // Adding to the empty context returns the element itself without folding.
       if (context == EmptyContext.INSTANCE) {
-         result = element;
+         result = Contexts.of(element);
       } else {
-         result = (TaskContext)context.fold(new SwitchLambda((byte)11), element);
+         result = Contexts.plus(element, context);
       }
 
       return result;
@@ -230,7 +230,7 @@ public abstract class ObderelUtilsKt {
       StoreLambda producer = new StoreLambda((byte)20);
       DispatcherRef defaultDispatcher = DispatcherPool.DEFAULT;
       IoDispatcher dispatcher = IoDispatcher.INSTANCE;
-      SupervisorHandle supervisor = Supervisors.newSupervisor();
+      Job supervisor = Supervisors.newSupervisor();
       TaskScope scope = SuspendCalls.createScope(plusContext(dispatcher, supervisor));
       return new StoreDelegate(name, producer, scope);
    }
@@ -580,7 +580,7 @@ public abstract class ObderelUtilsKt {
 
       RestartScope scope = composer.finishGroup();
       if (scope != null) {
-         scope.block = new SwitchLambda(changed);
+         scope.block = new PreviewRestart(changed);
       }
    }
 
@@ -594,7 +594,7 @@ public abstract class ObderelUtilsKt {
       // 147 keeps bit 0 and the three unchanged bits. Only 146, meaning every argument is
       // unchanged, allows the body to be skipped.
       if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-         LearningProgress progress = state.progress;
+         SleepModel progress = state.progress;
          ColumnPolicy policy = Columns.policy(IntentLists.TOP, ExactAlarms.startAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
          LocalScopeMap locals = composer.localMap();
@@ -620,11 +620,11 @@ public abstract class ObderelUtilsKt {
             composer.startReplaceGroup(-2071278306);
             String label = StateFactory.text(R.string.learning_reset, composer);
             // Bits 7 to 9 hold onReset's field, and 256 means it changed. In that case the
-            // remembered ResetAction is replaced instead of keeping the old callback.
+            // remembered action is replaced instead of keeping the old callback.
             boolean resetChanged = (dirty & 896) == 256;
             Object action = composer.remembered();
             if (resetChanged || action == EmptyMarker.EMPTY) {
-               action = new ResetAction(onReset, (byte)0);
+               action = onReset;
                composer.remember(action);
             }
 
@@ -1003,7 +1003,7 @@ public abstract class ObderelUtilsKt {
    public static final FocusTarget findActiveFocusTarget(FocusTarget target) {
       FocusTarget active = ((FocusOwnerImpl)((OwnerView)SuspendCalls.requireOwner(target)).getFocusOwner()).activeFocusTarget();
       // A detached active target counts as no target.
-      if (active != null && active.attached) {
+      if (active != null && active.isAttached) {
          return active;
       }
 
@@ -1011,10 +1011,10 @@ public abstract class ObderelUtilsKt {
    }
 
    public static final Bounds focusBounds(FocusTarget target) {
-      if (target.attached) {
+      if (target.isAttached) {
          NodeCoordinator coordinator = target.coordinator;
          if (coordinator != null) {
-            LayoutCoords coords = CoreUtils.coordinatesOf(coordinator);
+            LayoutCoordinates coords = CoreUtils.coordinatesOf(coordinator);
             if (!coords.isAttached()) {
                coords = null;
             }
@@ -1046,7 +1046,7 @@ public abstract class ObderelUtilsKt {
 
    // Depth-first search of the child nodes for the first focus target that is active or captured.
    public static final FocusTarget findFocusableChild(FocusTarget target) {
-      boolean attached = target.node.attached;
+      boolean attached = target.node.isAttached;
       if (attached) {
          if (!attached) {
             StateChecks.fail("visitChildren called on an unattached node");
@@ -1084,7 +1084,7 @@ public abstract class ObderelUtilsKt {
                   while (current != null) {
                      if (current instanceof FocusTarget) {
                         FocusTarget candidate = (FocusTarget)current;
-                        if (candidate.node.attached) {
+                        if (candidate.node.isAttached) {
                            int ordinal = candidate.focusState().ordinal();
                            // Focus states with ordinals 0 to 2 end the search, and 3 lets it
                            // continue. Any other ordinal fails.

@@ -15,7 +15,7 @@ public final class OutlineShape implements ShapeSpec {
 
     // The size is packed: width in the high 32 bits, height in the low 32 bits.
     @Override
-    public final ShapeOutline createOutline(long size, LayoutDir layoutDirection, DensityScope density) {
+    public final ShapeOutline createOutline(long size, LayoutDirection layoutDirection, Density density) {
         switch (variant) {
             case 0:
                 {

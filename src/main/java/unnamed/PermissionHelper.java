@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Requests permissions either through the activity result launcher, when the type has a permission
  * name, or by opening settings screens in turn. Each request reports its outcome once through its
@@ -265,7 +267,7 @@ public final class PermissionHelper {
             if (tryStart(intent)) {
                 request.launched = true;
                 long launchedAt = request.launchedAt = SystemClock.elapsedRealtime();
-                LaunchWatcher watcher = new LaunchWatcher(this, request, launchedAt, intent);
+                PermissionScreenFallback watcher = new PermissionScreenFallback(this, request, launchedAt, intent);
                 // The watcher gets this launch time and intent and runs 1500 ms after launch.
                 handler.postDelayed(watcher, 1500L);
                 return;

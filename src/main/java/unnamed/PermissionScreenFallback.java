@@ -24,7 +24,7 @@ public final class PermissionScreenFallback implements Runnable {
         PermissionRequest screen = this.screen;
         // Acts only if the same request is still pending, its token matches the one captured here,
         // and it never reported shown; a later request is left alone.
-        if (pending == screen && screen.token == token && !screen.shown) {
+        if (pending == screen && screen.launchedAt == token && !screen.awaitingResult) {
             Log.i("Permissions", "Nothing showed for " + this.intent + "; trying the next screen");
             helper.requestNext(screen);
         }

@@ -2,6 +2,8 @@ package unnamed
 
 import java.time.Duration
 import java.time.Instant
+// The store emits androidx Preferences; the renamed copy's name is kept for the casts below.
+import androidx.datastore.preferences.core.Preferences as MutablePreferences
 
 // Turns the incoming value into the object selected by [kind] and passes it on to [delegate].
 class PreferenceMapper(val delegate: ContinuationInvoker, val kind: Byte) : ContinuationInvoker {
@@ -12,7 +14,7 @@ class PreferenceMapper(val delegate: ContinuationInvoker, val kind: Byte) : Cont
     override suspend fun invoke(value: Any?) {
         when (kind.toInt()) {
             0 -> {
-                val millis = (value as MutablePreferences).get(AlarmSettings.timestampKey)
+                val millis = (value as MutablePreferences).get(AlarmSettings.armedAlarmAtKey)
                 // An absent timestamp passes null on rather than an Instant.
                 delegate.invoke(if (millis != null) Instant.ofEpochMilli(millis) else null)
             }
@@ -30,7 +32,7 @@ class PreferenceMapper(val delegate: ContinuationInvoker, val kind: Byte) : Cont
                 delegate.invoke(text?.let { ItemsCodec.decode(it) } ?: emptyList<Any?>())
             }
             3 -> {
-                val enabled = (value as MutablePreferences).get(AlarmSettings.enabledKey)
+                val enabled = (value as MutablePreferences).get(AlarmSettings.completedKey)
                 delegate.invoke(enabled ?: false)
             }
             4 -> {
@@ -97,7 +99,7 @@ class PreferenceMapper(val delegate: ContinuationInvoker, val kind: Byte) : Cont
                 delegate.invoke(action)
             }
             10 -> {
-                val kindName = (value as MutablePreferences).get(AlarmSettings.reminderKindKey)
+                val kindName = (value as MutablePreferences).get(AlarmSettings.promptSoundKey)
                 // An unrecognised name falls back to ReminderKind.defaultKind.
                 val reminderKind = ReminderKind.all.firstOrNull { it.name == kindName }
                 delegate.invoke(reminderKind ?: ReminderKind.defaultKind)

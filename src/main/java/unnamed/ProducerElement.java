@@ -9,7 +9,7 @@ final class ProducerElement extends ModifierNodeElement {
 
     @Override
     public final ModifierNode create() {
-        return new ProducerNode(this.producer);
+        return new BlockGraphicsLayerModifier(this.producer);
     }
 
     /**
@@ -32,15 +32,15 @@ final class ProducerElement extends ModifierNodeElement {
 
     @Override
     public final void update(ModifierNode modifierNode) {
-        ProducerNode node = (ProducerNode) modifierNode;
+        BlockGraphicsLayerModifier node = (BlockGraphicsLayerModifier) modifierNode;
         SuspendFunction1 block = this.producer;
 
         // The node keeps the new block even while detached.
-        SuspendFunction1 newBlock = node.block = block;
+        SuspendFunction1 newBlock = node.layerBlock = block;
 
         // Only attached nodes push the block to the wrapped LayoutNode, and only when one exists.
         if (node.node.isAttached) {
-            LayoutNode wrapped = Flows.requireCoordinator(node,
+            NodeCoordinator wrapped = Flows.requireCoordinator(node,
                     2).wrapped;
             if (wrapped != null) {
                 wrapped.setLayerBlock(newBlock, true);

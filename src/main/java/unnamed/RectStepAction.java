@@ -17,12 +17,12 @@ public final class RectStepAction extends LambdaBase implements Callback1 {
    @Override
    public final Object invoke(Object argument) {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Object unit = UnitValue.INSTANCE;
       Stepper state = this.state;
       switch (kind) {
          case 0: {
             PlaceScope scope = (PlaceScope) argument;
-            Bounds rect = state.startRect;
+            Placeable rect = state.startRect;
             rect.getClass();
             long offset = state.startOffset;
             // Width goes in the high 32 bits and height in the low 32, the same layout as the
@@ -38,7 +38,7 @@ public final class RectStepAction extends LambdaBase implements Callback1 {
          }
          default: {
             PlaceScope scope = (PlaceScope) argument;
-            Bounds rect = state.endRect;
+            Placeable rect = state.endRect;
             rect.getClass();
             long offset = state.endOffset;
             int width = rect.width;

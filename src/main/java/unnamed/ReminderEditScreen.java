@@ -170,7 +170,7 @@ public final class ReminderEditScreen implements TriFunction {
                 final ModifierChain fullWidth = Sizing.fillWidth(base, 1.0f);
                 Object onTimeClick = composer.rememberedValue();
                 if (onTimeClick == marker) {
-                    onTimeClick = new DialogOpener(timeSetter, (byte) 13);
+                    onTimeClick = new StateAction(timeSetter, (byte) 13);
                     composer.updateRememberedValue(onTimeClick);
                 }
                 ReminderFields.timeField(timeLabel, localTime, fullWidth, (Action)onTimeClick, composer, 3456);
@@ -228,7 +228,7 @@ public final class ReminderEditScreen implements TriFunction {
                     final ModifierChain fullWidth = Sizing.fillWidth(base, 1.0f);
                     Object onIntervalClick = composer.rememberedValue();
                     if (onIntervalClick == marker) {
-                        onIntervalClick = new DialogOpener(timeSetter, (byte) 14);
+                        onIntervalClick = new StateAction(timeSetter, (byte) 14);
                         composer.updateRememberedValue(onIntervalClick);
                     }
                     ComposeUtils.valueRow(intervalLabel, intervalText, fullWidth, (Action)onIntervalClick, composer, 3456);
@@ -263,7 +263,7 @@ public final class ReminderEditScreen implements TriFunction {
                 if (onFromClick == marker) {
                     // Every dialog opener on this screen wraps the same timeSetter and differs
                     // only in its byte tag.
-                    onFromClick = new DialogOpener(timeSetter, (byte) 15);
+                    onFromClick = new StateAction(timeSetter, (byte) 15);
                     composer.updateRememberedValue(onFromClick);
                 }
                 ReminderFields.timeField(fromLabel, from, fromModifier, (Action)onFromClick, composer, 3072);
@@ -272,7 +272,7 @@ public final class ReminderEditScreen implements TriFunction {
                 final ModifierChain untilModifier = WeightModifiers.weighted(base);
                 Object onUntilClick = composer.rememberedValue();
                 if (onUntilClick == marker) {
-                    onUntilClick = new DialogOpener(timeSetter, (byte) 16);
+                    onUntilClick = new StateAction(timeSetter, (byte) 16);
                     composer.updateRememberedValue(onUntilClick);
                 }
                 ReminderFields.timeField(untilLabel, until, untilModifier, (Action)onUntilClick, composer, 3072);
@@ -288,7 +288,7 @@ public final class ReminderEditScreen implements TriFunction {
             final ModifierChain soundModifier = Sizing.fillWidth(base, 1.0f);
             Object onSoundClick = composer.rememberedValue();
             if (onSoundClick == marker) {
-                onSoundClick = new DialogOpener(timeSetter, (byte) 17);
+                onSoundClick = new StateAction(timeSetter, (byte) 17);
                 composer.updateRememberedValue(onSoundClick);
             }
             ComposeUtils.valueRow(soundLabel, soundName, soundModifier, (Action)onSoundClick, composer, 3456);
@@ -318,7 +318,7 @@ public final class ReminderEditScreen implements TriFunction {
             if (saveChanged || onSaveClick == marker) {
                 // The save action captures the reminder and every form holder, so it is rebuilt
                 // when the reminder or onSave changes.
-                onSaveClick = new SaveAction(onSave, reminder, name, nameError, isCustomRepeat, repeatInterval, fromTime, untilTime, time, why, sound);
+                onSaveClick = new ScheduleSaver(onSave, reminder, name, nameError, isCustomRepeat, repeatInterval, fromTime, untilTime, time, why, sound);
                 composer.updateRememberedValue(onSaveClick);
             }
             SuspendCalls.button(saveLabel, (Action)onSaveClick, WeightModifiers.weighted(base), composer, 0, 0);
@@ -355,6 +355,6 @@ public final class ReminderEditScreen implements TriFunction {
         else {
             composer.skipToGroupEnd();
         }
-        return Unit.value;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ object ReminderScheduler {
   @JvmStatic
   fun schedule(context: Context, reminder: Reminder) {
     if (!reminder.enabled) {
-      val am = context.getSystemService(AlarmManager::class.java)
+      val am = context.getSystemService(AlarmManager::class.java)!!
       // Same request code, receiver, extra and flags as when arming, so this matches the armed
       // alarm and cancels it. Ids that differ by a multiple of 1_000_000_000 share a request code.
       val pi = PendingIntent.getBroadcast(
@@ -64,13 +64,13 @@ object ReminderScheduler {
         fire
       }
       is IntervalSchedule -> run {
-        val start: LocalTime = s.start
-        val minutes = s.everyMinutes.toLong()
+        val start: LocalTime = s.startTime
+        val minutes = s.minutes.toLong()
         // Clamped to at least one minute, which also keeps the division by step.toMillis() below
         // from dividing by zero.
         val step = Duration.ofMinutes(if (minutes < 1L) 1L else minutes)
         // Length of the active window; an end at or before the start wraps past midnight.
-        var span = Duration.between(start, s.end)
+        var span = Duration.between(start, s.endTime)
         // Start 22:00 and end 02:00 give -20h, which becomes 4h; equal start and end give a full
         // 24h window.
         if (span.isNegative || span.isZero) {
@@ -104,7 +104,7 @@ object ReminderScheduler {
     // The local time is resolved in the current zone; in a daylight-saving gap java.time shifts it
     // later by the gap length.
     val triggerAt = next.atZone(zone).toInstant().toEpochMilli()
-    val am = context.getSystemService(AlarmManager::class.java)
+    val am = context.getSystemService(AlarmManager::class.java)!!
     val pi = PendingIntent.getBroadcast(
       context,
       (reminder.id % 1_000_000_000L).toInt(),
@@ -136,7 +136,7 @@ object ReminderScheduler {
   @JvmStatic
   fun showNotification(context: Context, reminder: Reminder) {
     val title = reminder.title
-    val text = reminder.text
+    val text = reminder.subtitle
 
     val tap = PendingIntent.getActivity(
       context,
@@ -173,7 +173,7 @@ object ReminderScheduler {
       channel.setLightColor(0)
       channel.setVibrationPattern(null)
       channel.enableVibration(false)
-      manager.notificationManager.createNotificationChannel(channel)
+      manager.manager.createNotificationChannel(channel)
     }
 
     val builder = NotificationBuilder(context, channelId)
@@ -186,7 +186,7 @@ object ReminderScheduler {
     // The expanded style with the full text, only when there is text.
     if (!StringUtils.isBlank(text)) {
       builder.contentText = NotificationBuilder.clip(text)
-      val style = StylusRequest(18.toByte(), false)
+      val style = NotificationStyle(18.toByte(), false)
       style.bigText = NotificationBuilder.clip(text)
       builder.setStyle(style)
     }
@@ -213,15 +213,15 @@ object ReminderScheduler {
    * no longer exist.
    */
   suspend fun rescheduleAll(context: Context) {
-    val app = context.getObderelApp()
-    val now: List<Reminder> = firstValue(app.reminderState.value.reminders)
+    val app = ObderelUtilsKt.getObderelApp(context)
+    val now: List<Reminder> = (app.`notificationStore$delegate`.getValue() as ReminderState).load()
     val prefs = context.getSharedPreferences("reminder_alarms", Context.MODE_PRIVATE)
     // Ids saved last run that no longer match a stored reminder; unparseable entries are dropped.
     val stale =
       prefs.getStringSet("ids", emptySet()).orEmpty().mapNotNull { it.toLongOrNull() }
         .filter { id -> now.none { it.id == id } }
     stale.forEach { id ->
-      val am = context.getSystemService(AlarmManager::class.java)
+      val am = context.getSystemService(AlarmManager::class.java)!!
       val pi = PendingIntent.getBroadcast(
         context,
         (id % 1_000_000_000L).toInt(),

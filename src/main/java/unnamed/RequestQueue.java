@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.ranges.IntRange;
 import java.util.concurrent.CancellationException;
 
 public final class RequestQueue {
@@ -42,8 +44,8 @@ public final class RequestQueue {
         // Resumes requests in index order, then clears the list. An empty list is only cleared.
         // Resuming does not remove entries.
         IntRange intRange = Ranges.until(0, requestList.size);
-        int i = intRange.first;
-        int i2 = intRange.last;
+        int i = intRange.getFirst();
+        int i2 = intRange.getLast();
 
         if (i > i2) {
             requestList.clear();

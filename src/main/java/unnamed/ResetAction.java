@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 always clears the flag and then runs the action. Any other mode treats the holder as a
  * held selection.

@@ -14,7 +14,7 @@ public abstract class RestrictedContinuation extends ContinuationBase {
     }
 
     @Override
-    public final ContextElement context() {
+    public final CoroutineContext context() {
         return EmptyContext.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
     private volatile Object result;
 
     public SafeContinuation(Continuation continuation) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = SuspendState.COROUTINE_SUSPENDED;
         this.delegate = continuation;
         // Starts in the suspended state, so the first resumeWith forwards straight to the
         // delegate.
@@ -43,7 +43,7 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
             // The loop retries whenever another thread changes result between the read and a
             // compare-and-set.
             Object current = this.result;
-            SuspendState undecided = SuspendState.UNDECIDED;
+            Object undecided = SuspendState.UNDECIDED;
             if (current == undecided) {
                 // Not suspended yet: store the result for the caller to pick up
                 do {
@@ -53,14 +53,14 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
                 } while (updater.get(this) == undecided);
                 continue;
             }
-            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+            Object suspended = SuspendState.COROUTINE_SUSPENDED;
             // Any state other than UNDECIDED or COROUTINE_SUSPENDED means a result was already
             // delivered. A second resume therefore fails.
             if (current != suspended) {
-                ErrorUtils2.illegalState("Already resumed");
+                ErrorUtils2.throwIllegalState("Already resumed");
                 return;
             }
-            SuspendState resumed = SuspendState.RESUMED;
+            Object resumed = SuspendState.RESUMED;
             do {
                 // Swapping to RESUMED before forwarding lets only one caller reach
                 // delegate.resumeWith.

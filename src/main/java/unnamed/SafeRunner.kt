@@ -12,7 +12,7 @@ class SafeRunner(
     override suspend fun invoke(): LoadResult {
         try {
             if (retain) {
-                val value = coroutineScope(SuspendInvoker(source, null, 1))
+                val value = coroutineScope { SuspendCalls.invokeBlock(SuspendInvoker(source, null, 1), this) }
                 // A null value hashes to 0.
                 val hash = value?.hashCode() ?: 0
                 val count = handler(retain)

@@ -31,7 +31,7 @@ public final class SavedStateContent implements Invokable {
                 // The two branches use different group keys so their remembered slots never mix
                 // when the size switches between specified and unspecified.
                 composer.startGroup(3458246);
-                final ArrangementPolicy arrangement = alignCenter ? Sizing.centerArrangement : Sizing.startArrangement;
+                final Arrangement arrangement = alignCenter ? Sizing.centerArrangement : Sizing.startArrangement;
                 // High 32 bits hold the first float and low 32 bits the second, as raw float bits.
                 final ModifierChain sizedModifier = Sizing.sized(modifier, Float.intBitsToFloat((int)(size >> 32)), Float.intBitsToFloat((int)(size & 0xFFFFFFFFL)), 0.0f, 0.0f, 12);
                 final RowPolicy rowPolicy = RowPolicies.measurePolicy(arrangement, AwakeNotifier.rowAlignment, composer, 0);
@@ -87,6 +87,6 @@ public final class SavedStateContent implements Invokable {
         else {
             composer.skipToGroupEnd();
         }
-        return Unit.value;
+        return kotlin.Unit.INSTANCE;
     }
 }

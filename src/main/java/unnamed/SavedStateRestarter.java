@@ -11,7 +11,7 @@ public final class SavedStateRestarter implements StateSaver {
 
     public final LinkedHashSet classesToRestore;
 
-    public SavedStateRestarter(final StylusRequest owner) {
+    public SavedStateRestarter(final ComponentActivityBase.SavedStateRegistry owner) {
         super();
         this.classesToRestore = new LinkedHashSet();
         // Registering under this key lets the owner call saveState when it saves.

@@ -31,13 +31,13 @@ public abstract class ScheduleScreens {
 		// 0x2493 picks bit 0 and each field's unchanged bit. The result equals 9362 only when all
 		// are unchanged and bit 0 is clear.
 		if (composer.shouldExecute(i & 1, (i & 0x2493) != 9362)) {
-			ValueHolder scheduleState = Flows.collectState(viewModel.upcomingState, composer);
-			ValueHolder dismissRequest = Flows.collectState(viewModel.actions, composer);
-			ValueHolder schedules = Flows.collectState(viewModel.stateFlow, composer);
+			SnapshotState scheduleState = Flows.collectState(viewModel.upcomingState, composer);
+			SnapshotState dismissRequest = Flows.collectState(viewModel.actions, composer);
+			SnapshotState schedules = Flows.collectState(viewModel.stateFlow, composer);
 			Activity currentActivity = (Activity) composer.consume(LocalsHolder.LocalActivity);
 
 			ScheduleState lmao = ((ScheduleState) scheduleState.getValue());
-			PluginRequest lmao1 = (PluginRequest) dismissRequest.getValue();
+			ClockSelection lmao1 = (ClockSelection) dismissRequest.getValue();
 			List lmao2 = (List) schedules.getValue();
 
 			// changed == 4 means the caller already flagged viewModel, so changedInstance is not
@@ -91,7 +91,7 @@ public abstract class ScheduleScreens {
 
 	public static final void ScheduleContent(ScheduleState scheduleState,
 	                                  PermissionState permissionState,
-	                                  PluginRequest pluginRequest,
+	                                  ClockSelection pluginRequest,
 	                                  List schedules,
 	                                  SuspendFunction1 permResultConsumer,
 	                                  SuspendFunction2 alarmCallback,
@@ -135,9 +135,9 @@ public abstract class ScheduleScreens {
 		// 306783379 picks bit 0 plus each field's unchanged bit. The body is skipped only when all
 		// read unchanged and now is unchanged too.
 		if (composer.shouldExecute(i3 & 1, (i3 & 306783379) != 306783378 || (i4 & 3) != 2)) {
-			composer.skipToGroupEnd();
+			composer.startDefaults();
 			if ((x & 1) != 0 && !composer.getSkipping()) {
-				composer.skipCurrentGroup();
+				composer.skipToGroupEnd();
 			} else {
 				// now defaults to the current instant when the caller left it out.
 				if ((i2 & 1024) != 0) {
@@ -145,7 +145,7 @@ public abstract class ScheduleScreens {
 					now.getClass();
 				}
 			}
-			composer.endGroup();
+			composer.endDefaults();
 			UpcomingState upcomingState = scheduleState.state;
 			// While loading, no layout is built. Restart block kind 1 is installed and the method
 			// returns early.
@@ -158,7 +158,7 @@ public abstract class ScheduleScreens {
 
 			Modifier base = LayoutStatics.applyPadding(Clickable.modifierWithState(Sizing.FillMax, Clickable.clickableState(composer)), outerPadding);
 			Modifier mod1 = LayoutStatics.applyInsets(base, 16.0f, 0.0f, 2);
-			VerticalAlignment vA = AwakeNotifier.DefaultAlignment;
+			HorizontalAlignment vA = AwakeNotifier.DefaultAlignment;
 			ErrorUtils2 fun0 = new ErrorUtils2((byte) 0);
 			ThemeParams themeParams = new ThemeParams(14.0f, true, fun0);
 			Theme theme = ThemeProvider.provideTheme(themeParams, vA, composer, 54);
@@ -195,7 +195,7 @@ public abstract class ScheduleScreens {
 				// Every branch opens and closes its own keyed replaceable group, even when empty,
 				// so the groups line up across recompositions.
 				composer.startReplaceable(-1623676948);
-				Set perms = permissionState.permissions;
+				Set perms = permissionState.granted;
 				// A missing ExactAlarms permission is prompted before Notifications. Only one
 				// prompt shows at a time.
 				if (!perms.contains(PermissionType.ExactAlarms)) {

@@ -128,7 +128,7 @@ public final class ScreenContentLambda implements TriFunction {
                 {
                     SleepModel sleepModel = (SleepModel) first;
                     LearningState learningState = (LearningState) second;
-                    Callback onEnabledChanged = (Callback) third;
+                    SuspendFunction1 onEnabledChanged = (SuspendFunction1) third;
                     SectionScope scope = (SectionScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -262,7 +262,7 @@ public final class ScreenContentLambda implements TriFunction {
                                 composer.endGroup(false);
                                 return result;
                             }
-                            ErrorUtils.unreachable();
+                            Diagnostics.unreachable();
                             result = null;
                         } else {
                             composer.startGroup(735370839);
@@ -403,7 +403,7 @@ public final class ScreenContentLambda implements TriFunction {
             case 4:
                 {
                     ReminderKind selectedKind = (ReminderKind) first;
-                    Callback onKindSelected = (Callback) second;
+                    SuspendFunction1 onKindSelected = (SuspendFunction1) second;
                     SelectHandler selectHandler = (SelectHandler) third;
                     SectionScope scope = (SectionScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
@@ -455,8 +455,8 @@ public final class ScreenContentLambda implements TriFunction {
                     // Stays null unless the list is empty, in which case it holds the add hint.
                     String hint = null;
                     List reminders = (List) first;
-                    Callback onNavigate = (Callback) second;
-                    ComposableContent trailing = (ComposableContent) third;
+                    SuspendFunction1 onNavigate = (SuspendFunction1) second;
+                    SuspendFunction2 trailing = (SuspendFunction2) third;
                     SectionScope scope = (SectionScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -530,7 +530,7 @@ public final class ScreenContentLambda implements TriFunction {
                                 onClick = new ActionRunner(onNavigate, reminder, (byte) 1);
                                 composer.updateRememberedValue(onClick);
                             }
-                            LazyCollection.Card(title, InteractionExt.clickable(rootModifier, false, null, interaction, (ActionHandler) onClick, 11), summary, notFirst,
+                            LazyCollection.Card(title, InteractionExt.clickable(rootModifier, false, null, interaction, onClick, 11), summary, notFirst,
                                     PresetLambdas.composableLambda(1618517933, new SwitchLambda(reminder, trailing, (byte) 7), composer), composer, 24576, 0);
                             index = nextIndex;
                         }
@@ -557,7 +557,7 @@ public final class ScreenContentLambda implements TriFunction {
                             onAdd = new AddReminderLambda(onNavigate, (byte) 2);
                             composer.updateRememberedValue(onAdd);
                         }
-                        LazyCollection.Card(addTitle, InteractionExt.clickable(rootModifier, false, null, addInteraction, (ActionHandler) onAdd, 11), hint, hasReminders, StaticLambdas.ADD_TRAILING, composer, 24576, 0);
+                        LazyCollection.Card(addTitle, InteractionExt.clickable(rootModifier, false, null, addInteraction, onAdd, 11), hint, hasReminders, StaticLambdas.ADD_TRAILING, composer, 24576, 0);
                         return result;
                     }
                     composer.skipToGroupEnd();
@@ -582,7 +582,7 @@ public final class ScreenContentLambda implements TriFunction {
                         StyleConfig columnModifier = InteractionExt.paddingAll(rootModifier, 20.0F);
                         // Column children are spaced 10 apart; the button row below spaces its
                         // buttons 8 apart.
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new ErrorUtils((byte) 0)), LayoutKeys.START, composer, 6);
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new ErrorUtils2((byte) 0)), LayoutKeys.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap locals = composer.currentLocals();
                         StyleConfig columnMaterialized = ShapeOutline.materializeModifier(composer, columnModifier);
@@ -645,7 +645,7 @@ public final class ScreenContentLambda implements TriFunction {
                         composer.endGroup(false);
                         // A top padding of 6 separates the button row from the last step.
                         StyleConfig rowModifier = InteractionExt.paddingEdges(rootModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new ErrorUtils((byte) 0)), LayoutKeys.TOP, composer, 6);
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new ErrorUtils2((byte) 0)), LayoutKeys.TOP, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap rowLocals = composer.currentLocals();
                         StyleConfig rowMaterialized = ShapeOutline.materializeModifier(composer, rowModifier);
@@ -675,7 +675,7 @@ public final class ScreenContentLambda implements TriFunction {
                 {
                     PermissionState permissionState = (PermissionState) first;
                     PermissionType type = (PermissionType) second;
-                    Callback onRequest = (Callback) third;
+                    SuspendFunction1 onRequest = (SuspendFunction1) third;
                     RowContent scope = (RowContent) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;

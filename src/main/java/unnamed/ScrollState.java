@@ -10,8 +10,8 @@ public final class ScrollState {
      * Returns a new path holding path shifted by (x, y). For example, x = 1f packs as 0x3F800000
      * in the upper word.
      */
-    public static final GraphicsPath createWithOffset(float x, float y, GraphicsPath path) {
-        GraphicsPath result = Paths.create();
+    public static final PathHolder createWithOffset(float x, float y, PathHolder path) {
+        PathHolder result = PathFactory.create();
         long xBits = Float.floatToRawIntBits(x);
         // Offset packs x into the high and y into the low 32 bits
         result.addPath(path, Float.floatToRawIntBits(y) & 0xFFFFFFFFL | xBits << 32);

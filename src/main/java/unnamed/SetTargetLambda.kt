@@ -11,7 +11,7 @@ class SetTargetLambda(
     completion: Resumable?,
     // 0 stores the target in primaryTarget, anything else in secondaryTarget
     @JvmField val variant: Byte,
-) : SuspendBlock(2, completion), TwoArgFunction {
+) : SuspendLambda(2, completion), SuspendBlock, TwoArgFunction {
     @JvmField
     var label: Byte = 0
 
@@ -19,14 +19,14 @@ class SetTargetLambda(
         val variant = this.variant
         val unit = UnitValue.INSTANCE
         val holder = scope as ResultHolder?
-        val continuation = completion as Resumable?
+        val continuation = completion as ContinuationImpl?
         return when (variant.toInt()) {
             0 -> (create(continuation, holder) as SetTargetLambda).invokeSuspend(unit)
             else -> (create(continuation, holder) as SetTargetLambda).invokeSuspend(unit)
         }
     }
 
-    override fun create(completion: Resumable?, value: Any?): Resumable {
+    override fun create(completion: ContinuationImpl?, value: Any?): ContinuationImpl {
         return when (variant.toInt()) {
             // Any non-zero variant is copied as 1, so the new block writes to the same field. Its
             // label starts at 0.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Paint;
 import android.os.Build;
@@ -51,7 +52,7 @@ public abstract class ShadowStyles {
                 composer.startReplaceableGroup(524721523);
                 composer.endGroup(false);
             }
-            ShapeRadiusSpec shapeRadiusSpec = Sizing.modifier;
+            Modifier shapeRadiusSpec = Sizing.modifier;
             MeasurePolicy measurePolicy = Layouts.box(AwakeNotifier.TopStart, false);
             // Long.hashCode folds the 64-bit key to an int by XOR-ing its high and low halves.
             int cached = Long.hashCode(composer.compoundKeyHash);

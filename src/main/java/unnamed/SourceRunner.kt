@@ -17,7 +17,7 @@ class SourceRunner(
             Unit
         }
 
-        2 -> coroutineScope(SuspendInvoker(source, null, 0))
+        2 -> coroutineScope { SuspendCalls.invokeBlock(SuspendInvoker(source, null, 0), this) }
 
         else -> source.tasks().snapshot()
     }

@@ -1,24 +1,33 @@
 package unnamed;
 
-public final class StateAction implements k70 {
+public final class StateAction implements UiAction, Thunk {
 
     public final byte action;
-    public final xt0 state;
+    public final MutableState state;
 
-    public StateAction(xt0 state, byte action) {
+    public StateAction(MutableState state, byte action) {
         this.action = action;
         this.state = state;
     }
 
+    @Override
+    public final Object run() {
+        return invoke();
+    }
+
+    @Override
+    public final Object execute() {
+        return invoke();
+    }
+
     /**
-     * Kinds 0, 1 and 11 return the stored value. On null they call le0.d and nb.e, then return
-     * null.
+     * Kinds 0, 1 and 11 return the stored value; a null one fails with "Required value was null.".
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte act = action;
-        ex1 unit = ex1.a;
-        xt0 stateRef = state;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        MutableState stateRef = state;
 
         switch (act) {
             case 0:
@@ -26,8 +35,7 @@ public final class StateAction implements k70 {
                 if (currentValue != null) {
                     return currentValue;
                 }
-                le0.d("Required value was null.");
-                nb.e();
+                ErrorUtils2.throwIllegalState("Required value was null.");
                 return null;
 
             case 1:
@@ -35,17 +43,16 @@ public final class StateAction implements k70 {
                 if (valueToCheck != null) {
                     return valueToCheck;
                 }
-                le0.d("Required value was null.");
-                nb.e();
+                ErrorUtils2.throwIllegalState("Required value was null.");
                 return null;
 
             case 2:
                 return stateRef.getValue();
 
             // Kinds 4, 5 and 12 clear the value. Kinds 6, 8 and 18 store TRUE. Kind 7 and every
-            // code not listed store FALSE. Each setter returns ex1.a.
+            // code not listed store FALSE. Each setter returns Unit.
             case 3:
-                stateRef.setValue(new f42());
+                stateRef.setValue(new Object());
                 return unit;
 
             case 4:
@@ -69,9 +76,9 @@ public final class StateAction implements k70 {
                 return unit;
 
             case 9:
-                // The stored value must be a k70; it is invoked and its result cast to bk0.
+                // The stored value must be a 0-arg function; it is invoked and its result returned.
                 Object storedVal = stateRef.getValue();
-                return (bk0) ((k70) storedVal).a();
+                return ((kotlin.jvm.functions.Function0) storedVal).invoke();
 
             case 10:
                 Object nextVal = stateRef.getValue();
@@ -82,8 +89,7 @@ public final class StateAction implements k70 {
                 if (outputVal != null) {
                     return outputVal;
                 }
-                le0.d("Required value was null.");
-                nb.e();
+                ErrorUtils2.throwIllegalState("Required value was null.");
                 return null;
 
             case 12:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateHolder {
+import kotlin.Unit;
+
+public final class StateHolder extends SnapshotState {
 
     public final Holder host;
 
@@ -20,6 +22,7 @@ public final class StateHolder {
      * Starts hidden with progress 0 and activeIndex 1.
      */
     public StateHolder(Holder a) {
+        super(null);
         this.host = a;
         this.visibleState = StateFactory.create(Boolean.FALSE);
         this.progress = new ProgressState(0.0f);
@@ -29,5 +32,14 @@ public final class StateHolder {
         // onChange captures this, so it is made after the earlier fields are set.
         StateCallback onChange = new StateCallback(this, (byte) 1);
         this.stateFlow = FlowFactory.create(Spacing.INSTANCE, Unit.INSTANCE, onChange);
+    }
+
+    /** The same name as a plain mutable state holding initial (the form fields). */
+    public StateHolder(Object initial) {
+        super(initial);
+        this.host = null;
+        this.visibleState = null;
+        this.progress = null;
+        this.stateFlow = null;
     }
 }

@@ -23,7 +23,7 @@ class StoreCoroutine(
         val startAction = DragStart(context1, 0)
         val firstCallback = DragCallback(context1, 0)
         val secondCallback = DragCallback(context1, 1)
-        val stateAction = StateAction(context1, 13)
+        val stateAction = StateAction(context1 as MutableState, 13)
         val wrappedStart = StartWrapper(startAction, 4)
         val wrappedCallback = CallbackWrapper(firstCallback, 15)
         val filter = GestureFilter(11)

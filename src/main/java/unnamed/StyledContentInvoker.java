@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StyledContentInvoker implements SuspendFunction1 {
     public final int layoutId;
     public final Modifier2 padding;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /**
  * Mode 0 reads from the store, mode 1 updates it, and any other mode executes the work source. On
  * resumption every mode returns the delivered value.
@@ -39,7 +41,7 @@ class SuspendInvoker(private val input: Any?, completion: ContinuationImpl?, pri
                 val value = (input as StoreOwner).lazyStore.value as Store
                 resumed = true
                 // Passing this lets update suspend and resume here with its result.
-                return value.update(StoreTransform(3, null, 1.toByte()), this)
+                return (suspend { value.update(StoreTransform(3, null, 1.toByte())) }).startCoroutineUninterceptedOrReturn(this)
             }
             else -> {
                 if (resumed) {

@@ -16,8 +16,8 @@ public final class SuspendingContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label and keeps the lower bits, then re-enters map with this frame.
+        // Sets the sign bit of label and keeps the lower bits, then re-enters invoke with this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.map(null, this);
+        return this.this$0.invoke(null, this);
     }
 }

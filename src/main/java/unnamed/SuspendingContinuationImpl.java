@@ -15,7 +15,7 @@ public final class SuspendingContinuationImpl extends ContinuationBase {
     }
 
     @Override
-    public Object resumeWith(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         // Keeps the lower bits of state and sets the top bit, then re-enters owner.collect with a
         // null first argument and this continuation.

@@ -12,9 +12,9 @@ public final class SuspendingLayoutCoroutine extends ContinuationBase {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      // Bit 31 of label is set before awaitSnoozeTimeout is entered again with this continuation.
+      // Bit 31 of label is set before runTimedCheck is entered again with this continuation.
       this.result = result;
       this.label |= 0x80000000;
-      return this.owner.awaitSnoozeTimeout(null, null, this);
+      return this.owner.runTimedCheck(null, null, this);
    }
 }

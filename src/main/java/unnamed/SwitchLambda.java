@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.text.Spannable;
@@ -57,7 +58,7 @@ public final class SwitchLambda implements TriFunction {
             case 0:
                 SuspendFunction1 suspendFunction1 = (SuspendFunction1) firstValue;
                 SlotSpec slotSpec = (SlotSpec) secondValue;
-                Scope scope = (Scope) arg1;
+                ColumnScope scope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int intValue0 = ((Integer) arg3).intValue();
                 // The second argument is false only when flags & 17 is exactly 16, that is bit 4
@@ -82,7 +83,7 @@ public final class SwitchLambda implements TriFunction {
                 }
                 return unit;
             case 1:
-                ReminderState reminderState = (ReminderState) firstValue;
+                UpcomingState reminderState = (UpcomingState) firstValue;
                 Instant now = (Instant) secondValue;
                 ColumnScope AppCard = (ColumnScope) arg1;
                 Composer composer2 = (Composer) arg2;
@@ -218,8 +219,8 @@ public final class SwitchLambda implements TriFunction {
                 return result;
             case 2:
                 Float wakeScore = (Float) firstValue;
-                List<? extends SignalEntry> list = (List) secondValue;
-                Scope scope2 = (Scope) arg1;
+                List<? extends MetricEntry> list = (List) secondValue;
+                ColumnScope scope2 = (ColumnScope) arg1;
                 Composer composer3 = (Composer) arg2;
                 int intValue2 = ((Integer) arg3).intValue();
                 scope2.getClass();
@@ -271,7 +272,7 @@ public final class SwitchLambda implements TriFunction {
                         composer3.endGroup(false);
                     }
                     int index = 0;
-                    for (SignalEntry signalEntry : list) {
+                    for (MetricEntry signalEntry : list) {
                         int nextIndex = index + 1;
                         // index becomes negative only after counting past Integer.MAX_VALUE
                         // entries. At that point the loop stops with an overflow error instead of
@@ -280,8 +281,8 @@ public final class SwitchLambda implements TriFunction {
                             IntentLists.throwIndexOverflow();
                             throw null;
                         }
-                        SignalEntry signalEntry2 = signalEntry;
-                        int ordinal = signalEntry2.signal.ordinal();
+                        MetricEntry signalEntry2 = signalEntry;
+                        int ordinal = signalEntry2.metric.ordinal();
                         int labelRes = R.string.home_signal_steps;
                         // The label is chosen by the signal's ordinal. Ordinal 2 keeps the steps
                         // label assigned above, and any ordinal above 5 goes to
@@ -386,8 +387,8 @@ public final class SwitchLambda implements TriFunction {
                 // other cases.
                 if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16 ? true : direction != 0)) {
                     ModifierChain paddingHV = Modifiers.paddingHV(spacing, 18.0f, 14.0f);
-                    IconSpec iconSpec = ExactAlarms.ROW_ALIGNMENT;
-                    Painter rememberPainter = Painters.rememberPainter(IntentLists.ROW_ARRANGEMENT, iconSpec, composer6, 48);
+                    VerticalAlign iconSpec = ExactAlarms.ROW_ALIGNMENT;
+                    RowPolicy rememberPainter = RowPolicies.rowPolicy(IntentLists.ROW_ARRANGEMENT, iconSpec, composer6, 48);
                     int hashCode3 = Long.hashCode(composer6.compositionKey);
                     CompositionContext compositionContext3 = composer6.compositionContext();
                     ModifierChain materialize3 = Coroutines.materialize(composer6, paddingHV);
@@ -494,7 +495,7 @@ public final class SwitchLambda implements TriFunction {
                     boolean changed2 = composer7.changed(onToggle) | composer7.changedInstance(reminder);
                     Object rememberedValue4 = composer7.rememberedValue();
                     if (changed2 || rememberedValue4 == emptyMarker) {
-                        rememberedValue4 = new DispatchContinuation(onToggle, reminder, (byte) 29);
+                        rememberedValue4 = new ReminderToggle(onToggle, reminder);
                         composer7.updateRememberedValue(rememberedValue4);
                     }
                     Flows.switchRow(enabled, (SuspendFunction1) rememberedValue4, null, composer7, 0);
@@ -522,7 +523,7 @@ public final class SwitchLambda implements TriFunction {
                 // when the holder changes later.
                 if (rememberedValue6 == emptyMarker) {
                     ColorValue colorValue = (ColorValue) valueHolder2.getValue();
-                    long packed = colorValue.packed;
+                    long packed = colorValue.value;
                     ColorConverter converter = ColorDefaults.DEFAULT_CONVERTER;
                     long defaultPacked = ColorDefaults.DEFAULT_PACKED;
                     rememberedValue6 = new ColorState(colorValue, converter, new ColorValue(defaultPacked), 8);
@@ -600,7 +601,7 @@ public final class SwitchLambda implements TriFunction {
                     boolean changed5 = composer10.changed(onTap3) | composer10.changedInt(method.ordinal());
                     Object rememberedValue9 = composer10.rememberedValue();
                     if (changed5 || rememberedValue9 == emptyMarker) {
-                        rememberedValue9 = new DispatchTask(onTap3, method, (byte) 27);
+                        rememberedValue9 = new BoundCall(onTap3, method, (byte) 27);
                         composer10.updateRememberedValue(rememberedValue9);
                     }
                     Flows.button(stringResource3, (ClickAction) rememberedValue9, Modifiers.padding(spacing2, 0.0f, 10.0f, 0.0f, 0.0f, 13), composer10, 384, 0);
@@ -652,7 +653,7 @@ public final class SwitchLambda implements TriFunction {
                     boolean changed6 = composer11.changed(permissionRequest) | composer11.changed(suspendFunction13);
                     Object rememberedValue10 = composer11.rememberedValue();
                     if (changed6 || rememberedValue10 == emptyMarker) {
-                        rememberedValue10 = new DispatchTask(suspendFunction13, permissionRequest, (byte) 26);
+                        rememberedValue10 = new BoundCall(suspendFunction13, permissionRequest, (byte) 26);
                         composer11.updateRememberedValue(rememberedValue10);
                     }
                     Flows.button(stringResource7, (ClickAction) rememberedValue10, Modifiers.padding(spacing3, 0.0f, 10.0f, 0.0f, 0.0f, 13), composer11, 384, 0);
@@ -664,7 +665,7 @@ public final class SwitchLambda implements TriFunction {
             case 12:
                 ClickAction clickAction3 = (ClickAction) firstValue;
                 ReminderKind reminderKind = (ReminderKind) secondValue;
-                Scope scope3 = (Scope) arg1;
+                ColumnScope scope3 = (ColumnScope) arg1;
                 Composer composer12 = (Composer) arg2;
                 int intValue10 = ((Integer) arg3).intValue();
                 scope3.getClass();
@@ -679,7 +680,7 @@ public final class SwitchLambda implements TriFunction {
             case 13:
                 ReminderKind reminderKind2 = (ReminderKind) secondValue;
                 SuspendFunction1 suspendFunction14 = (SuspendFunction1) firstValue;
-                Scope scope4 = (Scope) arg1;
+                ColumnScope scope4 = (ColumnScope) arg1;
                 Composer composer13 = (Composer) arg2;
                 int intValue11 = ((Integer) arg3).intValue();
                 scope4.getClass();
@@ -709,10 +710,10 @@ public final class SwitchLambda implements TriFunction {
                         boolean changed8 = composer13.changedInt(reminderKind3.ordinal()) | changed7;
                         Object rememberedValue11 = composer13.rememberedValue();
                         if (changed8 || rememberedValue11 == emptyMarker) {
-                            rememberedValue11 = new DispatchTask(suspendFunction14, reminderKind3, (byte) 29);
+                            rememberedValue11 = new BoundCall(suspendFunction14, reminderKind3, (byte) 29);
                             composer13.updateRememberedValue(rememberedValue11);
                         }
-                        Flows.listItem(stringResource9, ModifierExtras.selectable(spacing, selected, clickOptions2, (ClickAction) rememberedValue11), null, showDivider, Checks.composableLambda(451059645, new SetTargetLambda(reminderKind3, reminderKind2, (byte) 1), composer13), composer13, 24576, 4);
+                        Flows.listItem(stringResource9, ModifierExtras.selectable(spacing, selected, clickOptions2, (ClickAction) rememberedValue11), null, showDivider, Checks.composableLambda(451059645, new ItemContentLambda(reminderKind3, reminderKind2, (byte) 1), composer13), composer13, 24576, 4);
                         kindIndex = nextKindIndex;
                     }
                 } else {
@@ -791,8 +792,8 @@ public final class SwitchLambda implements TriFunction {
                     TextStyle textStyle = ((AppTypography) composer14.consume(TypographyLocals.TYPOGRAPHY)).labelStyle;
                     long labelColor = ((ColorScheme) composer14.consume(ColorLocals.COLORS)).primary;
                     TextComposable.text(title, null, labelColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer14, 0, 0, 131066);
-                    IconSpec icon = ExactAlarms.ROW_ALIGNMENT;
-                    Painter rememberPainter2 = Painters.rememberPainter(IntentLists.ROW_ARRANGEMENT, icon, composer14, 48);
+                    VerticalAlign icon = ExactAlarms.ROW_ALIGNMENT;
+                    RowPolicy rememberPainter2 = RowPolicies.rowPolicy(IntentLists.ROW_ARRANGEMENT, icon, composer14, 48);
                     int hashCode7 = Long.hashCode(composer14.compositionKey);
                     CompositionContext compositionContext7 = composer14.compositionContext();
                     ModifierChain materialize7 = Coroutines.materialize(composer14, spacing);
@@ -824,8 +825,8 @@ public final class SwitchLambda implements TriFunction {
                 AppCard8.getClass();
                 if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16 ? true : direction != 0)) {
                     ModifierChain paddingHV2 = Modifiers.paddingHV(ModifierExtras.alpha(spacing, 1.0f), 16.0f, 13.0f);
-                    IconSpec iconSpec2 = ExactAlarms.ROW_ALIGNMENT;
-                    Painter rememberPainter3 = Painters.rememberPainter(IntentLists.ROW_ARRANGEMENT, iconSpec2, composer15, 48);
+                    VerticalAlign iconSpec2 = ExactAlarms.ROW_ALIGNMENT;
+                    RowPolicy rememberPainter3 = RowPolicies.rowPolicy(IntentLists.ROW_ARRANGEMENT, iconSpec2, composer15, 48);
                     int hashCode8 = Long.hashCode(composer15.compositionKey);
                     CompositionContext compositionContext8 = composer15.compositionContext();
                     ModifierChain materialize8 = Coroutines.materialize(composer15, paddingHV2);

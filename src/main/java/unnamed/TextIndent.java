@@ -26,7 +26,7 @@ public final class TextIndent {
     }
 
     public int hashCode() {
-        TextUnit[] textUnitArr = TextUnits.UNITS;
+        TextUnitType[] textUnitArr = TextUnits.TYPES;
         // Combines both fields, with firstLine weighted by 31.
         return Long.hashCode(this.restLine) + (Long.hashCode(this.firstLine) * 31);
     }

@@ -33,7 +33,7 @@ public abstract class TimeIndicators {
         darkScheme = new IndicatorColors(carrierColors2, trackColor2, fillColor2, glowColor2);
     }
 
-    public static final void ProgressIndicator(float f, ModifierChain modifierChain, ComposeSession composer, int i) {
+    public static final void ProgressIndicator(float f, ModifierChain modifierChain, Composer composer, int i) {
         int i2;
         composer.startGroup(-1381315197);
 
@@ -87,11 +87,11 @@ public abstract class TimeIndicators {
         }
     }
 
-    public static final void TimeRangeIndicator(Instant instant, Instant instant2, ModifierChain modifier, DisplaySpec spec, ComposeSession composer, int i) {
+    public static final void TimeRangeIndicator(Instant instant, Instant instant2, ModifierChain modifier, DisplaySpec spec, Composer composer, int i) {
         int i2;
 
         composer.startGroup(-299760938);
-        ComposeSession $composer = composer;
+        Composer $composer = composer;
 
         i2 = i | (composer.changedInstance(instant) ? 4 : 2) | (composer.changedInstance(instant2) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         // The body is skipped only when instant, instant2 and modifier all read unchanged (2, 16,

@@ -11,7 +11,7 @@ public final class UncaughtExceptionDelegate extends AbstractContextElement impl
     private volatile Object _preHandler;
 
     public UncaughtExceptionDelegate() {
-        super(AwakeNotifier.KEY);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         // While the field holds this, the lookup has not run; afterwards it holds the method or
         // null, so the reflection runs once.
         this._preHandler = this;

@@ -19,9 +19,9 @@ import kotlinx.coroutines.launch
 class WakeWatcher(
     val state: WakeState,
     val alarm: AlarmContext,
-    val appearance: StateHolder<AppearanceState>,
+    val appearance: kotlinx.coroutines.flow.StateFlow<AppearanceState>,
     val sleepModel: SleepModel,
-    val awake: AwakeDetector,
+    val awake: AwakeFlag,
     val lastState: LastState,
     val lastSent: LastSent,
 ) : FlowCollector<WakeEvent> {

@@ -5,6 +5,7 @@ import com.obderel.app.service.WatchService
 import java.time.Duration
 import java.time.LocalDateTime
 import java.time.LocalTime
+import kotlinx.coroutines.delay
 
 /**
  * Runs one job picked by type, casting data to the type that branch expects; any type above 12
@@ -37,7 +38,7 @@ class WatchCoroutine(
       // The only branch that returns its awaited result; every other branch ends with Unit, and
       // type 7 never returns.
       return await(Work(`data`.source, null, 22)) }
-      (7).toByte() -> { `data` as FlagState
+      (7).toByte() -> with(`data` as FlagState) {
       // Refreshes the flag, then sleeps until just after the next start or end of the time window.
       while (true) {
         `data`.value = inTime(LocalTime.now())

@@ -53,7 +53,7 @@ class WatchScheduler(
                 alarmAt = alarmAt,
                 policy = SuspendCalls.first(this.dispatchers.snoozeDuration) as Duration,
                 now = Instant.now(),
-                sleepingUntil = SuspendCalls.first(this.delayer.sleepingUntil) as Instant
+                sleepingUntil = SuspendCalls.first(this.delayer.sleepingUntil) as Instant?
             )
             Log.i("WatchScheduler", "reconcile(fromCheckAlarm=$fromCheckAlarm): $snoozeState")
 
@@ -165,5 +165,5 @@ class WatchScheduler(
     /**
      * Properties initialize in declaration order, so this must stay after appContext.
      */
-    val alarmManager = this.appContext.getSystemService(AlarmManager::class.java)
+    val alarmManager = this.appContext.getSystemService(AlarmManager::class.java)!!
 }

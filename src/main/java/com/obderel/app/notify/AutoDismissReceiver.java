@@ -51,7 +51,7 @@ public final class AutoDismissReceiver extends BroadcastReceiver {
                     value = "";
                 }
                 Log.i("AutoDismiss", "Auto-dismissing the alarm at " + ofEpochMilli + value);
-                AwakeNotifier.showDismissAlarm(context, ofEpochMilli, booleanExtra);
+                AwakeNotifier.showDismiss(context, ofEpochMilli, booleanExtra);
             }
         }
     }

@@ -1,6 +1,8 @@
 package com.obderel.app.notify;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
@@ -23,6 +25,14 @@ import unnamed.NoClockFound;
 
 public final class DismissAlarmActivity extends Activity {
     public static final int initialState = 0;
+
+    /** Opens this screen for the prompt about the alarm at alarmAt; retry marks the second try. */
+    public static Intent newIntent(Context context, Instant alarmAt, boolean retry) {
+        return new Intent(context, DismissAlarmActivity.class)
+                .putExtra("com.obderel.app.extra.PROMPT_ALARM_AT", alarmAt.toEpochMilli())
+                .putExtra("com.obderel.app.extra.RETRY", retry)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
 
     /**
      * Uses the application context with Toast length 1 (LENGTH_LONG), so the toast still shows

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The "Add reminder" card's click: opens the reminder form with no reminder, so it makes a new one.
+ */
+public final class AddReminderLambda extends ActionHandler {
+    public final SuspendFunction1 onNavigate;
+
+    public AddReminderLambda(SuspendFunction1 onNavigate, byte kind) {
+        super(kind);
+        this.onNavigate = onNavigate;
+    }
+
+    @Override
+    public Object invoke() {
+        this.onNavigate.invoke(null);
+        return kotlin.Unit.INSTANCE;
+    }
+}

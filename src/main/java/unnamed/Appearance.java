@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.time.Duration;
+
+// The ten watch settings kept together:
+public final class Appearance {
+    public final boolean screenTimeEnabled;
+    public final Duration screenTimeGoal;
+    public final boolean phoneUseEnabled;
+    public final int phoneUseGoal;
+    public final boolean stepsEnabled;
+    public final int stepsGoal;
+    public final boolean movementEnabled;
+    public final Duration movementGoal;
+    public final boolean musicEnabled;
+    public final boolean chargerEnabled;
+    // The same values under the names other readers use.
+    public final boolean screenTime, firstModeEnabled, enabled;
+    public final Duration interval;
+    public final boolean phoneUse, secondModeEnabled, limitEnabled;
+    public final int appsOpenedGoal, limit;
+    public final boolean steps, thirdModeEnabled, thresholdEnabled;
+    public final int threshold;
+    public final boolean movement, fourthModeEnabled, cooldownEnabled;
+    public final Duration cooldown;
+    public final boolean music, notifyEnabled;
+    public final boolean charger, repeatEnabled;
+
+    public Appearance(boolean screenTimeEnabled, Duration screenTimeGoal, boolean phoneUseEnabled, int phoneUseGoal, boolean stepsEnabled, int stepsGoal, boolean movementEnabled, Duration movementGoal, boolean musicEnabled, boolean chargerEnabled) {
+        this.screenTimeEnabled = this.screenTime = this.firstModeEnabled = this.enabled = screenTimeEnabled;
+        this.screenTimeGoal = this.interval = screenTimeGoal;
+        this.phoneUseEnabled = this.phoneUse = this.secondModeEnabled = this.limitEnabled = phoneUseEnabled;
+        this.phoneUseGoal = this.appsOpenedGoal = this.limit = phoneUseGoal;
+        this.stepsEnabled = this.steps = this.thirdModeEnabled = this.thresholdEnabled = stepsEnabled;
+        this.stepsGoal = this.threshold = stepsGoal;
+        this.movementEnabled = this.movement = this.fourthModeEnabled = this.cooldownEnabled = movementEnabled;
+        this.movementGoal = this.cooldown = movementGoal;
+        this.musicEnabled = this.music = this.notifyEnabled = musicEnabled;
+        this.chargerEnabled = this.charger = this.repeatEnabled = chargerEnabled;
+    }
+
+    // Kotlin's copy with defaults:
+    public static Appearance copy(Appearance source, boolean a, Duration b, boolean c, int d, boolean e, int f, boolean g, Duration h, boolean i, boolean j, int mask) {
+        return new Appearance((mask & 1) != 0 ? source.screenTimeEnabled : a, (mask & 2) != 0 ? source.screenTimeGoal : b,
+                (mask & 4) != 0 ? source.phoneUseEnabled : c, (mask & 8) != 0 ? source.phoneUseGoal : d,
+                (mask & 16) != 0 ? source.stepsEnabled : e, (mask & 32) != 0 ? source.stepsGoal : f,
+                (mask & 64) != 0 ? source.movementEnabled : g, (mask & 128) != 0 ? source.movementGoal : h,
+                (mask & 256) != 0 ? source.musicEnabled : i, (mask & 512) != 0 ? source.chargerEnabled : j);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof Appearance)) {
+            return false;
+        }
+        Appearance o = (Appearance) other;
+        return screenTimeEnabled == o.screenTimeEnabled && screenTimeGoal.equals(o.screenTimeGoal) && phoneUseEnabled == o.phoneUseEnabled
+                && phoneUseGoal == o.phoneUseGoal && stepsEnabled == o.stepsEnabled && stepsGoal == o.stepsGoal
+                && movementEnabled == o.movementEnabled && movementGoal.equals(o.movementGoal) && musicEnabled == o.musicEnabled
+                && chargerEnabled == o.chargerEnabled;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(screenTimeEnabled, screenTimeGoal, phoneUseEnabled, phoneUseGoal, stepsEnabled, stepsGoal,
+                movementEnabled, movementGoal, musicEnabled, chargerEnabled);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+// The Delete button:
+public final class DeleteAction implements Action {
+    public final SuspendFunction1 onDelete;
+    public final Reminder reminder;
+    public final byte kind;
+
+    public DeleteAction(SuspendFunction1 onDelete, Reminder reminder, byte kind) {
+        this.onDelete = onDelete;
+        this.reminder = reminder;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object execute() {
+        onDelete.invoke(reminder);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+// The dismiss code in ArrangementPolicy names the results by these older names.
+typealias DismissAction = DismissResult
+typealias UseHandler = DismissHandled
+typealias OpenApp = ClockOpened
+typealias NoHandler = NoClockFound
+
+// ArrangementPolicy's name for the dismiss mode setting (PreferenceMapper kind 7 reads it).
+typealias DismissMode = ScreenTimeSource

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.time.Instant;
+import java.util.List;
+
+/**
+ * ScheduleContent's restart block (kind 0 at the end of the group, 1 on its early exit): both call
+ * it again with the same arguments, forcing the group to run.
+ */
+public final class ScheduleRecomposer implements Invokable {
+    public final ScheduleState scheduleState;
+    public final PermissionState permissionState;
+    public final ClockSelection clockSelection;
+    public final List schedules;
+    public final SuspendFunction1 permResultConsumer;
+    public final SuspendFunction2 alarmCallback;
+    public final ZeroArgAction onBack;
+    public final ZeroArgAction onDismiss;
+    public final SuspendFunction1 openAlarm;
+    public final PaddingValues outerPadding;
+    public final Instant now;
+    public final int changed;
+    public final int defaults;
+    public final byte kind;
+
+    public ScheduleRecomposer(ScheduleState scheduleState, PermissionState permissionState, ClockSelection clockSelection, List schedules,
+            SuspendFunction1 permResultConsumer, SuspendFunction2 alarmCallback, ZeroArgAction onBack, ZeroArgAction onDismiss,
+            SuspendFunction1 openAlarm, PaddingValues outerPadding, Instant now, int changed, int defaults, byte kind) {
+        this.scheduleState = scheduleState;
+        this.permissionState = permissionState;
+        this.clockSelection = clockSelection;
+        this.schedules = schedules;
+        this.permResultConsumer = permResultConsumer;
+        this.alarmCallback = alarmCallback;
+        this.onBack = onBack;
+        this.onDismiss = onDismiss;
+        this.openAlarm = openAlarm;
+        this.outerPadding = outerPadding;
+        this.now = now;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ScheduleScreens.ScheduleContent(scheduleState, permissionState, clockSelection, schedules, permResultConsumer, alarmCallback,
+                onBack, onDismiss, openAlarm, outerPadding, now, (Composer) composer, changed | 1, defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import com.obderel.app.ObderelApp
+import kotlinx.coroutines.launch
+
+// The settings writes the screens make:
+object ScreenActions {
+    @JvmStatic
+    fun setLearning(app: ObderelApp, enabled: Boolean) {
+        app.applicationScope.launch { app.settingsStore.setLearning(enabled) }
+    }
+
+    @JvmStatic
+    fun setDismissMode(app: ObderelApp, mode: ScreenTimeSource) {
+        app.applicationScope.launch { app.settingsStore.setDismissMode(mode) }
+    }
+
+    @JvmStatic
+    fun savePromptSound(app: ObderelApp, kind: ReminderKind) {
+        app.applicationScope.launch { app.prefsStore.savePromptSound(kind) }
+    }
+}

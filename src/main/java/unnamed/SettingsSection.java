@@ -1,0 +1,110 @@
+package unnamed;
+
+import com.aryanlanke.obderel.R;
+import com.obderel.app.MainActivity;
+import com.obderel.app.ObderelApp;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+// The settings section:
+final class SettingsSection {
+    private SettingsSection() {
+    }
+
+    static void show(final Composer c, final MainActivity activity, final ObderelApp app, final PermissionHelper permissions) {
+        c.startGroup(0xab10);
+        Object mode = Flows.collectState(app.getPrefsStore().getDismissMode(), c).getValue();
+        final ScreenTimeSource current = mode instanceof ScreenTimeSource ? (ScreenTimeSource) mode : ScreenTimeSource.Ask;
+        Object sound = Flows.collectState(app.getPrefsStore().getPromptSound(), c).getValue();
+        final ReminderKind kind = sound instanceof ReminderKind ? (ReminderKind) sound : ReminderKind.defaultKind;
+        final SnapshotState soundsOpen = (SnapshotState) AppRoot.remember(c, new Function0() {
+            @Override
+            public Object invoke() {
+                return new SnapshotState(Boolean.FALSE);
+            }
+        });
+        final boolean overlayAllowed = permissions.getState().granted.contains(PermissionType.Overlay);
+        Layers.addLayer(0, 0, new TriFunction() {
+            @Override
+            public Object invoke(Object scope, Object composer, Object changed) {
+                final ScreenTimeSource[] modes = ScreenTimeSource.values();
+                List<String> names = new ArrayList<>();
+                for (ScreenTimeSource m : modes) {
+                    names.add(m.name());
+                }
+                c.startGroup(0xab11);
+                Components.column(c, ModifierExtensions.padding(Modifier.Companion, 18f, 14f, 18f, 8f), new SpacedArrangement(8f, true, null), LayoutKeys.START, new Runnable() {
+                    @Override
+                    public void run() {
+                        Components.tabs(c, names, current.ordinal(), new SuspendFunction1() {
+                            @Override
+                            public Object invoke(Object index) {
+                                ScreenActions.setDismissMode(app, modes[(Integer) index]);
+                                return kotlin.Unit.INSTANCE;
+                            }
+                        });
+                    }
+                });
+                // Dismissing on its own needs the overlay permission; until it is allowed, the card asks for it.
+                if (current != ScreenTimeSource.Ask && !overlayAllowed) {
+                    c.startGroup(0xab12);
+                    SuspendFunction1 ask = new SuspendFunction1() {
+                        @Override
+                        public Object invoke(Object handle) {
+                            AppPermissions.request(activity, permissions, PermissionType.Overlay);
+                            return kotlin.Unit.INSTANCE;
+                        }
+                    };
+                    ListenerHandle overlay = new ListenerHandle() {
+                        @Override
+                        public int ordinal() {
+                            return PermissionType.Overlay.ordinal();
+                        }
+                    };
+                    new SwitchLambda(ask, overlay, (byte) 10).invoke(ScopeInstance.INSTANCE, c, Integer.valueOf(0));
+                    c.endGroup(false);
+                } else {
+                    c.startGroup(0xab13);
+                    c.endGroup(false);
+                }
+                c.endGroup(false);
+                return kotlin.Unit.INSTANCE;
+            }
+        }, c, null);
+        Layers.addLayer(1, 0, new TriFunction() {
+            @Override
+            public Object invoke(Object scope, Object composer, Object changed) {
+                ClickAction toggle = new ClickAction() {
+                    @Override
+                    public Object invoke() {
+                        soundsOpen.setValue(Boolean.valueOf(!(Boolean) soundsOpen.getValue()));
+                        return kotlin.Unit.INSTANCE;
+                    }
+                };
+                new SwitchLambda(toggle, kind, (byte) 12).invoke(ScopeInstance.INSTANCE, c, Integer.valueOf(0));
+                if ((Boolean) soundsOpen.getValue()) {
+                    c.startGroup(0xab14);
+                    SuspendFunction1 pick = new SuspendFunction1() {
+                        @Override
+                        public Object invoke(Object picked) {
+                            ScreenActions.savePromptSound(app, (ReminderKind) picked);
+                            soundsOpen.setValue(Boolean.FALSE);
+                            return kotlin.Unit.INSTANCE;
+                        }
+                    };
+                    new SwitchLambda(kind, pick, (byte) 13).invoke(ScopeInstance.INSTANCE, c, Integer.valueOf(0));
+                    c.endGroup(false);
+                } else {
+                    c.startGroup(0xab15);
+                    c.endGroup(false);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        }, c, null);
+        Layers.addLayer(2, 0, new ComposeContentLambda(activity, (byte) 5), c, null);
+        c.endGroup(false);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Restart block of the wheel picker (showAnimatedProgress): re-invokes it with the same arguments. */
+public final class WheelPickerRestart implements kotlin.jvm.functions.Function2 {
+    public final int itemCount;
+    public final int initialIndex;
+    public final float width;
+    public final TextStyle textStyle;
+    public final Function2 itemLabel;
+    public final Function2 onSelected;
+    public final int changed;
+
+    public WheelPickerRestart(int itemCount, int initialIndex, float width, TextStyle textStyle, Function2 itemLabel, Function2 onSelected, int changed) {
+        this.itemCount = itemCount;
+        this.initialIndex = initialIndex;
+        this.width = width;
+        this.textStyle = textStyle;
+        this.itemLabel = itemLabel;
+        this.onSelected = onSelected;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        ComposeUtils.showAnimatedProgress(itemCount, initialIndex, width, textStyle, itemLabel, onSelected, (Composer) composer, ChangedFlags.update(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.Function (renamed): the marker every function type extends.
+package unnamed;
+
+public interface BaseFunction {
+}

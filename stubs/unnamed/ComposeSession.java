@@ -1,0 +1,9 @@
+// Stand-in for the composer of the Compose runtime (renamed; a name in the chain Composer <- ComposerState <- ComposeSession <- UiComposer).
+package unnamed;
+
+/** The composer under another name; all work is in Composer, instances are UiComposer. */
+public abstract class ComposeSession extends ComposerState {
+    protected ComposeSession(Composer.Applier applier, Object rootNode) {
+        super(applier, rootNode);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.DisposableHandle / Compose's disposable results (renamed): something that can be disposed.
+package unnamed;
+
+public interface Disposable {
+    void dispose();
+}

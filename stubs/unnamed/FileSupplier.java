@@ -1,0 +1,6 @@
+// Stand-in for DataStore's produceFile lambda (renamed).
+package unnamed;
+
+public interface FileSupplier {
+    Object get();
+}

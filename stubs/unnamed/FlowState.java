@@ -1,0 +1,22 @@
+// Stand-in for a kotlinx Channel as the snapshot apply loop uses it (renamed; A's name, written by B).
+package unnamed;
+
+/** A channel of signals: trySend never suspends, receive suspends until an item comes. */
+public final class FlowState {
+    public final kotlinx.coroutines.channels.Channel<Object> channel;
+
+    public FlowState(int capacity) {
+        this.channel = kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+    }
+
+    /** Offers item; a full channel drops it (one pending signal is enough). */
+    public boolean trySend(Object item) {
+        // offer is trySend(...).isSuccess (the Java-callable form).
+        return channel.offer(item);
+    }
+
+    /** The next item (suspending: kotlinx receive). */
+    public Object receive(kotlin.coroutines.Continuation<Object> continuation) {
+        return channel.receive(continuation);
+    }
+}

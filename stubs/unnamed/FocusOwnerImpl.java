@@ -1,0 +1,6 @@
+// Stand-in for Compose ui's FocusOwnerImpl (renamed).
+package unnamed;
+
+public interface FocusOwnerImpl {
+    FocusTarget activeFocusTarget();
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlin.collections' collectionSizeOrDefault (renamed).
+package unnamed;
+
+import java.util.Collection;
+
+public final class Iterables {
+    private Iterables() {
+    }
+
+    public static int sizeOrDefault(Iterable iterable) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : 10;
+    }
+}

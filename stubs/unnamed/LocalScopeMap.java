@@ -1,0 +1,10 @@
+// Stand-in for the Compose runtime's composition-local map (renamed; A's name, joined by B; see CompositionContext).
+package unnamed;
+
+import java.util.HashMap;
+
+public abstract class LocalScopeMap extends CompositionLocalMap {
+    LocalScopeMap(HashMap<CompositionLocalKey, Object> values) {
+        super(values);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a deferred measurement (renamed).
+package unnamed;
+
+public interface MeasureSource {
+    Object measure();
+}

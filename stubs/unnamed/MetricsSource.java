@@ -1,0 +1,6 @@
+// Stand-in for androidx.window's metrics source and its decorator (renamed).
+package unnamed;
+
+public final class MetricsSource {
+    public PluginRequest helper;
+}

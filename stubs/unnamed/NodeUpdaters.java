@@ -1,0 +1,5 @@
+// Stand-in for the Compose runtime's Updater (renamed; same helpers as Updaters).
+package unnamed;
+
+public class NodeUpdaters extends Updaters {
+}

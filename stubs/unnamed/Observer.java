@@ -1,0 +1,6 @@
+// Stand-in for an optional receiver of published values (renamed).
+package unnamed;
+
+public interface Observer {
+    void receive(Object value);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a batch of pending changes (renamed).
+package unnamed;
+
+public interface Pending {
+    void flush();
+}

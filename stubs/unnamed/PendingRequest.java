@@ -1,0 +1,10 @@
+// Stand-in for a queued request slot of the renamed request queue (RequestQueue mode 1).
+package unnamed;
+
+public final class PendingRequest {
+    public final Object continuation;
+
+    public PendingRequest(Object continuation) {
+        this.continuation = continuation;
+    }
+}

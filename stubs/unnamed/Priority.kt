@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.foundation.MutatePriority (renamed): the same enum as MutatorPriority.
+package unnamed
+
+typealias Priority = MutatorPriority

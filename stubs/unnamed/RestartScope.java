@@ -1,0 +1,18 @@
+// Stand-in for the Compose runtime's RecomposeScopeImpl (renamed; the one concrete restart-scope class).
+package unnamed;
+
+public final class RestartScope extends UpdateScope {
+    public final Composer.Group group;
+    /** The composition owning the scope (set when groups are handed to one). */
+    public CompositionOwner owner;
+
+    public RestartScope(Composer.Group group) {
+        this.group = group;
+    }
+
+    /** Asks for this scope to execute again on the next pass. */
+    public void invalidate() {
+        Composer.invalidate(group);
+        Snapshots.requestRecompose();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a render result callback (renamed).
+package unnamed;
+
+public interface ResultCallback {
+    void onResult(Object result);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Compose runtime's restart scope (renamed; A's name, joined by B; see ScopeHolder).
+package unnamed;
+
+public abstract class ScopeUpdate extends ScopeHolder {
+    /** The re-invoking lambda under its other name. */
+    public Object block;
+}

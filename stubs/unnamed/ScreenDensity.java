@@ -1,0 +1,21 @@
+// Stand-in for Compose ui's Density with its DpSize/Size conversions (renamed); C's Density implementations should implement it.
+package unnamed;
+
+/**
+ * Sizes are packed as in Compose: width's float bits in the high 32 bits, height's in the low.
+ */
+public interface ScreenDensity extends Density {
+    /** A pixel Size to a DpSize. */
+    default long convert(long size) {
+        float w = Float.intBitsToFloat((int) (size >> 32)) / getDensity();
+        float h = Float.intBitsToFloat((int) size) / getDensity();
+        return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xffffffffL);
+    }
+
+    /** A DpSize to a pixel Size. */
+    default long toPx(long dpSize) {
+        float w = Float.intBitsToFloat((int) (dpSize >> 32)) * getDensity();
+        float h = Float.intBitsToFloat((int) dpSize) * getDensity();
+        return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xffffffffL);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose ui's SemanticsModifierNode (renamed).
+package unnamed;
+
+public interface SemanticsNodeModifier {
+    boolean shouldMergeDescendants();
+
+    void applySemantics(SemanticsReceiver receiver);
+}

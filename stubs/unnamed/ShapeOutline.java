@@ -1,0 +1,21 @@
+// Stand-in for Compose ui-graphics' Outline (renamed).
+package unnamed;
+
+/** The outline of a shape at a size: a rectangle, a rounded rectangle or a path. */
+public abstract class ShapeOutline {
+    public abstract Rect2 getBounds();
+
+    /** Adds this outline to a path (Path.addOutline). */
+    public abstract void addTo(PathHolder path);
+
+    public final PathHolder path() {
+        PathHolder p = new PathHolder();
+        addTo(p);
+        return p;
+    }
+
+    /** Compose's materializeModifier under the name ScreenContentLambda calls it by. */
+    public static StyleConfig materializeModifier(Composer composer, StyleConfig modifier) {
+        return Modifiers.materialize(composer, (Modifier) modifier);
+    }
+}

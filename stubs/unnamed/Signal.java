@@ -1,0 +1,10 @@
+// Stand-in for DataStore's State (renamed): a store state stamped with the version it was read at.
+package unnamed;
+
+public abstract class Signal {
+    public final int version;
+
+    protected Signal(int version) {
+        this.version = version;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.collections' collectionSizeOrDefault (renamed).
+package unnamed;
+
+import java.util.Collection;
+
+public final class SizeHints {
+    /** The size of a collection, else 10. */
+    public static int sizeOrDefault(Iterable iterable) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : 10;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the density a snapping fling measures its thresholds with (renamed).
+package unnamed;
+
+public final class SnapSpec {
+    public final float density;
+
+    public SnapSpec(float density) {
+        this.density = density;
+    }
+
+    public final float toPixels(float dp) {
+        return dp * density;
+    }
+}

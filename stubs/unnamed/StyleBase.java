@@ -1,0 +1,5 @@
+// Stand-in for Compose ui-text's text style source interfaces (renamed; TextStyleSource extends it).
+package unnamed;
+
+public interface StyleBase {
+}

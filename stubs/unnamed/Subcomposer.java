@@ -1,0 +1,5 @@
+// Stand-in for a subcomposition handle (renamed).
+package unnamed;
+
+public class Subcomposer {
+}

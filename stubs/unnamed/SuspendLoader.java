@@ -1,0 +1,18 @@
+// Stand-in for the schedule screen's reminder switch callback (renamed lambda): (reminder, enabled) -> viewModel.setReminderEnabled.
+package unnamed;
+
+public final class SuspendLoader implements SuspendFunction2 {
+    public final AppViewModel viewModel;
+    public final byte kind;
+
+    public SuspendLoader(AppViewModel viewModel, byte kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object reminder, Object enabled) {
+        viewModel.setReminderEnabled((Reminder) reminder, (Boolean) enabled);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a switch row's state (renamed).
+package unnamed;
+
+public class SwitchState {
+    public final boolean checked;
+
+    public SwitchState(boolean checked) {
+        this.checked = checked;
+    }
+}

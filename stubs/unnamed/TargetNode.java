@@ -1,0 +1,6 @@
+// Stand-in for a node that flushes pending work (renamed).
+package unnamed;
+
+public interface TargetNode {
+    void flush();
+}

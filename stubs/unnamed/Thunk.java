@@ -1,0 +1,14 @@
+// Stand-in for a no-argument callback, () -> Unit (renamed).
+package unnamed;
+
+public interface Thunk extends kotlin.jvm.functions.Function0<Object> {
+    // Some renamed files override run() instead of invoke(); each defaults to the other (added by helper A).
+    @Override
+    default Object invoke() {
+        return run();
+    }
+
+    default Object run() {
+        return invoke();
+    }
+}

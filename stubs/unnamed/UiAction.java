@@ -1,0 +1,5 @@
+// Stand-in for an action callback, () -> Unit (renamed).
+package unnamed;
+
+public interface UiAction extends Action {
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose ui's ViewConfiguration interface (renamed).
+package unnamed;
+
+public interface ViewConfigurationSource {
+    float getMaxFlingVelocity();
+
+    long getDoubleTapTimeoutMillis();
+
+    long getLongPressTimeoutMillis();
+
+    float getTouchSlop();
+
+    float getHandwritingSlop();
+
+    float getHandwritingGestureLineMargin();
+}

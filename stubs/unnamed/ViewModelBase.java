@@ -1,0 +1,58 @@
+// Stand-in for androidx.lifecycle.ViewModel (renamed; made by B, C's list).
+package unnamed;
+
+import java.io.Closeable;
+import java.util.LinkedHashMap;
+
+/** A view model: keeps tagged objects (its coroutine scope) and closes them when cleared. */
+public abstract class ViewModelBase {
+    public final LinkedHashMap<String, Object> tags = new LinkedHashMap<>();
+    public boolean cleared;
+
+    public Object getTag(String key) {
+        synchronized (tags) {
+            return tags.get(key);
+        }
+    }
+
+    /** Stores value under key unless one is there; returns the stored one. Closed at once when cleared. */
+    public Object setTagIfAbsent(String key, Object value) {
+        Object result;
+        synchronized (tags) {
+            result = tags.get(key);
+            if (result == null) {
+                tags.put(key, value);
+                result = value;
+            }
+        }
+        if (cleared) {
+            closeQuietly(result);
+        }
+        return result;
+    }
+
+    protected void onCleared() {
+    }
+
+    public final void clear() {
+        cleared = true;
+        synchronized (tags) {
+            for (Object v : tags.values()) {
+                closeQuietly(v);
+            }
+        }
+        onCleared();
+    }
+
+    static void closeQuietly(Object v) {
+        if (v instanceof Closeable) {
+            try {
+                ((Closeable) v).close();
+            } catch (java.io.IOException e) {
+                throw new RuntimeException(e);
+            }
+        } else if (v instanceof kotlinx.coroutines.CoroutineScope) {
+            kotlinx.coroutines.CoroutineScopeKt.cancel((kotlinx.coroutines.CoroutineScope) v, null);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose ui-text's FinishComposingTextCommand (renamed).
+package unnamed;
+
+/** Ends the composing region; the plain buffer keeps none, so the text and selection stay as they are. */
+public final class WhitespaceFilter implements TextEdit {
+    @Override
+    public void applyTo(EditingBuffer buffer) {
+    }
+
+    @Override
+    public String toString() {
+        return "FinishComposingTextCommand()";
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for an obfuscated restart lambda of IndicatorDefaults.indicator (renamed).
+package unnamed;
+
+public final class p4 {
+    public final xw0 state;
+    public final qr0 modifier;
+    public final long size;
+    public final int changed;
+
+    public p4(xw0 state, qr0 modifier, long size, int changed) {
+        this.state = state;
+        this.modifier = modifier;
+        this.size = size;
+        this.changed = changed;
+    }
+}
