@@ -42,6 +42,13 @@ public class Job extends kotlinx.coroutines.AbstractCoroutine<Object> implements
         return !supervisor && super.childCancelled(cause);
     }
 
+    // A plain job with no parent (the app's scope) takes no child's error, as kotlinx's JobImpl: the
+    // failed child reports it to the exception handler rather than it being lost.
+    @Override
+    public boolean getHandlesException$kotlinx_coroutines_core() {
+        return !plain || !(getParentHandle$kotlinx_coroutines_core() instanceof kotlinx.coroutines.NonDisposableHandle);
+    }
+
     @Override
     protected boolean handleJobException(Throwable exception) {
         if (plain) {

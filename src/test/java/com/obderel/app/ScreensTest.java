@@ -1,0 +1,240 @@
+package com.obderel.app;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.PowerManager;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPowerManager;
+
+import unnamed.ReminderKind;
+import unnamed.ScreenTimeSource;
+import unnamed.SemanticsProperties;
+import unnamed.TextInput;
+
+/** Issue 8: each screen opens from MainActivity and its controls change what the code says. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+    final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void homeFollowsTheNextAlarm() {
+        Screen screen = new Screen();
+        assertTrue(screen.texts().contains("No alarm set"));
+        // An alarm is set (by no app that could open or dismiss it): the system's broadcast brings it to the home card.
+        long now = System.currentTimeMillis() / 60_000 * 60_000, at = now + 3 * 3600_000L;
+        setAlarm(at);
+        java.text.DateFormat time = android.text.format.DateFormat.getTimeFormat(context);
+        String alarm = time.format(new java.util.Date(at));
+        screen.waitForText(alarm);
+        boolean today = java.time.LocalDate.now().equals(java.time.Instant.ofEpochMilli(at).atZone(java.time.ZoneId.systemDefault()).toLocalDate());
+        assertEquals(today ? "Today" : "Tomorrow", screen.texts().get(screen.texts().indexOf(alarm) - 1));
+        // Watching starts half an hour before the alarm.
+        assertEquals("Starts watching at " + time.format(new java.util.Date(at - 30 * 60_000)), screen.after(alarm));
+        // Moved to within the half hour: it is watched now.
+        String soon = time.format(new java.util.Date(setAlarm(now + 10 * 60_000)));
+        screen.waitForText(soon);
+        assertTrue(screen.after(soon).startsWith("Watching. Next check at "));
+        // No clock app can take the dismissal: the card says so.
+        screen.click("Dismiss alarm");
+        screen.waitForText("No clock app found");
+    }
+
+    long setAlarm(long at) {
+        PendingIntent operation = PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
+        context.getSystemService(AlarmManager.class).setAlarmClock(new AlarmManager.AlarmClockInfo(at, null), operation);
+        context.sendBroadcast(new Intent(AlarmManager.ACTION_NEXT_ALARM_CLOCK_CHANGED));
+        return at;
+    }
+
+    @Test
+    public void allowAsksForThePermissionThenShowsItAllowed() {
+        Screen screen = new Screen();
+        // A runtime permission is asked through the activity result; the grant shows it allowed.
+        screen.click("Allow", 0);
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen.activity).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.POST_NOTIFICATIONS}, asked.requestedPermissions);
+        shadowOf(screen.activity.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        screen.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        ShadowLooper.idleMainLooper();
+        assertEquals("Allowed", screen.after("Notifications"));
+        // One granted in a settings screen opens that screen; coming back granted shows it allowed.
+        screen.click("Allow", allowIndex(screen, "Unrestricted battery use"));
+        assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", shadowOf(screen.activity).getNextStartedActivity().getAction());
+        ShadowPowerManager power = shadowOf(context.getSystemService(PowerManager.class));
+        power.setIgnoringBatteryOptimizations(context.getPackageName(), true);
+        screen.controller.pause().resume();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Allowed", screen.after("Unrestricted battery use"));
+    }
+
+    @Test
+    public void aSettingStillRefusedAfterTwoTriesShowsTheRestrictedPanel() {
+        Screen screen = new Screen();
+        String title = "Display over other apps is restricted";
+        for (int attempt = 1; attempt <= 2; attempt++) {
+            screen.click("Allow", allowIndex(screen, "Display over other apps"));
+            assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", shadowOf(screen.activity).getNextStartedActivity().getAction());
+            // Back without the grant. The first time Android's restricted-settings op is not set, so no panel.
+            screen.controller.pause().resume();
+            ShadowLooper.idleMainLooper();
+            assertEquals(attempt == 2, screen.texts().contains(title));
+        }
+        screen.click("Open app info");
+        assertFalse(screen.texts().contains(title));
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(screen.activity).getNextStartedActivity().getAction());
+    }
+
+    // The index among the "Allow" buttons of the one in label's row.
+    static int allowIndex(Screen screen, String label) {
+        List<String> texts = screen.texts();
+        assertEquals("Allow", texts.get(texts.indexOf(label) + 1));
+        return java.util.Collections.frequency(texts.subList(0, texts.indexOf(label)), "Allow");
+    }
+
+    @Test
+    public void remindersAreCheckedSavedListedArmedAndDeleted() {
+        Screen screen = new Screen();
+        screen.click("Add reminder");
+        // A blank name is refused: the form says so and nothing is saved or armed.
+        screen.click("Save");
+        assertTrue(screen.texts().contains("Please enter a name"));
+        assertTrue(screen.texts().contains("New reminder"));
+        assertEquals(0, reminderAlarms());
+        type(screen, "For example, Drink water", "Drink water");
+        screen.click("Save");
+        screen.waitForText("Drink water");
+        Screen.waitFor("one alarm", () -> reminderAlarms() == 1);
+        // A second one, repeating.
+        screen.click("Add reminder");
+        type(screen, "For example, Drink water", "Stretch");
+        screen.click("Repeating");
+        screen.click("Save");
+        screen.waitForText("Stretch");
+        assertEquals("Every 1 hr from 8:00 AM to 10:00 PM", screen.after("Stretch"));
+        Screen.waitFor("two alarms", () -> reminderAlarms() == 2);
+        assertTrue(screen.texts().contains("Drink water"));
+        // Delete removes the first from the list and disarms it; the other stays armed.
+        screen.click("Drink water");
+        screen.click("Delete");
+        Screen.waitFor("one alarm left", () -> reminderAlarms() == 1 && screen.all("Drink water").isEmpty());
+        assertTrue(screen.texts().contains("Stretch"));
+    }
+
+    @Test
+    public void theFormsPickersSetTheTimeAndAnEditUpdatesTheSameReminder() {
+        Screen screen = new Screen();
+        screen.click("Add reminder");
+        type(screen, "For example, Drink water", "Walk");
+        // The hour wheel: tapping the hour after the selected one moves the time an hour on.
+        java.time.format.DateTimeFormatter clock = java.time.format.DateTimeFormatter.ofPattern("h:mm a", java.util.Locale.US);
+        java.time.LocalTime time = java.time.LocalTime.parse(screen.after("Time"), clock);
+        screen.click("Time");
+        screen.click(String.format("%02d", (time.getHour() + 1) % 24));
+        screen.click("Done");
+        assertEquals(clock.format(time.plusHours(1)), screen.after("Time"));
+        screen.click("Sound");
+        screen.click("Flute");
+        assertEquals("Flute", screen.after("Sound"));
+        screen.click("Save");
+        screen.waitForText("Walk");
+        assertEquals("Every day at " + clock.format(time.plusHours(1)), screen.after("Walk"));
+        Screen.waitFor("armed", () -> reminderAlarms() == 1);
+        // Opened again, it is edited in place: renamed, not added.
+        screen.click("Walk");
+        assertTrue(screen.texts().contains("Edit reminder"));
+        assertEquals("Flute", screen.after("Sound"));
+        type(screen, "Walk", "Walk outside");
+        screen.click("Save");
+        screen.waitForText("Walk outside");
+        assertTrue(screen.all("Walk").isEmpty());
+        assertEquals(1, reminderAlarms());
+    }
+
+    // The alarms armed for ReminderReceiver.
+    int reminderAlarms() {
+        int n = 0;
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(context.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            Intent intent = alarm.operation == null ? null : shadowOf(alarm.operation).getSavedIntent();
+            n += intent != null && intent.getComponent() != null && intent.getComponent().getClassName().endsWith("ReminderReceiver") ? 1 : 0;
+        }
+        return n;
+    }
+
+    static void type(Screen screen, String field, String text) {
+        screen.click(field);
+        TextInput.replace(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void learningSwitchSummaryAndReset() {
+        String morning = System.currentTimeMillis() + ";0.9;0.5;;screen=1.0";
+        context.getSharedPreferences("wake_history", Context.MODE_PRIVATE).edit()
+                .putString("records", morning + "\n" + morning + "\n" + morning).commit();
+        Screen screen = new Screen();
+        screen.waitForText("Learned from 3 mornings");
+        // The switch turns learning off in the settings, and the card follows the stored value.
+        screen.host.getSemanticsRoot().find(SemanticsProperties.TOGGLEABLE_STATE, Boolean.TRUE).performClick();
+        Screen.waitFor("switch off", () -> screen.host.getSemanticsRoot().find(SemanticsProperties.TOGGLEABLE_STATE, Boolean.FALSE) != null);
+        assertEquals(Boolean.FALSE, first(new unnamed.Dispatchers(context).getLearn()));
+        // Reset forgets the mornings.
+        screen.click("Forget what was learned");
+        screen.waitForText("Nothing learned yet");
+        assertTrue(screen.all("Learned from 3 mornings").isEmpty());
+    }
+
+    @Test
+    public void settingsDismissModeSoundAndFeedback() {
+        Screen screen = new Screen();
+        ObderelApp app = (ObderelApp) context;
+        String why = "When the phone is locked, you'll need to tap the notification to dismiss.";
+        assertTrue(screen.all(why).isEmpty());
+        // Instant is stored; dismissing on its own then asks for the overlay permission.
+        screen.click("Instant");
+        screen.waitForText(why);
+        assertEquals(ScreenTimeSource.Instant, first(app.getPrefsStore().getDismissMode()));
+        screen.click("Ask");
+        Screen.waitFor("no overlay card", () -> screen.all(why).isEmpty());
+        // The sound row opens the sounds; picking one stores it, closes the list and shows it.
+        assertEquals("Bubble", screen.after("Sound"));
+        screen.click("Sound");
+        assertEquals(2, screen.all("Bubble").size());
+        assertEquals("Flute", screen.after("\u2713"));
+        screen.click("Flute");
+        Screen.waitFor("sound stored", () -> first(app.getPrefsStore().getPromptSound()) == ReminderKind.Flute);
+        Screen.waitFor("sound shown", () -> screen.after("Sound").equals("Flute") && screen.all("Bubble").isEmpty());
+        // Feedback starts an e-mail.
+        screen.click("Send feedback");
+        Intent mail = shadowOf(screen.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto", mail.getData().getScheme());
+    }
+
+    static Object first(kotlinx.coroutines.flow.Flow<?> flow) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(flow, continuation));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
