@@ -1,22 +1,10 @@
 // Stand-in for the state machine frame of kotlinx's take (abortable) collect (renamed): re-enters FallbackChain.collect with itself.
 package unnamed;
 
-public final class AbortableCollectContinuation extends ContinuationImpl {
-    public FallbackChain owner;
-    public int label;
-    public Object result;
+public final class AbortableCollectContinuation extends CollectFrame {
     public WrappingCollector collector;
 
     public AbortableCollectContinuation(FallbackChain owner, ContinuationImpl completion) {
-        super(completion);
-        this.owner = owner;
-    }
-
-    @Override
-    public Object invokeSuspend(Object result) {
-        this.result = result;
-        // The sign bit marks the call as a resumption; collect clears it before dispatching on label.
-        this.label |= Integer.MIN_VALUE;
-        return owner.collect(null, this);
+        super(owner, completion);
     }
 }

@@ -15,10 +15,6 @@ public final class AxisAlignment implements Alignment, HorizontalAlignment, Vert
         this.verticalBias = verticalBias;
     }
 
-    static int offset(float bias, int size, int space) {
-        return Math.round((space - size) / 2f * (1f + bias));
-    }
-
     @Override
     public long align(long size, long space, LayoutDirection layoutDirection) {
         return Offsets.pack(align(Offsets.x(size), Offsets.x(space), layoutDirection), align(Offsets.y(size), Offsets.y(space)));
@@ -26,12 +22,12 @@ public final class AxisAlignment implements Alignment, HorizontalAlignment, Vert
 
     @Override
     public int align(int size, int space, LayoutDirection layoutDirection) {
-        return offset(layoutDirection == LayoutDirection.Ltr ? horizontalBias : -horizontalBias, size, space);
+        return BiasAlignment.offset(layoutDirection == LayoutDirection.Ltr ? horizontalBias : -horizontalBias, size, space);
     }
 
     @Override
     public int align(int size, int space) {
-        return offset(verticalBias, size, space);
+        return BiasAlignment.offset(verticalBias, size, space);
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * A tap: press inside the node, release inside it. The release is consumed, so an outer clickable
  * does not fire too. Disabled nodes ignore touches. onClick is a kotlin Function0 or an Action.
  */
-public final class ClickableElement extends ModifierNodeElement {
+public final class ClickableElement extends SimpleNodeElement {
     public final boolean enabled;
     public final String onClickLabel;
     public final Object role;
@@ -23,10 +23,8 @@ public final class ClickableElement extends ModifierNodeElement {
     }
 
     @Override
-    public ModifierNode create() {
-        Node node = new Node();
-        update(node);
-        return node;
+    protected Node newNode() {
+        return new Node();
     }
 
     @Override

@@ -51,9 +51,33 @@ public final class ComponentNodes {
         });
     }
 
+    // A node that reads its element's fields: an update hands it the new element and invalidates what depends on it.
+    public abstract static class HeldNode<E> extends ModifierNode {
+        public E element;
+    }
+
+    public abstract static class HeldElement extends SimpleNodeElement {
+        // True when the element sets the node's size (a new measure), else only its drawing.
+        private final boolean measures;
+
+        HeldElement(boolean measures) {
+            this.measures = measures;
+        }
+
+        @Override
+        public void update(ModifierNode node) {
+            ((HeldNode) node).element = this;
+            if (measures) {
+                node.invalidateMeasure();
+            } else {
+                node.invalidateDraw();
+            }
+        }
+    }
+
     // Text.
 
-    public static final class TextElement extends ModifierNodeElement {
+    public static final class TextElement extends HeldElement {
         public final String text;
         public final int color;
         public final float sizeSp;
@@ -62,6 +86,7 @@ public final class ComponentNodes {
         public final boolean center;
 
         public TextElement(String text, int color, float sizeSp, boolean bold, int maxLines, boolean center) {
+            super(true);
             this.text = text == null ? "" : text;
             this.color = color;
             this.sizeSp = sizeSp;
@@ -71,22 +96,18 @@ public final class ComponentNodes {
         }
 
         @Override
-        public ModifierNode create() {
-            TextNode node = new TextNode();
-            node.element = this;
-            return node;
+        protected TextNode newNode() {
+            return new TextNode();
         }
 
         @Override
         public void update(ModifierNode node) {
-            ((TextNode) node).element = this;
             ((TextNode) node).layout = null;
-            node.invalidateMeasure();
+            super.update(node);
         }
     }
 
-    public static final class TextNode extends ModifierNode implements LayoutModifier, DrawHookNode, SemanticsNodeModifier {
-        public TextElement element;
+    public static final class TextNode extends HeldNode<TextElement> implements LayoutModifier, DrawHookNode, SemanticsNodeModifier {
         public StaticLayout layout;
         private int layoutWidth = -1;
         int textWidth;
@@ -153,13 +174,14 @@ public final class ComponentNodes {
 
     // Shapes: a filled and/or outlined rounded rectangle behind the content.
 
-    public static final class ShapeElement extends ModifierNodeElement {
+    public static final class ShapeElement extends HeldElement {
         public final int fill;
         public final int border;
         public final float cornerDp;
         public final float borderDp;
 
         public ShapeElement(int fill, int border, float cornerDp, float borderDp) {
+            super(false);
             this.fill = fill;
             this.border = border;
             this.cornerDp = cornerDp;
@@ -167,22 +189,12 @@ public final class ComponentNodes {
         }
 
         @Override
-        public ModifierNode create() {
-            ShapeNode node = new ShapeNode();
-            node.element = this;
-            return node;
-        }
-
-        @Override
-        public void update(ModifierNode node) {
-            ((ShapeNode) node).element = this;
-            node.invalidateDraw();
+        protected ShapeNode newNode() {
+            return new ShapeNode();
         }
     }
 
-    public static final class ShapeNode extends ModifierNode implements DrawHookNode {
-        public ShapeElement element;
-
+    public static final class ShapeNode extends HeldNode<ShapeElement> implements DrawHookNode {
         @Override
         public void draw(Canvas canvas, long size, Density density, Runnable content) {
             float d = density.getDensity();
@@ -207,34 +219,25 @@ public final class ComponentNodes {
 
     // Switch: track and thumb, thumb at the end when checked.
 
-    public static final class SwitchElement extends ModifierNodeElement {
+    public static final class SwitchElement extends HeldElement {
         public final boolean checked;
         public final int onColor;
         public final int offColor;
 
         public SwitchElement(boolean checked, int onColor, int offColor) {
+            super(false);
             this.checked = checked;
             this.onColor = onColor;
             this.offColor = offColor;
         }
 
         @Override
-        public ModifierNode create() {
-            SwitchNode node = new SwitchNode();
-            node.element = this;
-            return node;
-        }
-
-        @Override
-        public void update(ModifierNode node) {
-            ((SwitchNode) node).element = this;
-            node.invalidateDraw();
+        protected SwitchNode newNode() {
+            return new SwitchNode();
         }
     }
 
-    public static final class SwitchNode extends ModifierNode implements DrawHookNode, SemanticsNodeModifier {
-        public SwitchElement element;
-
+    public static final class SwitchNode extends HeldNode<SwitchElement> implements DrawHookNode, SemanticsNodeModifier {
         @Override
         public void applySemantics(SemanticsReceiver receiver) {
             receiver.set(SemanticsProperties.TOGGLEABLE_STATE, Boolean.valueOf(element.checked));
@@ -260,34 +263,25 @@ public final class ComponentNodes {
 
     // Progress: a bar filled to fraction, or a moving segment when fraction < 0.
 
-    public static final class ProgressElement extends ModifierNodeElement {
+    public static final class ProgressElement extends HeldElement {
         public final float fraction;
         public final int color;
         public final int trackColor;
 
         public ProgressElement(float fraction, int color, int trackColor) {
+            super(false);
             this.fraction = fraction;
             this.color = color;
             this.trackColor = trackColor;
         }
 
         @Override
-        public ModifierNode create() {
-            ProgressNode node = new ProgressNode();
-            node.element = this;
-            return node;
-        }
-
-        @Override
-        public void update(ModifierNode node) {
-            ((ProgressNode) node).element = this;
-            node.invalidateDraw();
+        protected ProgressNode newNode() {
+            return new ProgressNode();
         }
     }
 
-    public static final class ProgressNode extends ModifierNode implements DrawHookNode {
-        public ProgressElement element;
-
+    public static final class ProgressNode extends HeldNode<ProgressElement> implements DrawHookNode {
         @Override
         public void draw(Canvas canvas, long size, Density density, Runnable content) {
             float w = Offsets.x(size), h = Offsets.y(size);
@@ -316,33 +310,24 @@ public final class ComponentNodes {
 
     // Fixed size in dp.
 
-    public static final class SizeElement extends ModifierNodeElement {
+    public static final class SizeElement extends HeldElement {
         public final float widthDp;
         public final float heightDp;
 
         // A negative dimension is left to the constraints.
         public SizeElement(float widthDp, float heightDp) {
+            super(true);
             this.widthDp = widthDp;
             this.heightDp = heightDp;
         }
 
         @Override
-        public ModifierNode create() {
-            SizeNode node = new SizeNode();
-            node.element = this;
-            return node;
-        }
-
-        @Override
-        public void update(ModifierNode node) {
-            ((SizeNode) node).element = this;
-            node.invalidateMeasure();
+        protected SizeNode newNode() {
+            return new SizeNode();
         }
     }
 
-    public static final class SizeNode extends ModifierNode implements LayoutModifier {
-        public SizeElement element;
-
+    public static final class SizeNode extends HeldNode<SizeElement> implements LayoutModifier {
         @Override
         public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
             int minW = ConstraintsUtil.minWidth(constraints), maxW = ConstraintsUtil.maxWidth(constraints);
@@ -366,37 +351,28 @@ public final class ComponentNodes {
 
     // Alpha: the content drawn into a layer at the given opacity.
 
-    public static final class AlphaElement extends ModifierNodeElement {
+    public static final class AlphaElement extends HeldElement {
         public final float alpha;
 
         public AlphaElement(float alpha) {
+            super(false);
             this.alpha = alpha;
         }
 
         @Override
-        public ModifierNode create() {
-            AlphaNode node = new AlphaNode();
-            node.alpha = alpha;
-            return node;
-        }
-
-        @Override
-        public void update(ModifierNode node) {
-            ((AlphaNode) node).alpha = alpha;
-            node.invalidateDraw();
+        protected AlphaNode newNode() {
+            return new AlphaNode();
         }
     }
 
-    public static final class AlphaNode extends ModifierNode implements DrawHookNode {
-        public float alpha;
-
+    public static final class AlphaNode extends HeldNode<AlphaElement> implements DrawHookNode {
         @Override
         public void draw(Canvas canvas, long size, Density density, Runnable content) {
-            if (alpha >= 1f) {
+            if (element.alpha >= 1f) {
                 content.run();
                 return;
             }
-            int save = canvas.saveLayerAlpha(0f, 0f, Offsets.x(size), Offsets.y(size), Math.round(Math.max(0f, alpha) * 255f));
+            int save = canvas.saveLayerAlpha(0f, 0f, Offsets.x(size), Offsets.y(size), Math.round(Math.max(0f, element.alpha) * 255f));
             content.run();
             canvas.restoreToCount(save);
         }
@@ -404,32 +380,23 @@ public final class ComponentNodes {
 
     // Icon: the painter drawn over the node's size in the tint colour.
 
-    public static final class IconElement extends ModifierNodeElement {
+    public static final class IconElement extends HeldElement {
         public final Object painter;
         public final int tint;
 
         public IconElement(Object painter, int tint) {
+            super(false);
             this.painter = painter;
             this.tint = tint;
         }
 
         @Override
-        public ModifierNode create() {
-            IconNode node = new IconNode();
-            node.element = this;
-            return node;
-        }
-
-        @Override
-        public void update(ModifierNode node) {
-            ((IconNode) node).element = this;
-            node.invalidateDraw();
+        protected IconNode newNode() {
+            return new IconNode();
         }
     }
 
-    public static final class IconNode extends ModifierNode implements DrawHookNode {
-        public IconElement element;
-
+    public static final class IconNode extends HeldNode<IconElement> implements DrawHookNode {
         @Override
         public void draw(Canvas canvas, long size, Density density, Runnable content) {
             content.run();
@@ -439,7 +406,7 @@ public final class ComponentNodes {
 
     // Vertical scroll: the content measured without a height limit, shown from the state's offset;
 
-    public static final class ScrollElement extends ModifierNodeElement {
+    public static final class ScrollElement extends SimpleNodeElement {
         public final ScrollPosition state;
 
         public ScrollElement(ScrollPosition state) {
@@ -447,10 +414,8 @@ public final class ComponentNodes {
         }
 
         @Override
-        public ModifierNode create() {
-            ScrollNode node = new ScrollNode();
-            node.state = state;
-            return node;
+        protected ScrollNode newNode() {
+            return new ScrollNode();
         }
 
         @Override
@@ -517,30 +482,21 @@ public final class ComponentNodes {
 
     // A draw lambda (Canvas(onDraw), drawBehind) run on a DrawScope over the node's size.
 
-    public static final class DrawElement extends ModifierNodeElement {
+    public static final class DrawElement extends HeldElement {
         public final Object onDraw;
 
         public DrawElement(Object onDraw) {
+            super(false);
             this.onDraw = onDraw;
         }
 
         @Override
-        public ModifierNode create() {
-            DrawNode node = new DrawNode();
-            node.onDraw = onDraw;
-            return node;
-        }
-
-        @Override
-        public void update(ModifierNode node) {
-            ((DrawNode) node).onDraw = onDraw;
-            node.invalidateDraw();
+        protected DrawNode newNode() {
+            return new DrawNode();
         }
     }
 
-    public static final class DrawNode extends ModifierNode implements DrawHookNode {
-        public Object onDraw;
-
+    public static final class DrawNode extends HeldNode<DrawElement> implements DrawHookNode {
         @Override
         public void draw(Canvas canvas, long size, Density density, Runnable content) {
             content.run();
@@ -549,13 +505,13 @@ public final class ComponentNodes {
                 public void run() {
                 }
             });
-            Composer.call(onDraw, scope);
+            Composer.call(element.onDraw, scope);
         }
     }
 
     // A wheel: a vertical drag turns it one value per 40dp, wrapping around count values.
 
-    public static final class WheelElement extends ModifierNodeElement {
+    public static final class WheelElement extends SimpleNodeElement {
         public final int count;
         public final int selected;
         public final Object onPick;
@@ -567,10 +523,8 @@ public final class ComponentNodes {
         }
 
         @Override
-        public ModifierNode create() {
-            WheelNode node = new WheelNode();
-            update(node);
-            return node;
+        protected WheelNode newNode() {
+            return new WheelNode();
         }
 
         @Override

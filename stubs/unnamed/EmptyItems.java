@@ -1,22 +1,9 @@
-// Stand-in for Kotlin's EmptyList (renamed).
+// Stand-in for Kotlin's EmptyList (renamed), under a second name: the same list as EmptyList.
 package unnamed;
 
-import java.util.AbstractList;
-import java.util.RandomAccess;
-
-public final class EmptyItems extends AbstractList<Object> implements RandomAccess, java.io.Serializable {
-    public static final EmptyItems INSTANCE = new EmptyItems();
+public final class EmptyItems {
+    public static final EmptyList INSTANCE = EmptyList.INSTANCE;
 
     private EmptyItems() {
-    }
-
-    @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
-    }
-
-    @Override
-    public int size() {
-        return 0;
     }
 }

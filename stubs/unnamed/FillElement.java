@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Fills fraction of the incoming maximum along width (direction 0), height (1) or both (2), when bounded. */
-public final class FillElement extends ModifierNodeElement {
+public final class FillElement extends SimpleNodeElement {
     public final int direction;
     public final float fraction;
 
@@ -15,10 +15,8 @@ public final class FillElement extends ModifierNodeElement {
     }
 
     @Override
-    public ModifierNode create() {
-        Node node = new Node();
-        update(node);
-        return node;
+    protected Node newNode() {
+        return new Node();
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Moves the content by (x, y) dp, or by the packed pixel offset a provider returns at placement. */
-public final class OffsetElement extends ModifierNodeElement {
+public final class OffsetElement extends SimpleNodeElement {
     public final float x;
     public final float y;
     public final Function0 pxProvider;
@@ -18,10 +18,8 @@ public final class OffsetElement extends ModifierNodeElement {
     }
 
     @Override
-    public ModifierNode create() {
-        Node node = new Node();
-        update(node);
-        return node;
+    protected Node newNode() {
+        return new Node();
     }
 
     @Override

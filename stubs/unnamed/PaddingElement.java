@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Insets in dp; start/end swap in right-to-left layouts unless absolute. Negative values are taken as 0. */
-public final class PaddingElement extends ModifierNodeElement {
+public final class PaddingElement extends SimpleNodeElement {
     public final float start;
     public final float top;
     public final float end;
@@ -21,10 +21,8 @@ public final class PaddingElement extends ModifierNodeElement {
     }
 
     @Override
-    public ModifierNode create() {
-        Node node = new Node();
-        update(node);
-        return node;
+    protected Node newNode() {
+        return new Node();
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for the wake-score row's trailing content (renamed): the percentage as text.
 package unnamed;
 
-public final class PercentLambda implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+public final class PercentLambda extends ScopedContent {
     public final int percent;
 
     public PercentLambda(int percent) {
@@ -9,19 +9,7 @@ public final class PercentLambda implements kotlin.jvm.functions.Function2, kotl
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        int flags = (Integer) changed;
-        if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            Components.text(c, percent + "%", null, 0L, Components.TITLE, true, 1);
-        } else {
-            c.skipToGroupEnd();
-        }
-        return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        return invoke(null, composer, (Integer) changed | 16);
+    protected void content(Object scope, Composer c) {
+        Components.text(c, percent + "%", null, 0L, Components.TITLE, true, 1);
     }
 }

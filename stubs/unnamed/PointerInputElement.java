@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job;
  * Runs a suspend handler (receiver PointerInputScope) from the first event on; a new key or handler
  * restarts it. The handler is a 2-arity suspend block: invoke(scope, continuation).
  */
-public final class PointerInputElement extends ModifierNodeElement {
+public final class PointerInputElement extends SimpleNodeElement {
     public final Object key;
     public final Object handler;
 
@@ -22,11 +22,8 @@ public final class PointerInputElement extends ModifierNodeElement {
     }
 
     @Override
-    public ModifierNode create() {
-        Node node = new Node();
-        node.key = key;
-        node.handler = handler;
-        return node;
+    protected Node newNode() {
+        return new Node();
     }
 
     @Override

@@ -9,10 +9,18 @@ import java.util.List;
 public final class ShaderFactory {
     /** colors: ColorValue list; stops: Float list of the same length. */
     public static LinearGradient linearGradient(long from, long to, List colors, List stops) {
+        return new LinearGradient(Offsets.xF(from), Offsets.yF(from), Offsets.xF(to), Offsets.yF(to), argb(colors), positions(stops), Shader.TileMode.CLAMP);
+    }
+
+    static int[] argb(List colors) {
         int[] argb = new int[colors.size()];
         for (int i = 0; i < argb.length; i++) {
             argb[i] = ColorValue.toArgb(((ColorValue) colors.get(i)).value);
         }
+        return argb;
+    }
+
+    static float[] positions(List stops) {
         float[] pos = null;
         if (stops != null) {
             pos = new float[stops.size()];
@@ -20,7 +28,7 @@ public final class ShaderFactory {
                 pos[i] = ((Number) stops.get(i)).floatValue();
             }
         }
-        return new LinearGradient(Offsets.xF(from), Offsets.yF(from), Offsets.xF(to), Offsets.yF(to), argb, pos, Shader.TileMode.CLAMP);
+        return pos;
     }
 
     /** Compose's TileMode code: 0 clamp, 1 repeated, 2 mirror, 3 decal (API 31+, else clamp). */

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Bounds in dp (NaN = not set). enforceIncoming keeps the result inside the incoming constraints, as
  * size/width/height do; requiredSize does not.
  */
-public final class SizeElement extends ModifierNodeElement {
+public final class SizeElement extends ComponentNodes.HeldElement {
     public final float minWidth;
     public final float minHeight;
     public final float maxWidth;
@@ -16,6 +16,7 @@ public final class SizeElement extends ModifierNodeElement {
     public final boolean enforceIncoming;
 
     public SizeElement(float minWidth, float minHeight, float maxWidth, float maxHeight, boolean enforceIncoming) {
+        super(true);
         this.minWidth = minWidth;
         this.minHeight = minHeight;
         this.maxWidth = maxWidth;
@@ -24,17 +25,8 @@ public final class SizeElement extends ModifierNodeElement {
     }
 
     @Override
-    public ModifierNode create() {
-        Node node = new Node();
-        update(node);
-        return node;
-    }
-
-    @Override
-    public void update(ModifierNode modifierNode) {
-        Node node = (Node) modifierNode;
-        node.element = this;
-        node.invalidateMeasure();
+    protected Node newNode() {
+        return new Node();
     }
 
     @Override
@@ -52,9 +44,7 @@ public final class SizeElement extends ModifierNodeElement {
         return ((Float.hashCode(minWidth) * 31 + Float.hashCode(minHeight)) * 31 + Float.hashCode(maxWidth)) * 31 + Float.hashCode(maxHeight);
     }
 
-    public static final class Node extends ModifierNode implements LayoutModifier {
-        public SizeElement element;
-
+    public static final class Node extends ComponentNodes.HeldNode<SizeElement> implements LayoutModifier {
         static int px(MeasureScope scope, float dp, int unset) {
             return Float.isNaN(dp) ? unset : Math.max(0, scope.roundToPx(dp));
         }

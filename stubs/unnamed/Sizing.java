@@ -13,58 +13,48 @@ public final class Sizing {
     public static final PointerIconSpec icon = new SystemPointerIcon(1008);
 
     public static final Modifier fillWidth(ModifierChain chain0, float fraction) {
-        Modifier modifier = Components.mod(chain0);
-        return ModifierExtensions.fillMaxWidth(modifier, fraction);
+        return fillMaxWidth(chain0, fraction);
     }
 
     public static final Modifier fillMaxWidth(ModifierChain chain0, float fraction) {
-        Modifier modifier = Components.mod(chain0);
-        return ModifierExtensions.fillMaxWidth(modifier, fraction);
+        return ModifierExtensions.fillMaxWidth(Components.mod(chain0), fraction);
     }
 
     public static final Modifier height(ModifierChain chain0, float height) {
-        Modifier modifier = Components.mod(chain0);
-        return ModifierExtensions.height(modifier, height);
+        return ModifierExtensions.height(Components.mod(chain0), height);
     }
 
     public static final Modifier width(ModifierChain chain0, float width) {
-        Modifier modifier = Components.mod(chain0);
-        return ModifierExtensions.width(modifier, width);
+        return ModifierExtensions.width(Components.mod(chain0), width);
     }
 
     public static final Modifier size(ModifierChain chain0, float size) {
-        Modifier modifier = Components.mod(chain0);
-        return ModifierExtensions.size(modifier, size);
+        return ModifierExtensions.size(Components.mod(chain0), size);
     }
 
     public static final Modifier padding(ModifierChain chain0, float all) {
-        Modifier modifier = Components.mod(chain0);
-        return ModifierExtensions.padding(modifier, all);
+        return ModifierExtensions.padding(Components.mod(chain0), all);
     }
 
     // RowScope/ColumnScope weight(weight), filling its share.
     public static final Modifier weight(ModifierChain chain0, float weight) {
-        Modifier modifier = Components.mod(chain0);
-        return modifier.then(new WeightModifier(weight, true));
+        return Components.mod(chain0).then(new WeightModifier(weight, true));
     }
 
     // sizeIn with defaults:
     public static final Modifier sized(ModifierChain chain0, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
-        Modifier modifier = Components.mod(chain0);
-        return ModifierExtensions.sizeIn(modifier, (mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight,
+        return ModifierExtensions.sizeIn(Components.mod(chain0), (mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight,
                 (mask & 4) != 0 ? Float.NaN : maxWidth, (mask & 8) != 0 ? Float.NaN : maxHeight);
     }
 
     // widthIn(max = maxWidth) with the minimum left unspecified (defaults bit 1).
     public static final Modifier widthIn(float maxWidth, int defaults, ModifierChain chain0) {
-        Modifier modifier = Components.mod(chain0);
-        return ModifierExtensions.sizeIn(modifier, Float.NaN, Float.NaN, maxWidth, Float.NaN);
+        return ModifierExtensions.sizeIn(Components.mod(chain0), Float.NaN, Float.NaN, maxWidth, Float.NaN);
     }
 
     // drawBehind(onDraw).
     public static final Modifier applyLambda(ModifierChain chain0, Object onDraw) {
-        Modifier modifier = Components.mod(chain0);
-        return modifier.then(new ComponentNodes.DrawElement(onDraw));
+        return Components.mod(chain0).then(new ComponentNodes.DrawElement(onDraw));
     }
 
     public static final android.os.Bundle bundleOf(KeyValuePair[] pairs) {

@@ -21,17 +21,6 @@ public final class SweepBrush extends ShaderBrush {
 
     @Override
     public Shader createShader(long size) {
-        int[] argb = new int[colors.size()];
-        for (int i = 0; i < argb.length; i++) {
-            argb[i] = ColorValue.toArgb(((ColorValue) colors.get(i)).value);
-        }
-        float[] pos = null;
-        if (stops != null) {
-            pos = new float[stops.size()];
-            for (int i = 0; i < pos.length; i++) {
-                pos[i] = ((Number) stops.get(i)).floatValue();
-            }
-        }
-        return new SweepGradient(Offsets.xF(center), Offsets.yF(center), argb, pos);
+        return new SweepGradient(Offsets.xF(center), Offsets.yF(center), ShaderFactory.argb(colors), ShaderFactory.positions(stops));
     }
 }

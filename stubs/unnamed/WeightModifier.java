@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class WeightModifier extends ModifierNodeElement {
+public final class WeightModifier extends SimpleNodeElement {
     public final float weight;
     public final boolean fill;
 
@@ -13,11 +13,8 @@ public final class WeightModifier extends ModifierNodeElement {
     }
 
     @Override
-    public ModifierNode create() {
-        WeightNode node = new WeightNode();
-        node.weight = weight;
-        node.fill = fill;
-        return node;
+    protected WeightNode newNode() {
+        return new WeightNode();
     }
 
     @Override

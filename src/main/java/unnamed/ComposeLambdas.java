@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * a minute wheel with their unit labels, writing the picked values into the hours and minutes states.
  * Kind 4 is showTitledSection's restart block.
  */
-public final class ComposeLambdas implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+public final class ComposeLambdas extends ScopedContent {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -46,13 +46,7 @@ public final class ComposeLambdas implements kotlin.jvm.functions.Function2, kot
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        final Composer c = (Composer) composer;
-        int flags = (Integer) changed;
-        if (!c.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            c.skipToGroupEnd();
-            return kotlin.Unit.INSTANCE;
-        }
+    protected void content(Object scope, final Composer c) {
         final TextStyle numbers = (TextStyle) first;
         final TextStyle labels = (TextStyle) second;
         final ValueUtils hours = (ValueUtils) third;
@@ -66,7 +60,6 @@ public final class ComposeLambdas implements kotlin.jvm.functions.Function2, kot
                 Components.text(c, "min", null, labels.color, TextUnits.value(labels.fontSize), false, 1);
             }
         });
-        return kotlin.Unit.INSTANCE;
     }
 
     /** One wheel of count two-digit rows starting at the state's value; a centred row is written back. */

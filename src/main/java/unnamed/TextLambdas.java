@@ -4,7 +4,7 @@ package unnamed;
  * Card contents of ComposeUtils: kind 16 a title over a subtitle (showTitledSection), kind 15 a
  * centred title over the given content (showInfoCard).
  */
-public final class TextLambdas implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+public final class TextLambdas extends ScopedContent {
     public final String title;
     public final Object second;
     public final byte kind;
@@ -16,13 +16,7 @@ public final class TextLambdas implements kotlin.jvm.functions.Function2, kotlin
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        final Composer c = (Composer) composer;
-        int flags = (Integer) changed;
-        if (!c.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            c.skipToGroupEnd();
-            return kotlin.Unit.INSTANCE;
-        }
+    protected void content(Object scope, final Composer c) {
         final boolean centred = kind == 15;
         Components.column(c, null, Arrangements.spacedBy(centred ? 12f : 4f, null), centred ? ReactiveQueue2.centerHorizontally : null, new Runnable() {
             @Override
@@ -35,11 +29,5 @@ public final class TextLambdas implements kotlin.jvm.functions.Function2, kotlin
                 }
             }
         });
-        return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        return invoke(null, composer, (Integer) changed | 16);
     }
 }
