@@ -2,7 +2,7 @@ package unnamed;
 
 import java.time.Instant;
 
-/** The user was found awake before the alarm at alarmAt (it is being or was dismissed). */
+/** The alarm at alarmAt is not watched: first seen inside the watch window (home_skipped). */
 public final class AwakeState extends UpcomingState implements HeaderState {
     public final Instant alarmAt;
 

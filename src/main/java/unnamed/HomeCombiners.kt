@@ -56,13 +56,14 @@ class UpcomingCombiner(completion: Any?) : HomeCombiner() {
         val nextCheck = now.plus(CHECK_PERIOD)
         // A report only counts for the alarm it was made for; "Not yet" keeps it watching.
         if (report != null && report.alarmAt == alarmAt) {
-            return if (report.awake && !notYet) AwakeState(alarmAt) else WatchingState(alarmAt, notYet, report.awake, nextCheck)
+            return WatchingState(alarmAt, notYet, report.awake, nextCheck)
         }
         if (WatchService.isRunning.value) return WatchingState(alarmAt, notYet, false, nextCheck)
         val startsAt = alarmAt.minus(window)
         return when {
             now.isBefore(startsAt) -> WaitingState(alarmAt, startsAt)
-            now.isBefore(alarmAt) -> WatchingState(alarmAt, notYet, false, nextCheck)
+            // Inside the window with no watch running: the reconcile skipped it (Unchanged).
+            now.isBefore(alarmAt) -> AwakeState(alarmAt)
             else -> NoneState.INSTANCE
         }
     }

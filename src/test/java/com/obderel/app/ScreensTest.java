@@ -49,10 +49,21 @@ public class ScreensTest {
         assertEquals(today ? "Today" : "Tomorrow", screen.texts().get(screen.texts().indexOf(alarm) - 1));
         // Watching starts half an hour before the alarm.
         assertEquals("Starts watching at " + time.format(new java.util.Date(at - 30 * 60_000)), screen.after(alarm));
-        // Moved to within the half hour: it is watched now.
-        String soon = time.format(new java.util.Date(setAlarm(now + 10 * 60_000)));
+        // Moved to within the half hour: first seen inside the window, it is skipped.
+        long soonAt = setAlarm(now + 10 * 60_000);
+        String soon = time.format(new java.util.Date(soonAt));
         screen.waitForText(soon);
-        assertTrue(screen.after(soon).startsWith("Watching. Next check at "));
+        assertEquals("Skipped for this alarm.", screen.after(soon));
+        // A watch for it running reports the user awake; "Not yet" is then shown.
+        java.time.Instant at2 = java.time.Instant.ofEpochMilli(soonAt);
+        com.obderel.app.service.WatchService.isRunning.setValue(true);
+        com.obderel.app.service.WatchService.report.setValue(new unnamed.WakeReport(at2, new unnamed.WakeSnapshot(600_000L, true, false, 100, 0L, 0, 0L, false, false, null), true));
+        Screen.waitFor("awake", () -> screen.after(soon).equals("You seem to be awake."));
+        com.obderel.app.service.WatchService.notYet.setValue(at2);
+        Screen.waitFor("not yet", () -> screen.after(soon).equals("You said not yet."));
+        com.obderel.app.service.WatchService.notYet.setValue(null);
+        com.obderel.app.service.WatchService.report.setValue(null);
+        com.obderel.app.service.WatchService.isRunning.setValue(false);
         // No clock app can take the dismissal: the card says so.
         screen.click("Dismiss alarm");
         screen.waitForText("No clock app found");
