@@ -238,6 +238,7 @@ public class ScreensTest {
         Intent mail = shadowOf(screen.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto", mail.getData().getScheme());
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("App version: 1.0\n"));
     }
 
     static Object first(kotlinx.coroutines.flow.Flow<?> flow) {
