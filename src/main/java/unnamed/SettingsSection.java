@@ -48,23 +48,22 @@ final class SettingsSection {
                         });
                     }
                 });
-                // Dismissing on its own needs the overlay permission; until it is allowed, the card asks for it.
+                // Dismissing on its own needs the overlay permission; until it is allowed, its card asks for it. Without
+                // full-screen notifications as well, the locked phone needs a tap, and the tap note asks for those.
                 if (current != ScreenTimeSource.Ask && !overlayAllowed) {
                     c.startGroup(0xab12);
                     SuspendFunction1 ask = new SuspendFunction1() {
                         @Override
-                        public Object invoke(Object handle) {
-                            AppPermissions.request(activity, permissions, PermissionType.Overlay);
+                        public Object invoke(Object request) {
+                            // The overlay card hands its request, the tap note its permission type.
+                            AppPermissions.request(activity, permissions, request instanceof PermissionRequest ? ((PermissionRequest) request).type : (PermissionType) request);
                             return kotlin.Unit.INSTANCE;
                         }
                     };
-                    ListenerHandle overlay = new ListenerHandle() {
-                        @Override
-                        public int ordinal() {
-                            return PermissionType.Overlay.ordinal();
-                        }
-                    };
-                    new SwitchLambda(ask, overlay, (byte) 10).invoke(ScopeInstance.INSTANCE, c, Integer.valueOf(0));
+                    new SwitchLambda(ask, new PermissionRequest(PermissionType.Overlay, null), (byte) 11).invoke(ScopeInstance.INSTANCE, c, Integer.valueOf(0));
+                    if (!permissions.getState().granted.contains(PermissionType.FullScreen)) {
+                        new SwitchLambda(ask, PermissionType.FullScreen, (byte) 10).invoke(ScopeInstance.INSTANCE, c, Integer.valueOf(0));
+                    }
                     c.endGroup(false);
                 } else {
                     c.startGroup(0xab13);

@@ -567,7 +567,7 @@ public final class SwitchLambda implements TriFunction {
                 return unit;
             case 10:
                 SuspendFunction1 onTap3 = (SuspendFunction1) firstValue;
-                ListenerHandle method = (ListenerHandle) secondValue;
+                PermissionType method = (PermissionType) secondValue;
                 RowScope AppCard5 = (RowScope) arg1;
                 Composer composer10 = (Composer) arg2;
                 int intValue8 = ((Integer) arg3).intValue();

@@ -217,14 +217,25 @@ public class ScreensTest {
     public void settingsDismissModeSoundAndFeedback() {
         Screen screen = new Screen();
         ObderelApp app = (ObderelApp) context;
-        String why = "When the phone is locked, you'll need to tap the notification to dismiss.";
+        String why = "To dismiss alarms on its own, the app needs to display over other apps. Find this app in the list and turn it on. If the switch is greyed out, allow restricted settings in App info first.";
+        String tap = "When the phone is locked, you'll need to tap the notification to dismiss.";
         assertTrue(screen.all(why).isEmpty());
-        // Instant is stored; dismissing on its own then asks for the overlay permission.
-        screen.click("Instant");
+        // Warn is stored; without the overlay its card asks for it, and without full-screen notifications the tap note asks for those.
+        screen.click("Warn");
         screen.waitForText(why);
-        assertEquals(ScreenTimeSource.Instant, first(app.getPrefsStore().getDismissMode()));
+        assertEquals(ScreenTimeSource.Warn, first(app.getPrefsStore().getDismissMode()));
+        screen.click("Allow", allowIndex(screen, why));
+        assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", shadowOf(screen.activity).getNextStartedActivity().getAction());
+        screen.click("Allow", allowIndex(screen, tap));
+        assertEquals("android.settings.MANAGE_APP_USE_FULL_SCREEN_INTENT", shadowOf(screen.activity).getNextStartedActivity().getAction());
         screen.click("Ask");
-        Screen.waitFor("no overlay card", () -> screen.all(why).isEmpty());
+        Screen.waitFor("no cards in Ask", () -> screen.all(why).isEmpty() && screen.all(tap).isEmpty());
+        // With the overlay the dismiss screen opens at any time, locked or not: neither card.
+        screen.click("Warn");
+        screen.waitForText(why);
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        screen.controller.pause().resume();
+        Screen.waitFor("no cards with the overlay", () -> screen.all(why).isEmpty() && screen.all(tap).isEmpty());
         // The sound row opens the sounds; picking one stores it, closes the list and shows it.
         assertEquals("Bubble", screen.after("Sound"));
         screen.click("Sound");
