@@ -6,7 +6,6 @@ import android.content.SharedPreferences
 import android.util.Log
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 
 /** DismissRetryCoroutine's names: a dismiss target, and the clock app's id (its package). */
 typealias AlarmTime = DismissTarget
@@ -29,7 +28,7 @@ class AlarmRequestQueue(@JvmField val request: DismissRequest, @JvmField val clo
 
 /**
  * One more dismiss request with [target] to the clock app, run on the main thread; true when the
- * alarm moved (is no longer the next one) within [WAIT_MILLIS].
+ * clock app took it.
  */
 class DismissAttempt(
     completion: Any?,
@@ -47,19 +46,7 @@ class DismissAttempt(
             Log.w("QuietDismiss", "${request.clock.id} didn't take $target", e)
             return false
         }
-        // The clock app needs a moment before the system's next alarm changes.
-        var waited = 0L
-        while (waited < WAIT_MILLIS) {
-            delay(STEP_MILLIS)
-            waited += STEP_MILLIS
-            if (AlarmPlanner.isAlarmGone(context, request.alarmAt)) return true
-        }
-        return false
-    }
-
-    companion object {
-        const val WAIT_MILLIS = 3000L
-        const val STEP_MILLIS = 250L
+        return true
     }
 }
 

@@ -127,7 +127,7 @@ class DismissRetryCoroutine private constructor(
                 val ctx = context!!
                 val alarm = alarmRequest.alarmAt
                 val zone = alarmRequest.clock
-                val planner = AlarmPlanner
+                val planner = ArrangementPolicy
                 // The request's list is copied, so removing tried candidates leaves the request
                 // itself unchanged.
                 val candidates = ArrayList(alarmRequest.candidates)
@@ -240,8 +240,9 @@ class DismissRetryCoroutine private constructor(
                     }
                     Log.i("QuietDismiss", "${zone.id} left the alarm on after $retryAlarm; trying $next")
                     val moved = withContext(MainDispatcherHolder.dispatcher, DismissAttempt(null, next, alarmRequest, ctx))
-                    // retryAlarm changes only when an attempt reports a move, so it names the last
-                    // attempt that worked; that is the value stored below.
+                    // retryAlarm changes only when the clock app took the request, so once the
+                    // wait above sees the alarm gone it names the request that worked; that is the
+                    // value stored below.
                     if (moved) {
                         retryAlarm = next
                     }

@@ -7,6 +7,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.provider.AlarmClock
 import com.aryanlanke.obderel.R
 import com.obderel.app.Run
 import com.obderel.app.Run.app
@@ -82,6 +83,24 @@ class DismissTest {
         app.getSystemService(AlarmManager::class.java)!!.cancel(operation)
         assertEquals(app.getString(R.string.dismiss_alarm_gone), openDismiss(alarmAt))
         assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    /**
+     * The clock app removes the alarm about 400 ms after the first request ("Next"): that request
+     * gets its wait, so no second one goes out and "Next" is kept for the clock app.
+     */
+    @Test
+    fun aClockAppThatDismissesAfterAMomentKeepsTheFirstTarget() {
+        setAlarm(alarmAt)
+        install(AlarmClock.ACTION_DISMISS_ALARM, "Clock")
+        assertNull(openDismiss(alarmAt))
+        assertEquals(AlarmClock.ALARM_SEARCH_MODE_NEXT, shadowOf(app).nextStartedActivity.getStringExtra(AlarmClock.EXTRA_ALARM_SEARCH_MODE))
+        Thread.sleep(400)
+        app.getSystemService(AlarmManager::class.java)!!.cancel(operation)
+        val saved = app.getSharedPreferences("clock_dismiss", 0)
+        Run.until { saved.contains("com.clock") && notifications.getNotification(3) != null }
+        assertEquals("Next", saved.getString("com.clock", null))
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.action == AlarmClock.ACTION_DISMISS_ALARM })
     }
 
     @Test
