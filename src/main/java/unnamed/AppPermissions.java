@@ -82,6 +82,14 @@ final class AppPermissions {
                             helper.finish(pending);
                         }
                     }
+
+                    // Leaving the foreground after a launch means the launched screen showed, so the fallback keeps it.
+                    @Override
+                    public void onActivityPaused(Activity paused) {
+                        if (paused == activity && helper.pending != null && helper.pending.launched) {
+                            helper.pending.awaitingResult = true;
+                        }
+                    }
                 };
                 activity.getApplication().registerActivityLifecycleCallbacks(callbacks);
                 return new Function0() {

@@ -3,6 +3,7 @@ package com.obderel.app;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.content.pm.PackageManager;
 import android.os.PowerManager;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,6 +114,24 @@ public class ScreensTest {
         screen.click("Open app info");
         assertFalse(screen.texts().contains(title));
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(screen.activity).getNextStartedActivity().getAction());
+    }
+
+    /** A settings screen that came in front (the activity paused) is kept; one that never showed gives way to the next. */
+    @Test
+    public void aSettingsScreenThatShowedIsKeptOneThatDidNotFallsThrough() {
+        Screen screen = new Screen();
+        ShadowActivity shown = shadowOf(screen.activity);
+        screen.click("Allow", allowIndex(screen, "Unrestricted battery use"));
+        assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", shown.getNextStartedActivity().getAction());
+        screen.controller.pause();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertNull(shown.getNextStartedActivity());
+        // Back without the grant and asked again: the activity stays resumed, so the next screen is tried.
+        screen.controller.resume();
+        screen.click("Allow", allowIndex(screen, "Unrestricted battery use"));
+        assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", shown.getNextStartedActivity().getAction());
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        assertEquals("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS", shown.getNextStartedActivity().getAction());
     }
 
     // The index among the "Allow" buttons of the one in label's row.
