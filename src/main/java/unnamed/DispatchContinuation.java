@@ -750,7 +750,7 @@ public final class DispatchContinuation implements Invokable {
             }
             default: {
                 BiInvokable callback = (BiInvokable) first;
-                ToggleKey toggle = (ToggleKey) second;
+                RenderMode toggle = (RenderMode) second;
                 Boolean checked = (Boolean) result;
                 // The callback receives the toggle key together with the new checked value.
                 callback.resume(toggle, checked);

@@ -15,6 +15,12 @@ object ScreenActions {
         app.applicationScope.launch { app.settingsStore.setDismissMode(mode) }
     }
 
+    /** Stores the wake signals; null (a change copyForMode refused) writes nothing. */
+    @JvmStatic
+    fun setSignals(app: ObderelApp, signals: Appearance?) {
+        if (signals != null) app.applicationScope.launch { app.settingsStore.writer.setAppearance(signals) }
+    }
+
     @JvmStatic
     fun savePromptSound(app: ObderelApp, kind: ReminderKind) {
         app.applicationScope.launch { app.prefsStore.savePromptSound(kind) }

@@ -13,6 +13,8 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.PowerManager;
 
 import java.util.List;
@@ -20,13 +22,21 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPowerManager;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
 
+import com.obderel.app.service.WatchService;
+
+import unnamed.Appearance;
 import unnamed.ReminderKind;
 import unnamed.ScreenTimeSource;
 import unnamed.SemanticsProperties;
@@ -224,8 +234,8 @@ public class ScreensTest {
         Screen screen = new Screen();
         screen.waitForText("Learned from 3 mornings");
         // The switch turns learning off in the settings, and the card follows the stored value.
-        screen.host.getSemanticsRoot().find(SemanticsProperties.TOGGLEABLE_STATE, Boolean.TRUE).performClick();
-        Screen.waitFor("switch off", () -> screen.host.getSemanticsRoot().find(SemanticsProperties.TOGGLEABLE_STATE, Boolean.FALSE) != null);
+        switchOf(screen, "Learn from my mornings").performClick();
+        Screen.waitFor("switch off", () -> checked(screen, "Learn from my mornings") == Boolean.FALSE);
         assertEquals(Boolean.FALSE, first(new unnamed.Dispatchers(context).getLearn()));
         // Reset forgets the mornings.
         screen.click("Forget what was learned");
@@ -270,6 +280,56 @@ public class ScreensTest {
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto", mail.getData().getScheme());
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("App version: 1.0\n"));
+    }
+
+    /**
+     * Each wake signal has a switch in the settings. Turning off the last of the first four is refused and
+     * stored as it was; a signal turned on is stored, and a watch's count of it shows on the home card.
+     */
+    @Test
+    public void signalSwitchesStoreTheSignalsAndKeepOneOfTheFirstFour() throws InterruptedException {
+        ObderelApp app = (ObderelApp) context;
+        Screen screen = new Screen();
+        // Apps and steps are off at first: screen off is stored, then movement, the last of the four, is refused.
+        switchOf(screen, "Screen on").performClick();
+        Screen.waitFor("screen off", () -> !signals(app).screenTimeEnabled && checked(screen, "Screen on") == Boolean.FALSE);
+        switchOf(screen, "Phone moved").performClick();
+        // Time for a write, were one made.
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertEquals(Boolean.TRUE, checked(screen, "Phone moved"));
+        assertTrue(signals(app).movementEnabled);
+        // Steps turned on get a row on the home card (above the settings), where a watch's count shows.
+        switchOf(screen, "Steps taken").performClick();
+        Screen.waitFor("steps on", () -> signals(app).stepsEnabled && screen.all("Steps taken").size() == 2);
+        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+        Sensor counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
+        ShadowSensorManager sensors = shadowOf(context.getSystemService(SensorManager.class));
+        sensors.addSensor(counter);
+        Intent watch = new Intent(context, WatchService.class).putExtra(WatchService.EXTRA_ALARM_AT, System.currentTimeMillis() + 3600_000L);
+        ServiceController<WatchService> service = Robolectric.buildService(WatchService.class, watch).create().startCommand(0, 1);
+        Screen.waitFor("listening", () -> !sensors.getListeners().isEmpty());
+        for (float count : new float[]{1000f, 1100f}) {
+            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, new float[]{count}).setTimestamp(1).build());
+        }
+        Screen.waitFor("100 steps", () -> screen.after("Steps taken").equals("100 / 50"));
+        service.destroy();
+    }
+
+    // The switch in the row of label (its last appearance: a wake signal's settings row follows its home card row).
+    static unnamed.SemanticsNode switchOf(Screen screen, String label) {
+        List<unnamed.SemanticsNode> labels = screen.all(label);
+        unnamed.SemanticsNode row = labels.get(labels.size() - 1).getParent().getParent();
+        unnamed.SemanticsNode on = row.find(SemanticsProperties.TOGGLEABLE_STATE, Boolean.TRUE);
+        return on != null ? on : row.find(SemanticsProperties.TOGGLEABLE_STATE, Boolean.FALSE);
+    }
+
+    static Object checked(Screen screen, String label) {
+        return switchOf(screen, label).getConfig().get(SemanticsProperties.TOGGLEABLE_STATE);
+    }
+
+    static Appearance signals(ObderelApp app) {
+        return (Appearance) first(app.getSettingsStore().settings);
     }
 
     static Object first(kotlinx.coroutines.flow.Flow<?> flow) {
