@@ -19,6 +19,4 @@ class PrefsStore(context: Context) {
 
     /** The prompt's ReminderKind; ReminderKind.defaultKind while none is stored. */
     val promptSound = distinctValues(PreferencesMapping(readPreferences(promptSettings.dataStore), 10))
-
-    suspend fun savePromptSound(kind: ReminderKind) = promptSettings.savePromptSound(kind)
 }

@@ -20,9 +20,4 @@ object ScreenActions {
     fun setSignals(app: ObderelApp, signals: Appearance?) {
         if (signals != null) app.applicationScope.launch { app.settingsStore.writer.setAppearance(signals) }
     }
-
-    @JvmStatic
-    fun savePromptSound(app: ObderelApp, kind: ReminderKind) {
-        app.applicationScope.launch { app.prefsStore.savePromptSound(kind) }
-    }
 }

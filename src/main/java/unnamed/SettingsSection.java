@@ -89,7 +89,7 @@ final class SettingsSection {
                     SuspendFunction1 pick = new SuspendFunction1() {
                         @Override
                         public Object invoke(Object picked) {
-                            ScreenActions.savePromptSound(app, (ReminderKind) picked);
+                            SoundRegistry.applySound(app, (ReminderKind) picked);
                             soundsOpen.setValue(Boolean.FALSE);
                             return kotlin.Unit.INSTANCE;
                         }

@@ -11,8 +11,11 @@ import com.aryanlanke.obderel.R;
 
 import unnamed.AlarmSource;
 import unnamed.AppComponentInit;
+import unnamed.AppStartup;
 import unnamed.BackgroundDispatcher;
+import unnamed.CoroutineTask;
 import unnamed.ObderelUtilsKt;
+import unnamed.FlowStates;
 import unnamed.Flows;
 import unnamed.LazyValue;
 import unnamed.NotificationHelper;
@@ -88,5 +91,7 @@ public final class ObderelApp extends Application {
         NotificationHelper notificationManager2 = new NotificationHelper(this);
         // Runs on every start as well, so the channel is removed again if anything recreates it.
         notificationManager2.manager.deleteNotificationChannel("reminders");
+        // The saved prompt sound's "awake_" channel is put in place before the first prompt.
+        FlowStates.launch(this.applicationScope, null, new CoroutineTask(new AppStartup(this), null, (byte) 11), 3);
     }
 }

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlarmManager;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -19,6 +21,7 @@ import android.os.PowerManager;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -274,6 +277,10 @@ public class ScreensTest {
         screen.click("Flute");
         Screen.waitFor("sound stored", () -> first(app.getPrefsStore().getPromptSound()) == ReminderKind.Flute);
         Screen.waitFor("sound shown", () -> screen.after("Sound").equals("Flute") && screen.all("Bubble").isEmpty());
+        // The pick also makes its channel the prompt's only one.
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        Screen.waitFor("flute channel", () -> manager.getNotificationChannels().stream().map(NotificationChannel::getId)
+                .filter(id -> id.startsWith("awake")).collect(Collectors.toList()).equals(List.of("awake_flute")));
         // Feedback starts an e-mail.
         screen.click("Send feedback");
         Intent mail = shadowOf(screen.activity).getNextStartedActivity();

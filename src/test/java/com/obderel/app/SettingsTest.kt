@@ -53,7 +53,7 @@ class SettingsTest {
             settings.setLearning(false)
             settings.setDismissMode(ScreenTimeSource.Instant)
             settings.setWatchWindow(Duration.ofMinutes(45))
-            prefs.savePromptSound(ReminderKind.Flute)
+            prefs.promptSettings.savePromptSound(ReminderKind.Flute)
         }
         restart()
         val settings2 = SettingsStore(app)

@@ -46,6 +46,8 @@ class CoroutinesTest {
 
     @Before
     fun promptAnAlarmThatTheClockAppDismisses() {
+        // The start's own work (the prompt sound) is done first.
+        Run.until { scopeJob.children.none() }
         alarmManager.setAlarmClock(AlarmManager.AlarmClockInfo(alarmAt.toEpochMilli(), null), operation)
         val clock = ResolveInfo().apply {
             activityInfo = ActivityInfo().apply { packageName = "com.clock"; name = "com.clock.Main" }

@@ -3,6 +3,7 @@ package com.obderel.app.service
 import android.Manifest
 import android.app.AlarmManager
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
@@ -170,7 +171,9 @@ class WatchTest {
         wakeUpBefore(alarmAt, ScreenTimeSource.Ask)
         Run.until { prompt() != null }
         val prompt = prompt()!!
-        assertTrue(prompt.channelId, prompt.channelId.startsWith("awake"))
+        // The start put the saved sound's channel (Bubble until one is picked) in place as the only one.
+        assertEquals("awake_bubble", prompt.channelId)
+        assertEquals(listOf("awake_bubble"), notifications.notificationChannels.map { (it as NotificationChannel).id }.filter { it.startsWith("awake") })
         assertEquals(listOf(app.getString(R.string.action_dismiss_alarm), app.getString(R.string.action_not_yet)),
             prompt.actions.map { it.title.toString() })
         val dismiss = shadowOf(prompt.actions[0].actionIntent).savedIntent
