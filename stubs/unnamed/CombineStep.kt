@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class CombineStep(completion: Any?, @JvmField val transform: Any?, @JvmField val mode: Byte) {
     suspend fun step(collector: FlowCollector<Any?>, values: Array<Any?>) {
-        // A plain suspend function of the values (Backoff) maps like a CombineMapper.
+        // MergedFlow's function of two values maps like a CombineMapper.
         if (transform is CombineTransform) {
             transform.invoke(collector, values)
         } else {

@@ -13,7 +13,7 @@ public final class AppViewModel extends ViewModelBase {
 
     public AppViewModel(final ObderelApp app) {
         this.app = app;
-        final DataFlow reminders = DataFlow.of(app.getAlarmStore().getAlarms());
+        final CombinedFlow reminders = app.getReminderStore().reminders;
         final DataFlow settings = app.getSettingsStore().settings;
         final PeriodicTick tick = new PeriodicTick(2, null);
         final DataFlow ticker = DataFlow.of(new RetryPolicy(tick, (byte) 2));

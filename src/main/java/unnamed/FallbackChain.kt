@@ -1,13 +1,14 @@
 package unnamed
 
 import java.util.Objects
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * mode selects the operator. The secondary constructor swaps its arguments so that next holds the
  * action and flow holds the source.
  */
-class FallbackChain(val next: Any?, val flow: Any?, val mode: Byte) : FlowSource {
+open class FallbackChain(val next: Any?, val flow: Any?, val mode: Byte) : FlowSource {
     constructor(u: FlowSource, h: FlowAction, b: Byte) : this(h, u, b)
 
     // Each resumable mode keeps its state in its own continuation; a set sign bit on the label marks a resumption.
@@ -196,14 +197,14 @@ class FallbackChain(val next: Any?, val flow: Any?, val mode: Byte) : FlowSource
                 return a
             }
             4.toByte() -> {
-                val us = next as Array<FlowSource>
+                val us = next as Array<out Flow<Any?>>
                 // Modes 4 and 5 differ only in the combine function and the CombineStep mode
                 // passed with it.
                 val o = Combiner.combine(uo, l, CombineStep(null, flow as CombineTransform, 1.toByte()), us)
                 return if (o == pq1) o else a
             }
             5.toByte() -> {
-                val us = next as Array<FlowSource>
+                val us = next as Array<out Flow<Any?>>
                 val o = Combiner.combine(uo, l, CombineStep(null, flow as CombineMapper, 2.toByte()), us)
                 return if (o == pq1) o else a
             }

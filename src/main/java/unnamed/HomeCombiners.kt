@@ -6,19 +6,15 @@ import java.time.Instant
 
 /**
  * Base of AppViewModel's combine steps: a renamed suspend lambda over the latest values of its
- * flows, taking them one by one (then the completion) or as one array (then the completion). The
- * steps compute without suspending, so they return their value at once.
+ * flows, taking them one by one (then the completion) or as one array. The steps compute without
+ * suspending, so they return their value at once.
  */
-abstract class HomeCombiner : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any?,
-    (Any?, Any?, Any?, Any?, Any?, Any?) -> Any? {
+abstract class HomeCombiner : (Any?, Any?, Any?) -> Any?, CombineMapper {
     abstract fun combine(values: List<Any?>): Any?
 
-    override fun invoke(values: Any?, completion: Any?): Any? = combine((values as Array<*>).toList())
+    override suspend fun invoke(values: Array<Any?>): Any? = combine(values.toList())
 
     override fun invoke(a: Any?, b: Any?, completion: Any?): Any? = combine(listOf(a, b))
-
-    override fun invoke(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, completion: Any?): Any? =
-        combine(listOf(a, b, c, d, e))
 }
 
 /** The watch window (PrefsStore.prefs) with the learning switch (SettingsStore.flags). */
@@ -33,39 +29,29 @@ class StatusCombiner(arity: Int, completion: Any?) : HomeCombiner() {
 }
 
 /**
- * The home screen from (next alarm, now, the signal goals, the running watch's report, (watch
- * window, learning)): the alarm's status and the goal rows with today's values.
+ * The home screen from (WatchScheduler's decision, now, the signal goals, the running watch's
+ * report, (watch window, learning)): the alarm's status and the goal rows with today's values.
  */
 class UpcomingCombiner(completion: Any?) : HomeCombiner() {
-    @Suppress("UNCHECKED_CAST")
     override fun combine(values: List<Any?>): Any? {
-        val alarm = values[0] as AlarmInfo?
-        val now = values[1] as Instant
         val goals = values[2] as Appearance
-        val report = values[3] as WakeReport?
-        val window = (values[4] as Pair<Duration, Boolean>).first
         val snapshot = WakeSnapshots.latest.value
         val items = ObderelUtilsKt.buildUsageCategories(goals, snapshot?.let { DaySnapshot.of(it) })
-        return ScheduleState(status(alarm, now, report, window), items)
+        return ScheduleState(status(values[0] as ReconcileResult, values[1] as Instant, values[3] as WakeReport?), items)
     }
 
-    fun status(alarm: AlarmInfo?, now: Instant, report: WakeReport?, window: Duration): UpcomingState {
-        if (alarm == null) return IdleState.INSTANCE
-        val alarmAt = alarm.time
-        val notYet = WatchService.notYet.value == alarmAt
-        val nextCheck = now.plus(CHECK_PERIOD)
+    fun status(decision: ReconcileResult, now: Instant, report: WakeReport?): UpcomingState {
+        val alarmAt = when (decision) {
+            is WaitUntil -> return WaitingState(decision.sleepUntil, decision.alarmAt)
+            NoAction -> return IdleState.INSTANCE
+            is StartNow -> decision.alarmAt
+            is Unchanged -> decision.alarmAt
+        }
+        // Inside the window: watched once started or while a watch runs, else skipped.
+        if (decision is Unchanged && !WatchService.isRunning.value) return AwakeState(alarmAt)
         // A report only counts for the alarm it was made for; "Not yet" keeps it watching.
-        if (report != null && report.alarmAt == alarmAt) {
-            return WatchingState(alarmAt, notYet, report.awake, nextCheck)
-        }
-        if (WatchService.isRunning.value) return WatchingState(alarmAt, notYet, false, nextCheck)
-        val startsAt = alarmAt.minus(window)
-        return when {
-            now.isBefore(startsAt) -> WaitingState(alarmAt, startsAt)
-            // Inside the window with no watch running: the reconcile skipped it (Unchanged).
-            now.isBefore(alarmAt) -> AwakeState(alarmAt)
-            else -> NoneState.INSTANCE
-        }
+        val awake = report != null && report.alarmAt == alarmAt && report.awake
+        return WatchingState(alarmAt, WatchService.notYet.value == alarmAt, awake, now.plus(CHECK_PERIOD))
     }
 
     companion object {

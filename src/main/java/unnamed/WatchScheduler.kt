@@ -29,7 +29,8 @@ class WatchScheduler(
 
     // Built from the alarm, snooze duration and sleeping-until sources plus
     // one driven by a 15-second duration.
-    val reconciler = FallbackChain(
+    // Its values are the decision reconcile() takes for the latest ones; the home screen shows it.
+    @JvmField val reminders = CombinedFlow(
         arrayOf(settings.alarms,
             dispatchers.snoozeDuration,
             delayer.sleepingUntil,

@@ -4,18 +4,26 @@ import android.app.AlarmManager
 import android.content.BroadcastReceiver
 import android.content.Intent
 import android.os.Bundle
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBroadcastPendingResult
 import org.robolectric.shadows.ShadowLooper
+import unnamed.ReconcileResult
 
 /** What the tests share: the app, waiting on background work, and delivering a broadcast. */
 object Run {
     val app: ObderelApp get() = RuntimeEnvironment.getApplication() as ObderelApp
 
     val alarms get() = shadowOf(app.getSystemService(AlarmManager::class.java))
+
+    /** What WatchScheduler decides now (and does about it). */
+    fun reconcile(): ReconcileResult = runBlocking { app.reminderStore.reconcile(false) }
+
+    fun watchWindow(minutes: Long) = runBlocking { app.settingsStore.setWatchWindow(Duration.ofMinutes(minutes)) }
 
     /** Waits up to 10 s for [done], running the main looper meanwhile. */
     fun until(done: () -> Boolean) {

@@ -40,20 +40,29 @@ import org.robolectric.shadows.ShadowSensorManager;
 import com.obderel.app.service.WatchService;
 
 import unnamed.Appearance;
+import unnamed.NoAction;
 import unnamed.ReminderKind;
 import unnamed.ScreenTimeSource;
 import unnamed.SemanticsProperties;
+import unnamed.StartNow;
 import unnamed.TextInput;
+import unnamed.Unchanged;
+import unnamed.WaitUntil;
+import unnamed.WakeReport;
+import unnamed.WakeSnapshot;
 
 /** Issue 8: each screen opens from MainActivity and its controls change what the code says. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     final Context context = RuntimeEnvironment.getApplication();
 
+    /**
+     * The home card shows WatchScheduler's decision, the one reconcile() takes for the same state:
+     * waiting, skipped, watching (awake, not yet), no alarm.
+     */
     @Test
-    public void homeFollowsTheNextAlarm() {
+    public void homeShowsTheSchedulersDecision() {
         Screen screen = new Screen();
-        assertTrue(screen.texts().contains("No alarm set"));
         // An alarm is set (by no app that could open or dismiss it): the system's broadcast brings it to the home card.
         long now = System.currentTimeMillis() / 60_000 * 60_000, at = now + 3 * 3600_000L;
         setAlarm(at);
@@ -62,31 +71,48 @@ public class ScreensTest {
         screen.waitForText(alarm);
         boolean today = java.time.LocalDate.now().equals(java.time.Instant.ofEpochMilli(at).atZone(java.time.ZoneId.systemDefault()).toLocalDate());
         assertEquals(today ? "Today" : "Tomorrow", screen.texts().get(screen.texts().indexOf(alarm) - 1));
-        // Watching starts half an hour before the alarm.
+        // Watching starts half an hour before the alarm, which the reconcile arms.
         assertEquals("Starts watching at " + time.format(new java.util.Date(at - 30 * 60_000)), screen.after(alarm));
-        // Moved to within the half hour: first seen inside the window, it is skipped.
-        long soonAt = setAlarm(now + 10 * 60_000);
-        String soon = time.format(new java.util.Date(soonAt));
+        assertTrue(Run.INSTANCE.reconcile() instanceof WaitUntil);
+        // Moved to 20 minutes ahead, never armed: it is skipped.
+        String soon = time.format(new java.util.Date(setAlarm(now + 20 * 60_000)));
         screen.waitForText(soon);
         assertEquals("Skipped for this alarm.", screen.after(soon));
-        // A watch for it running reports the user awake; "Not yet" is then shown.
-        java.time.Instant at2 = java.time.Instant.ofEpochMilli(soonAt);
-        com.obderel.app.service.WatchService.isRunning.setValue(true);
-        com.obderel.app.service.WatchService.report.setValue(new unnamed.WakeReport(at2, new unnamed.WakeSnapshot(600_000L, true, false, 100, 0L, 0, 0L, false, false, null), true));
-        Screen.waitFor("awake", () -> screen.after(soon).equals("You seem to be awake."));
-        com.obderel.app.service.WatchService.notYet.setValue(at2);
-        Screen.waitFor("not yet", () -> screen.after(soon).equals("You said not yet."));
-        com.obderel.app.service.WatchService.notYet.setValue(null);
-        com.obderel.app.service.WatchService.report.setValue(null);
-        com.obderel.app.service.WatchService.isRunning.setValue(false);
+        assertTrue(Run.INSTANCE.reconcile() instanceof Unchanged);
+        // One 40 minutes ahead is armed, then the window widens to an hour: it is watched.
+        long armedAt = setAlarm(now + 40 * 60_000);
+        String armed = time.format(new java.util.Date(armedAt));
+        screen.waitForText(armed);
+        assertTrue(Run.INSTANCE.reconcile() instanceof WaitUntil);
+        Run.INSTANCE.watchWindow(60);
+        Screen.waitFor("watching", () -> screen.after(armed).startsWith("Watching. Next check at "));
+        assertTrue(Run.INSTANCE.reconcile() instanceof StartNow);
+        // The running watch reports the user awake; "Not yet" is then shown.
+        java.time.Instant at2 = java.time.Instant.ofEpochMilli(armedAt);
+        WatchService.isRunning.setValue(true);
+        WatchService.report.setValue(new WakeReport(at2, new WakeSnapshot(600_000L, true, false, 100, 0L, 0, 0L, false, false, null), true));
+        Screen.waitFor("awake", () -> screen.after(armed).equals("You seem to be awake."));
+        WatchService.notYet.setValue(at2);
+        Screen.waitFor("not yet", () -> screen.after(armed).equals("You said not yet."));
+        WatchService.notYet.setValue(null);
+        WatchService.report.setValue(null);
+        WatchService.isRunning.setValue(false);
         // No clock app can take the dismissal: the card says so.
         screen.click("Dismiss alarm");
         screen.waitForText("No clock app found");
+        // The alarm is turned off: no alarm.
+        context.getSystemService(AlarmManager.class).cancel(showAlarm());
+        context.sendBroadcast(new Intent(AlarmManager.ACTION_NEXT_ALARM_CLOCK_CHANGED));
+        screen.waitForText("No alarm set");
+        assertEquals(NoAction.INSTANCE, Run.INSTANCE.reconcile());
+    }
+
+    PendingIntent showAlarm() {
+        return PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
     }
 
     long setAlarm(long at) {
-        PendingIntent operation = PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
-        context.getSystemService(AlarmManager.class).setAlarmClock(new AlarmManager.AlarmClockInfo(at, null), operation);
+        context.getSystemService(AlarmManager.class).setAlarmClock(new AlarmManager.AlarmClockInfo(at, null), showAlarm());
         context.sendBroadcast(new Intent(AlarmManager.ACTION_NEXT_ALARM_CLOCK_CHANGED));
         return at;
     }

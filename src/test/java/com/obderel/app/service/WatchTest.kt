@@ -46,7 +46,6 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowSystemClock
 import unnamed.Appearance
 import unnamed.NoAction
-import unnamed.ReconcileResult
 import unnamed.ScreenTimeSource
 import unnamed.StartNow
 import unnamed.Unchanged
@@ -80,8 +79,6 @@ class WatchTest {
 
     private fun setAlarm(at: Instant) =
         app.getSystemService(AlarmManager::class.java)!!.setAlarmClock(AlarmManager.AlarmClockInfo(at.toEpochMilli(), null), show)
-
-    private fun reconcile(): ReconcileResult = runBlocking { app.reminderStore.reconcile(false) }
 
     /** Our alarms of [receiver]'s class: trigger time to intent. */
     private fun armed(receiver: Class<*>) = Run.alarms.scheduledAlarms
@@ -126,13 +123,13 @@ class WatchTest {
     fun anAlarmAnHourAwayArmsTheWindowThenWatchesAndNoAlarmStopsIt() {
         val alarmAt = minutesAhead(60)
         setAlarm(alarmAt)
-        assertTrue(reconcile() is WaitUntil)
+        assertTrue(Run.reconcile() is WaitUntil)
         val window = armed(WatchAlarmReceiver::class.java).single()
         assertEquals(alarmAt.minus(Duration.ofMinutes(30)).toEpochMilli(), window.first)
         assertNull(shadowOf(app).nextStartedService)
 
         // The window is widened to 90 minutes; the watch alarm fires and reconciles: it watches now.
-        runBlocking { app.settingsStore.setWatchWindow(Duration.ofMinutes(90)) }
+        Run.watchWindow(90)
         Run.until(Run.receive(WatchAlarmReceiver(), window.second))
         val start = shadowOf(app).nextStartedService
         assertEquals(WatchService::class.java.name, start.component!!.className)
@@ -142,12 +139,12 @@ class WatchTest {
         assertTrue(WatchService.isRunning.value)
         assertEquals("watching", shadowOf(running.get()).lastForegroundNotification.channelId)
         // Running already: a second reconcile starts nothing more.
-        assertTrue(reconcile() is StartNow)
+        assertTrue(Run.reconcile() is StartNow)
         assertNull(shadowOf(app).nextStartedService)
 
         // The alarm is turned off: the watch stops and its alarm is dropped.
         app.getSystemService(AlarmManager::class.java)!!.cancel(show)
-        assertEquals(NoAction, reconcile())
+        assertEquals(NoAction, Run.reconcile())
         assertEquals(WatchService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
         assertEquals(emptyList<Any>(), armed(WatchAlarmReceiver::class.java))
     }
@@ -155,12 +152,12 @@ class WatchTest {
     @Test
     fun anAlarmFirstSeenInsideTheWindowOrAlreadyPassedIsNotWatched() {
         setAlarm(minutesAhead(10))
-        assertTrue(reconcile() is Unchanged)
+        assertTrue(Run.reconcile() is Unchanged)
         // A harmless mistake: the alarm clock reports an alarm already passed.
         val passed = Instant.now().minusSeconds(60).truncatedTo(ChronoUnit.SECONDS)
         setAlarm(passed)
         assertEquals(passed, app.alarmStore.getNextAlarm()!!.time)
-        assertEquals(NoAction, reconcile())
+        assertEquals(NoAction, Run.reconcile())
         assertNull(shadowOf(app).nextStartedService)
         assertEquals(emptyList<Any>(), armed(WatchAlarmReceiver::class.java))
     }
