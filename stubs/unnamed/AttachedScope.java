@@ -1,4 +1,4 @@
-// Stand-in for a renamed "is still attached" check (minimal, by helper C for NodeAttachChecker; A owns the name).
+// Stand-in for a renamed "is still attached" check (minimal, for NodeAttachChecker).
 package unnamed;
 
 public interface AttachedScope {

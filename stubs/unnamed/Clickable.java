@@ -93,7 +93,7 @@ public final class Clickable {
         Panes.styledPane(modifier, content, composer, changed);
     }
 
-    // MutableSharedFlow(extraBufferCapacity = extra, onBufferOverflow = overflow), no replay (added by...
+    // MutableSharedFlow(extraBufferCapacity = extra, onBufferOverflow = overflow), no replay.
     public static EventFlow create(int extra, kotlinx.coroutines.channels.BufferOverflow overflow) {
         return EventFlow.create(0, extra, overflow);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's parent CompositionContext of a window (the Recomposer; renamed, A's name, written by B).
+// Stand-in for the Compose runtime's parent CompositionContext of a window (the Recomposer; renamed).
 package unnamed;
 
 /** The parent of a window's compositions: their frame clock and how many are attached. */

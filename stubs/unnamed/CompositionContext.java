@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's persistent composition-local map (renamed; A's name, joined by B).
+// Stand-in for the Compose runtime's persistent composition-local map (renamed).
 package unnamed;
 
 import java.util.HashMap;

@@ -36,7 +36,7 @@ public final class ErrorUtils2 implements HorizontalAlignment {
         throw new IllegalArgumentException(message);
     }
 
-    /** Throws IllegalStateException(message) (added by helper A for DispatcherThreadLocal). */
+    /** Throws IllegalStateException(message) (for DispatcherThreadLocal). */
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

@@ -10,7 +10,7 @@ public final class FlowKt {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    /** IntSize (packed ints) to Size (packed floats); added by helper C for BlockGraphicsLayerModifier. */
+    /** IntSize (packed ints) to Size (packed floats), for BlockGraphicsLayerModifier. */
     public static long toSize(long intSize) {
         return Nodes.toPackedSize(intSize);
     }

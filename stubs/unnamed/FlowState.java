@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx Channel as the snapshot apply loop uses it (renamed; A's name, written by B).
+// Stand-in for a kotlinx Channel as the snapshot apply loop uses it (renamed).
 package unnamed;
 
 /** A channel of signals: trySend never suspends, receive suspends until an item comes. */

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class FlowStates {
-    // RectangleShape, as AnimatedContentHost names it (added by helper G).
+    // RectangleShape, as AnimatedContentHost names it.
     public static final Shape FILL = Shapes.RECTANGLE;
 
     private FlowStates() {
@@ -53,7 +53,7 @@ public final class FlowStates {
         return (Scope) scope;
     }
 
-    /** Channel(capacity) as the snapshot apply loop makes it (defaults: the call's default mask). Added by B. */
+    /** Channel(capacity) as the snapshot apply loop makes it (defaults: the call's default mask). */
     public static FlowState createState(int capacity, int defaults, Object onUndeliveredElement) {
         return new FlowState(capacity);
     }

@@ -44,12 +44,12 @@ public final class Flows {
         }
     }
 
-    /** The measuring level a modifier node sits on (Compose's requireCoordinator; kind is the node-kind mask). Added by helper C. */
+    /** The measuring level a modifier node sits on (Compose's requireCoordinator; kind is the node-kind mask). */
     public static NodeCoordinator requireCoordinator(ModifierNode node, int kind) {
         return node.coordinator;
     }
 
-    /** flow.collectAsState(): a state of the flow's latest value while composed (added by helper G, see StateCollection). */
+    /** flow.collectAsState(): a state of the flow's latest value while composed (see StateCollection). */
     public static SnapshotState collectState(Object flow, Composer composer) {
         return StateCollection.collect(flow, composer);
     }

@@ -7,7 +7,7 @@ public final class GraphicsLayerScopeImpl {
     public long size;
     public Shape shape = Shapes.RECTANGLE;
     public boolean clip;
-    // Added by helper C (LayoutNode applies them when drawing a layer; please keep them).
+    // LayoutNode applies these when drawing a layer.
     public float alpha = 1f;
     public float scaleX = 1f;
     public float scaleY = 1f;

@@ -33,7 +33,7 @@ public final class IconDrawing {
             paint.setColor(tint);
             canvas.drawPath(path, paint);
         } else if (painter instanceof VectorIcon) {
-            // An image vector: drawn through its painter (added by D).
+            // An image vector: drawn through its painter.
             new VectorPainter((VectorIcon) painter).draw(canvas, width, height, Palette.color(tint));
         } else if (painter instanceof Painter) {
             ContentDrawScope scope = DrawScope.create(canvas, Offsets.packF(width, height), density, LayoutDirection.Ltr, new Runnable() {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.LifecycleEventObserver (renamed; made by B, C's list).
+// Stand-in for androidx.lifecycle.LifecycleEventObserver (renamed).
 package unnamed;
 
 public interface LifecycleListener {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's composition-local map (renamed; A's name, joined by B; see CompositionContext).
+// Stand-in for the Compose runtime's composition-local map (renamed; see CompositionContext).
 package unnamed;
 
 import java.util.HashMap;

@@ -121,7 +121,7 @@ public final class ModifierExtensions {
         return modifier.then(new GraphicsLayerElement(block));
     }
 
-    /** drawBehind(onDraw): a draw lambda of DrawScope after the modifier (added by D; G's DrawElement). */
+    /** drawBehind(onDraw): a draw lambda of DrawScope after the modifier (DrawElement). */
     public static Modifier drawWith(Modifier modifier, Object onDraw) {
         return Clickable.drawWith(modifier, onDraw);
     }

@@ -21,7 +21,7 @@ open class PagedState(@JvmField var pageCount: Int, initialPage: Int) {
     /** Jumps to [page] with [offsetFraction] of a page scrolled (no animation). */
     suspend fun snapTo(page: Int, offsetFraction: Float, force: Boolean) { scrollTo(page, offsetFraction, force) }
 
-    // Added by helper A for FloatFlowCollector (the fling's settle step), under the names it uses.
+    // For FloatFlowCollector (the fling's settle step), under the names it uses.
     fun offsetFraction(): Float = currentPageOffsetFraction
 
     fun currentIndex(): Int = currentPage

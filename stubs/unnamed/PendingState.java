@@ -1,4 +1,4 @@
-// Stand-in for a renamed pending-work state that a disposal marks dirty (minimal, created by helper C; B owns it).
+// Stand-in for a renamed pending-work state that a disposal marks dirty (minimal).
 package unnamed;
 
 public class PendingState {

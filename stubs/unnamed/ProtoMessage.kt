@@ -3,7 +3,7 @@ package unnamed
 
 /** A message that knows its encoded size and writes itself to an encoder. */
 abstract class ProtoMessage : LiteMessage() {
-    /** Fields this message did not know when parsed (added by helper C for ArrangementPolicy). */
+    /** Fields this message did not know when parsed (for ArrangementPolicy). */
     @JvmField
     var unknownFields: UnknownFieldSet = UnknownFieldSet.EMPTY
 

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's restart scope as returned by endRestartGroup (renamed; A's name, joined by B).
+// Stand-in for the Compose runtime's restart scope as returned by endRestartGroup (renamed).
 package unnamed;
 
 /**

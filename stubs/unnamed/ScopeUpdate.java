@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's restart scope (renamed; A's name, joined by B; see ScopeHolder).
+// Stand-in for the Compose runtime's restart scope (renamed; see ScopeHolder).
 package unnamed;
 
 public abstract class ScopeUpdate extends ScopeHolder {

@@ -124,7 +124,7 @@ object SuspendCalls {
         c.endGroup(false)
     }
 
-    // UI helpers of ObderelUtilsKt/AnimatedContentHost (added by helper G).
+    // UI helpers of ObderelUtilsKt/AnimatedContentHost.
     @JvmStatic
     fun collectAsState(flow: Any?, composer: Composer): SnapshotState = StateCollection.collect(flow, composer)
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface Thunk extends kotlin.jvm.functions.Function0<Object> {
-    // Some renamed files override run() instead of invoke(); each defaults to the other (added by helper A).
+    // Some renamed files override run() instead of invoke(); each defaults to the other.
     @Override
     default Object invoke() {
         return run();

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewModel (renamed; made by B, C's list).
+// Stand-in for androidx.lifecycle.ViewModel (renamed).
 package unnamed;
 
 import java.io.Closeable;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface ZeroArgAction extends kotlin.jvm.functions.Function0<Object> {
-    /** The call under the name BackInvokedDispatcher uses (added by B). */
+    /** The call under the name BackInvokedDispatcher uses. */
     default Object run() {
         return invoke();
     }

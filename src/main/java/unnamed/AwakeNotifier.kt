@@ -322,7 +322,7 @@ class AwakeNotifier(@JvmField val kind: Byte) :
         @JvmField val START = HorizontalBias(-1.0f)
         @JvmField val CENTER_HORIZONTALLY = HorizontalBias(0.0f)
 
-        // The Compose node setters and alignments the screens read here (added by helper G).
+        // The Compose node setters and alignments the screens read here.
         @JvmField val setPolicy: LayoutKeys = LayoutKeys.SET_MEASURE_POLICY
         @JvmField val setLocals: LayoutKeys = LayoutKeys.SET_LOCALS
         @JvmField val setKeyHash: LayoutKeys = LayoutKeys.SET_KEY_HASH

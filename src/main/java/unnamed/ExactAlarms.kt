@@ -41,7 +41,7 @@ object ExactAlarms {
     /** Structural equality: a state is changed only by a value that is not equal. */
     @JvmField val equalityPolicy: StatePolicy = StatePolicy { a, b -> a == b }
 
-    // The Compose node constants the screens read here (added by helper G): the layout node's
+    // The Compose node constants the screens read here: the layout node's
     // property setters and the alignments they name.
     @JvmField val SET_MEASURE_POLICY: LayoutKeys = LayoutKeys.SET_MEASURE_POLICY
     @JvmField val SET_LOCALS: LayoutKeys = LayoutKeys.SET_LOCALS

@@ -23,7 +23,7 @@ import unnamed.Reminder
 import unnamed.ReminderScheduler
 import unnamed.ReminderState
 
-/** Issue 4, job 6: MainActivity.onResume reconciles the watch (ResumeTask 0) and re-arms reminders (1). */
+/** Checks that MainActivity.onResume reconciles the watch (ResumeTask 0) and re-arms reminders (1). */
 @RunWith(RobolectricTestRunner::class)
 class ResumeTest {
     private val ids get() = app.getSharedPreferences("reminder_alarms", 0).getStringSet("ids", null)

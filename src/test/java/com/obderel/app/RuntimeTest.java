@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 6: MainActivity is created and resumed, its content composes, a state write recomposes it, recreation keeps the view models. */
+/** Checks that MainActivity is created and resumed, its content composes, a state write recomposes it, recreation keeps the view models. */
 @RunWith(RobolectricTestRunner.class)
 public class RuntimeTest {
     @Test

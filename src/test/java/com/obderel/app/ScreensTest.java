@@ -51,7 +51,7 @@ import unnamed.WaitUntil;
 import unnamed.WakeReport;
 import unnamed.WakeSnapshot;
 
-/** Issue 8: each screen opens from MainActivity and its controls change what the code says. */
+/** Checks that each screen opens from MainActivity and its controls change what the code says. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     final Context context = RuntimeEnvironment.getApplication();

@@ -18,7 +18,7 @@ import unnamed.ReminderKind
 import unnamed.ScreenTimeSource
 import unnamed.SettingsStore
 
-/** Issue 4, job 5: settings written through the app's stores are read back after a restart. */
+/** Checks that settings written through the app's stores are read back after a restart. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private fun <T> Any.field(name: String): T =

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.Bounds;
 
-/** Issue 7: the screen drawn into a Bitmap shows the texts where the layout puts them; a tap reaches a button's handler, a drag scrolls instead. */
+/** Checks that the screen drawn into a Bitmap shows the texts where the layout puts them; a tap reaches a button's handler, a drag scrolls instead. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UiTest {

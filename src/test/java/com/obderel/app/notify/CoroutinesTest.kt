@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Issue 3: work launched in ObderelApp.applicationScope from the auto-dismiss broadcast. A clock app
+ * Checks work launched in ObderelApp.applicationScope from the auto-dismiss broadcast. A clock app
  * takes the dismiss (DismissHandled); RecordDismissTask then tries the next target and polls the
  * next alarm with delay, and afterwards reconciles the watch (its settings flows' first values).
  */

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import unnamed.AppTask
 
-/** Issue 4, jobs 3 and 4: the next alarm, the dismiss screen, auto-dismiss and "Not yet". */
+/** Checks the next alarm, the dismiss screen, auto-dismiss and "Not yet". */
 @RunWith(RobolectricTestRunner::class)
 class DismissTest {
     private val alarmAt = Instant.now().plus(1, ChronoUnit.HOURS).truncatedTo(ChronoUnit.SECONDS)

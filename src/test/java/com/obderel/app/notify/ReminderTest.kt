@@ -23,7 +23,7 @@ import unnamed.IntervalSchedule
 import unnamed.Reminder
 import unnamed.ReminderState
 
-/** Issue 4, job 2: a reminder's alarm reaches ReminderReceiver -> ReminderTask in the app scope. */
+/** Checks that a reminder's alarm reaches ReminderReceiver -> ReminderTask in the app scope. */
 @RunWith(RobolectricTestRunner::class)
 class ReminderTest {
     private val store get() = app.`notificationStore$delegate`.getValue() as ReminderState

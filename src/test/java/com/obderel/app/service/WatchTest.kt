@@ -52,7 +52,7 @@ import unnamed.Unchanged
 import unnamed.WaitUntil
 import unnamed.WakeHistory
 
-/** Issue 5: watching before the alarm, the awake prompt, and each way of dismissing. */
+/** Checks watching before the alarm, the awake prompt, and each way of dismissing. */
 @RunWith(RobolectricTestRunner::class)
 class WatchTest {
     private val show = PendingIntent.getActivity(app, 9, Intent("show"), PendingIntent.FLAG_IMMUTABLE)
