@@ -1,4 +1,4 @@
-// Stand-in for material3's Button as ComposeUtils calls it (renamed): forwards to G's Components.button.
+// Stand-in for material3's Button as ComposeUtils calls it (renamed): forwards to Components.button.
 package unnamed;
 
 public final class Buttons {

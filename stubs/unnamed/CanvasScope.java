@@ -5,7 +5,7 @@ package unnamed;
  * The placement scope's base: density for roundToPx, the collecting flag some blocks set while they
  * run, and the decompiled place/placeRelative/...WithLayer forms, which hand on to PlaceScope.
  */
-public class CanvasScope {
+public class CanvasScope implements ReactiveList {
     public boolean collecting;
     /** Set by the layout that places; px = dp when unset. */
     public Density density;
@@ -14,7 +14,17 @@ public class CanvasScope {
         return density != null ? density.roundToPx(dp) : Math.round(dp);
     }
 
-    /** placeWithLayer(placeable, x, y, layerBlock): mask bit 8 means no block (C: the block is applied when drawing). */
+    @Override
+    public float getDensity() {
+        return density != null ? density.getDensity() : 1f;
+    }
+
+    @Override
+    public float getFontScale() {
+        return density != null ? density.getFontScale() : 1f;
+    }
+
+    /** placeWithLayer(placeable, x, y, layerBlock): mask bit 8 means no block (the block is applied when drawing). */
     public static void drawBorder(CanvasScope scope, Placeable placeable, int x, int y, Object layerBlock, int mask) {
         ((PlaceScope) scope).placeWithLayer(placeable, x, y, (mask & 8) != 0 ? null : layerBlock);
     }

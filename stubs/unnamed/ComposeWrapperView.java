@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's AndroidComposeView as the composition attacher sets it up (renamed; C's HostView does the view work).
+// Stand-in for Compose ui's AndroidComposeView as the composition attacher sets it up (renamed; HostView does the view work).
 package unnamed;
 
 import android.content.Context;

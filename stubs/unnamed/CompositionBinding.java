@@ -15,6 +15,9 @@ public class CompositionBinding implements Snapshots.WriteListener {
     public LocalsMap locals;
     public Runnable onApplied;
     public boolean disposed;
+    /** The scopes that read each state, and those of each derived state. */
+    public final ScatterTable observations = new ScatterTable();
+    public final ScatterTable derivedStates = new ScatterTable();
 
     public CompositionBinding(FrameClock clock, RootWrapper applier) {
         this.clock = clock;

@@ -11,7 +11,7 @@ final class DrawDispatch {
             return true;
         }
         if (node instanceof DrawModifier || node instanceof DrawingNode) {
-            // D's scope takes the size as a packed float Size.
+            // The scope takes the size as a packed float Size.
             ContentDrawScope scope = DrawScope.create(canvas, Offsets.packF(level.width, level.height), node.layoutNode.density,
                     node.layoutNode.layoutDirection, content);
             if (node instanceof DrawingNode) {

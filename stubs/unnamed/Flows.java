@@ -54,7 +54,7 @@ public final class Flows {
         return StateCollection.collect(flow, composer);
     }
 
-    /** Material3 ListItem as the screens call it (G's forwarder list): Components.card. */
+    /** Material3 ListItem as the screens call it: Components.card. */
     public static void listItem(String title, Object modifier, String subtitle, boolean divider, Object trailing, Composer composer, int changed, int defaults) {
         Components.card(composer, title, Components.mod(modifier), subtitle, divider, trailing);
     }

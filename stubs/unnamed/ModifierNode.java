@@ -11,7 +11,7 @@ public abstract class ModifierNode extends ElementNode {
     public ModifierNode child;
     public LayoutNode layoutNode;
     public NodeCoordinator coordinator;
-    /** Node kind bits (0x400 = focus target) of this node and of the nodes below it in the chain (G: read by the focus search in ObderelUtilsKt). */
+    /** Node kind bits (0x400 = focus target) of this node and of the nodes below it in the chain (read by the focus search in ObderelUtilsKt). */
     public int kinds;
     public int childKinds;
 

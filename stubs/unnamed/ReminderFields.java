@@ -1,4 +1,4 @@
-// Stand-in for the reminder form's field composables (renamed): plain forwards to G's Components.
+// Stand-in for the reminder form's field composables (renamed): plain forwards to Components.
 package unnamed;
 
 import java.time.LocalTime;

@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's Density with its DpSize/Size conversions (renamed); C's Density implementations should implement it.
+// Stand-in for Compose ui's Density with its DpSize/Size conversions (renamed); Density implementations should implement it.
 package unnamed;
 
 /**

@@ -1,4 +1,4 @@
-// Stand-in for the app's settings row and button composables (renamed): plain forwards to G's Components.
+// Stand-in for the app's settings row and button composables (renamed): plain forwards to Components.
 package unnamed;
 
 public final class SettingsWidgets {

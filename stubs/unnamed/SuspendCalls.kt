@@ -87,7 +87,7 @@ object SuspendCalls {
 
     private fun kotlin.coroutines.CoroutineContext.isActiveContext(): Boolean = CoroutineChecks.isActive(this)
 
-    // Material3 pieces the screens call under this name (G's forwarder list), drawn by Components.
+    // Material3 pieces the screens call under this name, drawn by Components.
 
     @JvmStatic
     fun segmentedTabs(options: List<*>, selected: Int, onSelect: Any?, modifier: Any?, composer: Composer, changed: Int) =

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DispatchFunction implements v70 {
+public final class DispatchFunction implements SuspendFunction1 {
     public final byte kind;
     public final Object state;
     public final int index;
@@ -9,7 +9,7 @@ public final class DispatchFunction implements v70 {
     /**
      * Fixes kind 2, which the default branch handles along with any other unlisted kind.
      */
-    public DispatchFunction(xy1 state, a41 data, int index) {
+    public DispatchFunction(TextFieldScrollLayout state, Placeable data, int index) {
         this.kind = 2;
         this.state = state;
         this.data = data;
@@ -24,9 +24,9 @@ public final class DispatchFunction implements v70 {
     }
 
     @Override
-    public final Object k(Object scope) {
+    public final Object invoke(Object scope) {
         byte k = this.kind;
-        ex1 unit = ex1.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         int index = this.index;
         Object data = this.data;
@@ -34,15 +34,15 @@ public final class DispatchFunction implements v70 {
 
         switch (k) {
             case 0: {
-                u81 dataRef = (u81) state;
-                ft0 set = (ft0) data;
-                tm event = (tm) scope;
+                RestartScope dataRef = (RestartScope) state;
+                ObjectIntTable set = (ObjectIntTable) data;
+                CompositionOwner event = (CompositionOwner) scope;
 
-                // Runs only when dataRef.e equals index, fg0.k accepts the set, and the event is a
-                // zm.
-                if (dataRef.e == index && fg0.k(set, dataRef.f)) {
-                    if (event instanceof zm) {
-                        long[] metadata = set.a;
+                // Runs only when the scope's token equals index, its tracked instances are this set,
+                // and the event is a CompositionBinding.
+                if (dataRef.currentToken == index && Checks.areEqual(set, dataRef.trackedInstances)) {
+                    if (event instanceof CompositionBinding) {
+                        long[] metadata = set.metadata;
                         int lastIndex = metadata.length - 2;
 
                         if (lastIndex >= 0) {
@@ -59,36 +59,36 @@ public final class DispatchFunction implements v70 {
                                     for (int i = 0; i < count; i++) {
                                         if ((block & 0xFFL) < 128L) {
                                             int bitIndex = (slot << 3) + i;
-                                            Object element = set.b[bitIndex];
+                                            Object element = set.keys[bitIndex];
 
-                                            // Only entries whose recorded c value differs from
+                                            // Only entries whose recorded token differs from
                                             // index are processed, and each of them is then passed
-                                            // to set.f.
-                                            boolean diff = set.c[bitIndex] != index;
+                                            // to set.removeValueAt.
+                                            boolean diff = set.values[bitIndex] != index;
                                             if (diff) {
-                                                zm event2 = (zm) event;
-                                                rt0 values = event2.k;
+                                                CompositionBinding event2 = (CompositionBinding) event;
+                                                ScatterTable values = event2.observations;
 
-                                                go.P(values, element, dataRef);
+                                                ObderelUtilsKt.removeValueIfEqual(values, element, dataRef);
 
-                                                // A tv element also goes through go.Q when values
-                                                // lacks it, and through dataRef.g when that is
-                                                // present.
-                                                if (element instanceof tv) {
-                                                    tv elem2 = (tv) element;
-                                                    if (!values.c(elem2)) {
-                                                        go.Q(event2.n, elem2);
+                                                // A DerivedState element also leaves derivedStates when
+                                                // values lacks it, and trackedDependencies when
+                                                // that is present.
+                                                if (element instanceof DerivedState) {
+                                                    DerivedState elem2 = (DerivedState) element;
+                                                    if (values.findIndex(elem2) < 0) {
+                                                        ObderelUtilsKt.removeValuesMatching(event2.derivedStates, elem2);
                                                     }
 
-                                                    rt0 extra = dataRef.g;
+                                                    ScatterTable extra = dataRef.trackedDependencies;
                                                     if (extra != null) {
-                                                        extra.j(element);
+                                                        extra.remove(element);
                                                     }
                                                 }
                                             }
 
                                             if (diff) {
-                                                set.f(bitIndex);
+                                                set.removeValueAt(bitIndex);
                                             }
                                         }
 
@@ -112,11 +112,11 @@ public final class DispatchFunction implements v70 {
             }
 
             case 1: {
-                cf1 layoutHolder = (cf1) state;
-                a41 placeable = (a41) data;
-                z31 placementScope = (z31) scope;
+                ScrollNode layoutHolder = (ScrollNode) state;
+                Placeable placeable = (Placeable) data;
+                CanvasScope placementScope = (CanvasScope) scope;
 
-                int rawScroll = layoutHolder.s.a.h();
+                int rawScroll = layoutHolder.scrollState.value;
 
                 if (rawScroll < 0) {
                     rawScroll = 0;
@@ -128,53 +128,53 @@ public final class DispatchFunction implements v70 {
 
                 int offset = -clampedScroll;
 
-                boolean vertical = layoutHolder.t;
+                boolean vertical = layoutHolder.vertical();
                 int offsetX = vertical ? 0 : offset;
                 int offsetY = vertical ? offset : 0;
 
-                // e is true only for the duration of this one placement call.
-                placementScope.e = true;
-                z31.j(placementScope, placeable, offsetX, offsetY);
-                placementScope.e = false;
+                // collecting is true only for the duration of this one placement call.
+                placementScope.collecting = true;
+                CanvasScope.drawRoundedBorder(placementScope, placeable, offsetX, offsetY);
+                placementScope.collecting = false;
 
                 return unit;
             }
 
             default: {
-                xy1 stateHolder = (xy1) state;
-                a41 placeable = (a41) data;
-                z31 placementScope = (z31) scope;
+                TextFieldScrollLayout stateHolder = (TextFieldScrollLayout) state;
+                Placeable placeable = (Placeable) data;
+                CanvasScope placementScope = (CanvasScope) scope;
 
-                int direction = stateHolder.b;
-                es1 scrollState = stateHolder.a;
+                int direction = stateHolder.cursorOffset;
+                TextFieldScrollPosition scrollState = stateHolder.scrollerPosition;
 
-                ev1 realLayout = stateHolder.c;
+                DebugConfig realLayout = stateHolder.transformedText;
 
-                // A null current layout passes null to gh1.k instead of failing.
-                lt1 currentLayout = (lt1) stateHolder.d.a();
+                // A null current layout passes null to cursorRect instead of failing.
+                TextLayoutProxy currentLayout = (TextLayoutProxy) stateHolder.textLayoutResultProvider.invoke();
 
-                g91 cursorRect = gh1.k(
+                Rect2 cursorRect = ComposeUtils.cursorRect(
                     placementScope,
                     direction,
                     realLayout,
-                    currentLayout != null ? currentLayout.a : null,
+                    currentLayout != null ? currentLayout.value : null,
                     false,
-                    placeable.e
+                    placeable.width
                 );
 
-                scrollState.a(
-                    jz0.Vertical,
+                scrollState.update(
+                    Orientation.Vertical,
                     cursorRect,
                     index,
-                    placeable.f
+                    placeable.height
                 );
 
-                float scrolled = scrollState.a.h();
+                float scrolled = scrollState.offset.getFloatValue();
                 // The child moves opposite to the scroll, rounded to whole pixels. For example, a
                 // scroll of 12.6 places it at y = -13 with x = 0.
                 int roundedScroll = Math.round(-scrolled);
 
-                z31.i(placementScope, placeable, 0, roundedScroll);
+                CanvasScope.drawRelativeBorder(placementScope, placeable, 0, roundedScroll);
 
                 return unit;
             }

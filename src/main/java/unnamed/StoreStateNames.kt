@@ -1,6 +1,6 @@
 package unnamed
 
-// PreferenceMapper's names for DataStore's states (F's StoreStates.kt / CoroutineTaskTypes.kt):
+// PreferenceMapper's names for DataStore's states (StoreStates.kt / CoroutineTaskTypes.kt):
 // data read, a failed read, not read yet, and a cached state that must be read again.
 typealias Success = DataState
 typealias Failure = ReadFailure

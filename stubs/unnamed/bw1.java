@@ -1,0 +1,13 @@
+// Stand-in for the composable that CompositionLambda runs again, under its obfuscated name (not identified: the first commit holds no other call to it).
+package unnamed;
+
+public final class bw1 {
+    /** A restartable group whose restart block runs this again with the same arguments. */
+    public static final void c(mv1 composition, ModifierChain modifier, SuspendFunction1 icon, SuspendFunction1 tint, SuspendFunction1 contentColor, pl shape, Composer composer, int changed) {
+        composer.startRestartGroup(0x6277);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new CompositionLambda(composition, modifier, icon, tint, contentColor, shape, changed);
+        }
+    }
+}
