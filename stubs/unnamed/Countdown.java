@@ -1,4 +1,4 @@
-// Stand-in for a retry countdown value (renamed): the time left before the next try.
+// Stand-in for the settings view model's window state (renamed): the current watch window.
 package unnamed;
 
 public final class Countdown {

@@ -1,21 +1,22 @@
 // Stand-in for a wheel picker row's click handler (renamed): a tap turns the wheel to that row.
 package unnamed;
 
-// state is the wheel's list state, rows the number of rows shown above the centre one, index the...
+// state is the wheel's list state, itemHeightPx its row height, index the tapped row. The list is
+// padded by one row, so the row at the top of the list is the centred one.
 public final class ItemClickHandler implements kotlin.jvm.functions.Function1<Object, Object> {
     public final Modifier2 state;
-    public final float rows;
+    public final float itemHeightPx;
     public final int index;
 
-    public ItemClickHandler(Modifier2 state, float rows, int index) {
+    public ItemClickHandler(Modifier2 state, float itemHeightPx, int index) {
         this.state = state;
-        this.rows = rows;
+        this.itemHeightPx = itemHeightPx;
         this.index = index;
     }
 
     @Override
     public Object invoke(Object unit) {
-        state.scrollToItem(Math.max(0, index - Math.round(rows)), 0);
+        state.scrollToItem(index, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

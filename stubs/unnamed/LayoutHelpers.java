@@ -2,9 +2,12 @@
 package unnamed;
 
 public final class LayoutHelpers {
-    /** PaddingValues(all): mask bit 1 leaves all at 0 dp. */
+    /**
+     * PaddingValues(horizontal, vertical) as the wheel picker passes it: mask bit 1 leaves horizontal
+     * at 0 dp, and vertical is one wheel row (58 dp), so the first and last rows can reach the centre.
+     */
     public static ContentPadding contentPadding(int mask) {
-        return new ContentPadding(0f, 0f, 0f, 0f);
+        return new ContentPadding(0f, 58f, 0f, 58f);
     }
 
     /** Modifier.wrapContentHeight(): the content may be shorter than the minimum height, centred. */

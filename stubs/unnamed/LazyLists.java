@@ -17,6 +17,10 @@ public final class LazyLists {
         } else if (content != null) {
             Composer.call(content, items, null);
         }
+        // Entries registered on the item scope's slots: id rows of the entry's content each.
+        for (java.util.Map.Entry<Integer, Object> slot : items.slots.entries.entrySet()) {
+            items.items(slot.getKey(), null, null, ((SlotEntry) slot.getValue()).content);
+        }
         final ScrollStateHolder scroll = state instanceof ScrollStateHolder ? (ScrollStateHolder) state : new ScrollStateHolder(0);
         Modifier m = (modifier instanceof Modifier ? (Modifier) modifier : Modifier.Companion)
                 .then(new ScrollNodeElement(null, null, fling, null, Orientation.Vertical, scroll, reverse, true));
@@ -45,8 +49,8 @@ public final class LazyLists {
         composer.endGroup(false);
     }
 
-    /** LazyListScope: item(content) and items(count, itemContent(scope, index, composer, changed)). */
-    public static final class Items {
+    /** LazyListScope: item(content) and items(count, itemContent(scope, index, composer, changed)), or a SlotEntry set under count. */
+    public static final class Items extends ItemScope {
         /** {count, single item content, indexed item content}. */
         public final ArrayList<Object[]> entries = new ArrayList<>();
 

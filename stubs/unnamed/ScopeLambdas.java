@@ -8,11 +8,11 @@ public final class ScopeLambdas implements kotlin.jvm.functions.Function2 {
     public final Duration initialDuration;
     public final Duration minDuration;
     public final Duration maxDuration;
-    public final kotlin.jvm.functions.Function2 onDone;
+    public final SuspendFunction1 onDone;
     public final int changed;
     public final byte kind;
 
-    public ScopeLambdas(String title, Duration initialDuration, Duration minDuration, Duration maxDuration, kotlin.jvm.functions.Function2 onDone, int changed, byte kind) {
+    public ScopeLambdas(String title, Duration initialDuration, Duration minDuration, Duration maxDuration, SuspendFunction1 onDone, int changed, byte kind) {
         this.title = title;
         this.initialDuration = initialDuration;
         this.minDuration = minDuration;

@@ -3,8 +3,8 @@ package unnamed;
 
 public final class Sizing {
     public static final Modifier FillMax = ModifierExtensions.fillMaxSize(Modifier.Companion, 1f);
-    // Modifier.Companion, typed for the one file that holds it in an untyped way.
-    public static final Modifier spec = Modifier.Companion;
+    // Modifier.fillMaxSize(), as AnimatedContentHost sizes its scrim with it.
+    public static final Modifier spec = FillMax;
     // Modifier.Companion under another name.
     public static final Modifier modifier = Modifier.Companion;
     public static final Arrangement centerArrangement = Arrangements.CENTER;
@@ -36,9 +36,10 @@ public final class Sizing {
         return ModifierExtensions.padding(Components.mod(chain0), all);
     }
 
-    // RowScope/ColumnScope weight(weight), filling its share.
-    public static final Modifier weight(ModifierChain chain0, float weight) {
-        return Components.mod(chain0).then(new WeightModifier(weight, true));
+    // LazyItemScope.fillParentMaxWidth(fraction), as the wheel picker's rows call it (their scope is
+    // the item's, which has no weight): the row takes that share of the list's width.
+    public static final Modifier weight(ModifierChain chain0, float fraction) {
+        return ModifierExtensions.fillMaxWidth(Components.mod(chain0), fraction);
     }
 
     // sizeIn with defaults:

@@ -7,12 +7,12 @@ package unnamed;
  */
 public final class WheelSelectionEffect implements Invokable {
     public final Object scope;
-    public final kotlin.jvm.functions.Function2 onSelected;
+    public final SuspendFunction1 onSelected;
     public final int itemCount;
     public final MutableState firstRun;
     public final ObservableState centerIndex;
 
-    public WheelSelectionEffect(Object scope, kotlin.jvm.functions.Function2 onSelected, int itemCount, MutableState firstRun,
+    public WheelSelectionEffect(Object scope, SuspendFunction1 onSelected, int itemCount, MutableState firstRun,
                                 ObservableState centerIndex, Object completion) {
         this.scope = scope;
         this.onSelected = onSelected;
@@ -27,7 +27,7 @@ public final class WheelSelectionEffect implements Invokable {
             firstRun.setValue(Boolean.FALSE);
         } else {
             int index = ((Number) centerIndex.getValue()).intValue();
-            onSelected.invoke(itemCount > 0 ? Math.floorMod(index, itemCount) : index, null);
+            onSelected.invoke(itemCount > 0 ? Math.floorMod(index, itemCount) : index);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import java.time.Duration;
 
 /**
  * Draws a tinted scrim, then animates in the panel for the current UI state, which is either a
- * reminder or a loading countdown.
+ * reminder or the watch-window picker.
  */
 public final class AnimatedContentHost implements ComposableFunction3 {
 

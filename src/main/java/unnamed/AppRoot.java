@@ -63,6 +63,14 @@ public final class AppRoot {
                 return new SnapshotState(null);
             }
         });
+        // The panel shown over the sections (a UiState: LoadingState for the watch-window picker), or null.
+        final SnapshotState panel = (SnapshotState) remember(c, new Function0() {
+            @Override
+            public Object invoke() {
+                return new SnapshotState(null);
+            }
+        });
+        final SettingsViewModel settings = (SettingsViewModel) activity.settingsViewModel$delegate.getValue();
         Object target = editing.getValue();
         Modifier screen = ModifierExtensions.fillMaxSize(new ComponentNodes.ShapeElement(Palette.argb(palette.background), 0, 0f, 0f), 1f)
                 .then(Insets.INSTANCE);
@@ -76,16 +84,31 @@ public final class AppRoot {
         } else {
             c.startGroup(0xa993);
             final ScrollPosition scroll = Clickable.rememberScroll(c);
-            Components.column(c, Clickable.verticalScroll(screen, scroll).then(ModifierExtensions.padding(Modifier.Companion, 16f, 12f, 16f, 24f)),
-                    new SpacedArrangement(16f, true, null), LayoutKeys.START, new Runnable() {
-                        @Override
-                        public void run() {
-                            AppPermissions.section(c, activity, permissions);
-                            homeSection(c, activity, reminders, permissions, editing);
-                            LearningSection.show(c, app);
-                            SettingsSection.show(c, activity, app, permissions);
-                        }
-                    });
+            // Centred: the host's panel sits in the middle of the screen.
+            Components.box(c, screen, Alignments.CENTER, new Runnable() {
+                @Override
+                public void run() {
+                    Components.column(c, Clickable.verticalScroll(ModifierExtensions.fillMaxSize(Modifier.Companion, 1f), scroll).then(ModifierExtensions.padding(Modifier.Companion, 16f, 12f, 16f, 24f)),
+                            new SpacedArrangement(16f, true, null), LayoutKeys.START, new Runnable() {
+                                @Override
+                                public void run() {
+                                    AppPermissions.section(c, activity, permissions);
+                                    homeSection(c, activity, reminders, permissions, editing);
+                                    LearningSection.show(c, app);
+                                    SettingsSection.show(c, activity, app, permissions, settings, panel);
+                                }
+                            });
+                    // The host draws its scrim and the panel over the sections while one is open.
+                    if (panel.getValue() != null) {
+                        c.startGroup(0xa995);
+                        new AnimatedContentHost(dark, panel, reminders, settings, panel).invoke(ScopeInstance.INSTANCE, c, Integer.valueOf(0));
+                        c.endGroup(false);
+                    } else {
+                        c.startGroup(0xa996);
+                        c.endGroup(false);
+                    }
+                }
+            });
             c.endGroup(false);
         }
         c.endProviders();

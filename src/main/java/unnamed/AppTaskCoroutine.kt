@@ -136,7 +136,7 @@ class AppTaskCoroutine(
                 return Unit
             }
             6.toByte() -> {
-                val scheduler = owner as Scheduler
+                val scheduler = owner as RetryState
                 val store = scheduler.app.settingsStore()
                 store.updateDuration(arg as Duration)
                 // The new duration is stored before the refresh runs on the IO dispatcher, so the

@@ -65,9 +65,6 @@ class SettingsApp(@JvmField val context: Context) {
 /** A settings task's owner (kind 4). */
 class AppComponent(@JvmField val app: SettingsApp)
 
-/** The settings screen's scheduler: changing the watch window, then refreshing (kind 6). */
-open class Scheduler(@JvmField val app: SettingsApp)
-
 object AppDispatchers {
     @JvmField val io: IoDispatcher = IoDispatcher.INSTANCE
 }
@@ -127,7 +124,7 @@ object AppActions {
 }
 
 /** After the watch window changed: reconcile the watch with it ([kind] 1). */
-class RefreshTask(@JvmField val scheduler: Scheduler, completion: ContinuationImpl?, @JvmField val kind: Byte) : BodyLambda(2, completion) {
+class RefreshTask(@JvmField val scheduler: RetryState, completion: ContinuationImpl?, @JvmField val kind: Byte) : BodyLambda(2, completion) {
     override fun copy(completion: ContinuationImpl?): BodyLambda = RefreshTask(scheduler, completion, kind)
 
     override suspend fun body(receiver: Any?): Any? = appOf(scheduler.app.context).reminderStore.reconcile(false)

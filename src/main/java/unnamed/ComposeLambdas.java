@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * ComposeUtils' lambdas. The five-value form is the duration picker's card content: an hour wheel and
  * a minute wheel with their unit labels, writing the picked values into the hours and minutes states.
@@ -62,21 +60,23 @@ public final class ComposeLambdas extends ScopedContent {
         });
     }
 
+    /** Two-digit row labels of a wheel: row 5 reads "05". */
+    static final SuspendFunction1 TWO_DIGITS = new SuspendFunction1() {
+        @Override
+        public Object invoke(Object index) {
+            return String.format(java.util.Locale.ROOT, "%02d", (Integer) index);
+        }
+    };
+
     /** One wheel of count two-digit rows starting at the state's value; a centred row is written back. */
     static void wheel(Composer c, int count, final ValueUtils state, TextStyle style) {
-        Function2 label = new Function2() {
+        SuspendFunction1 onSelected = new SuspendFunction1() {
             @Override
-            public Object invoke(Object index, Object unused) {
-                return String.format(java.util.Locale.ROOT, "%02d", (Integer) index);
-            }
-        };
-        Function2 onSelected = new Function2() {
-            @Override
-            public Object invoke(Object index, Object unused) {
+            public Object invoke(Object index) {
                 state.setValue(index);
                 return kotlin.Unit.INSTANCE;
             }
         };
-        ComposeUtils.showAnimatedProgress(count, (Integer) state.getValue(), 72f, style, label, onSelected, c, 0);
+        ComposeUtils.showAnimatedProgress(count, (Integer) state.getValue(), 72f, style, TWO_DIGITS, onSelected, c, 0);
     }
 }

@@ -6,8 +6,6 @@ import com.aryanlanke.obderel.R;
 import java.time.Duration;
 import java.util.List;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * Static helpers for composable screens, pointer velocity, text offsets, packed values and small
  * array edits.
@@ -22,7 +20,7 @@ public abstract class ComposeUtils extends Updaters {
      * three-bit slot in changedFlags. A zero slot means the caller left it undecided, so it is
      * compared here and given 4 (changed) or 2 (same), shifted into that slot.
      */
-    public static final void showDurationPicker(String title, Duration initialDuration, Duration minDuration, Duration maxDuration, Function2 onDone, Composer composer, int changedFlags) {
+    public static final void showDurationPicker(String title, Duration initialDuration, Duration minDuration, Duration maxDuration, SuspendFunction1 onDone, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1595169794);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -178,7 +176,7 @@ public abstract class ComposeUtils extends Updaters {
      * Wheel picker over itemCount rows, each 58 units high. The centred row is reported through
      * onSelected.
      */
-    public static final void showAnimatedProgress(int itemCount, int initialIndex, float width, TextStyle textStyle, Function2 itemLabel, Function2 onSelected, Composer composer, int changedFlags) {
+    public static final void showAnimatedProgress(int itemCount, int initialIndex, float width, TextStyle textStyle, SuspendFunction1 itemLabel, SuspendFunction1 onSelected, Composer composer, int changedFlags) {
         composer.startRestartGroup(2072922404);
         // initialIndex and textStyle are always compared, whatever the caller's flags say.
         int dirty = ((changedFlags & 6) == 0 ? (composer.changedInt(itemCount) ? 4 : 2) | changedFlags : changedFlags) | (composer.changedInt(initialIndex) ? 32 : 16) | (composer.changed(textStyle) ? 2048 : 1024);
@@ -252,11 +250,11 @@ public abstract class ComposeUtils extends Updaters {
             if (!contentInvalid && content != empty) {
                 state = listState;
             } else {
-                WheelItemsContent items = new WheelItemsContent(itemCount, state = listState, itemHeightPx, itemLabel, textStyle);
+                StyledContentInvoker items = new StyledContentInvoker(itemCount, state = listState, itemHeightPx, itemLabel, textStyle);
                 composer.updateRememberedValue(items);
                 content = items;
             }
-            LazyLists.lazyColumn(modifier, state, padding, null, null, flingBehavior, false, null, (Function2) content, composer, 384);
+            LazyLists.lazyColumn(modifier, state, padding, null, null, flingBehavior, false, null, (SuspendFunction1) content, composer, 384);
         } else {
             composer.skipToGroupEnd();
         }

@@ -18,7 +18,7 @@ import java.util.concurrent.CancellationException;
  * works on, and their types depend on kind. A mismatched type fails with ClassCastException. Any
  * kind outside 0 to 28 takes the default branch.
  */
-public final class DispatchContinuation implements Invokable {
+public final class DispatchContinuation implements Invokable, SuspendFunction1 {
     public final byte kind;
 
     public final Object first;
@@ -28,6 +28,12 @@ public final class DispatchContinuation implements Invokable {
         this.kind = kind;
         this.first = object1;
         this.second = object2;
+    }
+
+    // Called as a one-argument function (the watch-window panel's onDone): the same as resume.
+    @Override
+    public final Object invoke(Object result) {
+        return resume(result);
     }
 
     @Override
@@ -149,7 +155,7 @@ public final class DispatchContinuation implements Invokable {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Session session = (Session) first;
+                RetryState session = (RetryState) first;
                 MutableState durationState = (MutableState) second;
                 Duration duration = (Duration) result;
                 TaskScope scope = session.scope.coroutineScope;

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.aryanlanke.obderel.R;
 
+import java.time.Duration;
 import java.time.LocalTime;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 // The reminder edit form with its pickers.
 final class ReminderForm {
@@ -110,23 +110,11 @@ final class ReminderForm {
                     case From:
                     case Until: {
                         final StateHolder target = option == ScheduleOption.At ? time : option == ScheduleOption.From ? fromTime : untilTime;
-                        TimeWheel.time(c, (LocalTime) target.getValue(), new Function1() {
-                            @Override
-                            public Object invoke(Object value) {
-                                target.setValue(value);
-                                return kotlin.Unit.INSTANCE;
-                            }
-                        });
+                        timeWheels(c, option.ordinal(), target);
                         break;
                     }
                     case Interval:
-                        TimeWheel.minutes(c, ((Number) repeatInterval.getValue()).intValue(), new Function1() {
-                            @Override
-                            public Object invoke(Object value) {
-                                repeatInterval.setValue(value);
-                                return kotlin.Unit.INSTANCE;
-                            }
-                        });
+                        intervalWheel(c, repeatInterval);
                         break;
                     default: {
                         SuspendFunction1 pick = new SuspendFunction1() {
@@ -149,6 +137,55 @@ final class ReminderForm {
                 }, null, 1);
             }
         });
+        c.endGroup(false);
+    }
+
+    // The hour and minute wheels of a time (one per ScheduleOption, so each opens at its own time).
+    static void timeWheels(final Composer c, int key, final StateHolder target) {
+        c.startGroup(0xaa00 + key);
+        final TextStyle style = ComposeUtils.createTimerStyle(c);
+        Components.row(c, ModifierExtensions.fillMaxWidth(Modifier.Companion, 1f), Arrangements.CENTER, LayoutKeys.CENTER_VERTICALLY, new Runnable() {
+            @Override
+            public void run() {
+                timeWheel(c, true, target, style);
+                Components.text(c, ":", ModifierExtensions.padding(Modifier.Companion, 8f, 0f, 8f, 0f), 0L, Components.HEADLINE, true, 1);
+                timeWheel(c, false, target, style);
+            }
+        });
+        c.endGroup(false);
+    }
+
+    // The hours (0..23) or minutes (0..59) wheel of the time in target; a centred row is written back.
+    static void timeWheel(Composer c, final boolean hours, final StateHolder target, TextStyle style) {
+        LocalTime value = (LocalTime) target.getValue();
+        ComposeUtils.showAnimatedProgress(hours ? 24 : 60, hours ? value.getHour() : value.getMinute(), 72f, style, ComposeLambdas.TWO_DIGITS, new SuspendFunction1() {
+            @Override
+            public Object invoke(Object index) {
+                LocalTime time = (LocalTime) target.getValue();
+                target.setValue(hours ? time.withHour((Integer) index) : time.withMinute((Integer) index));
+                return kotlin.Unit.INSTANCE;
+            }
+        }, c, 0);
+    }
+
+    // The repeat interval's wheel: 5 to 720 minutes in steps of 5, shown as durations.
+    static void intervalWheel(final Composer c, final StateHolder repeatInterval) {
+        c.startGroup(0xaa10);
+        int step = Math.max(0, Math.min(143, ((Number) repeatInterval.getValue()).intValue() / 5 - 1));
+        SuspendFunction1 label = new SuspendFunction1() {
+            @Override
+            public Object invoke(Object index) {
+                return UiHelpers.formatDuration(Duration.ofMinutes(((Integer) index + 1) * 5L), c);
+            }
+        };
+        SuspendFunction1 onSelected = new SuspendFunction1() {
+            @Override
+            public Object invoke(Object index) {
+                repeatInterval.setValue(Integer.valueOf(((Integer) index + 1) * 5));
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        ComposeUtils.showAnimatedProgress(144, step, 200f, ComposeUtils.createTimerStyle(c), label, onSelected, c, 0);
         c.endGroup(false);
     }
 }

@@ -14,7 +14,7 @@ final class SettingsSection {
     private SettingsSection() {
     }
 
-    static void show(final Composer c, final MainActivity activity, final ObderelApp app, final PermissionHelper permissions) {
+    static void show(final Composer c, final MainActivity activity, final ObderelApp app, final PermissionHelper permissions, RetryState settings, final SnapshotState panel) {
         c.startGroup(0xab10);
         Object mode = Flows.collectState(app.getPrefsStore().getDismissMode(), c).getValue();
         final ScreenTimeSource current = mode instanceof ScreenTimeSource ? (ScreenTimeSource) mode : ScreenTimeSource.Ask;
@@ -27,6 +27,7 @@ final class SettingsSection {
             }
         });
         final boolean overlayAllowed = permissions.getState().granted.contains(PermissionType.Overlay);
+        final Countdown window = (Countdown) SuspendCalls.collectAsState(settings.countdown, c).getValue();
         Layers.addLayer(0, 0, new TriFunction() {
             @Override
             public Object invoke(Object scope, Object composer, Object changed) {
@@ -83,6 +84,23 @@ final class SettingsSection {
                         return kotlin.Unit.INSTANCE;
                     }
                 };
+                // The watch window, once read; a tap opens its picker over the screen.
+                if (window != null) {
+                    c.startGroup(0xab16);
+                    ClickAction open = new ClickAction() {
+                        @Override
+                        public Object invoke() {
+                            panel.setValue(LoadingState.Instance);
+                            return kotlin.Unit.INSTANCE;
+                        }
+                    };
+                    Flows.listItem(StringModel.getString(R.string.settings_watch_window, c), null, null, false,
+                            Checks.composableLambda(0xab17, new SwitchLambda(window.remaining, open, (byte) 9), c), c, 24576, 12);
+                    c.endGroup(false);
+                } else {
+                    c.startGroup(0xab18);
+                    c.endGroup(false);
+                }
                 new SwitchLambda(toggle, kind, (byte) 12).invoke(ScopeInstance.INSTANCE, c, Integer.valueOf(0));
                 if ((Boolean) soundsOpen.getValue()) {
                     c.startGroup(0xab14);

@@ -3,10 +3,10 @@ package unnamed
 import com.obderel.app.ObderelApp
 
 /**
- * The settings screen's view model (made by ActivityLambda kind 7): the settings and prompt
- * stores, which the screen reads and writes.
+ * The settings screen's view model (made by ActivityLambda kind 7): the watch window and its
+ * change (RetryState), and the settings and prompt stores, which the screen reads and writes.
  */
-class SettingsViewModel(@JvmField val app: ObderelApp) : ViewModelBase() {
-    val settings: SettingsStore get() = app.settingsStore
-    val prefs: PrefsStore get() = app.prefsStore
+class SettingsViewModel(application: ObderelApp) : RetryState(application) {
+    val settings: SettingsStore = application.settingsStore
+    val prefs: PrefsStore = application.prefsStore
 }

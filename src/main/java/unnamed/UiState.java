@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What the awake/dismiss panel shows: a reminder (ReminderState) or a loading countdown (LoadingState). */
+/** What the panel over the screen shows: a reminder (ReminderPanel) or the watch-window picker (LoadingState). */
 public interface UiState {
 }

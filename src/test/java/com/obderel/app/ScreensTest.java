@@ -197,9 +197,13 @@ public class ScreensTest {
         screen.click("Add reminder");
         type(screen, "For example, Drink water", "Stretch");
         screen.click("Repeating");
+        // A custom interval is picked on its wheel.
+        screen.click("Custom");
+        screen.click("2 hr");
+        screen.click("Done");
         screen.click("Save");
         screen.waitForText("Stretch");
-        assertEquals("Every 1 hr from 8:00 AM to 10:00 PM", screen.after("Stretch"));
+        assertEquals("Every 2 hr from 8:00 AM to 10:00 PM", screen.after("Stretch"));
         Screen.waitFor("two alarms", () -> reminderAlarms() == 2);
         assertTrue(screen.texts().contains("Drink water"));
         // Delete removes the first from the list and disarms it; the other stays armed.
@@ -241,12 +245,40 @@ public class ScreensTest {
 
     // The alarms armed for ReminderReceiver.
     int reminderAlarms() {
-        int n = 0;
+        return armed("ReminderReceiver").size();
+    }
+
+    // The times of the alarms armed for the receiver of that name.
+    List<Long> armed(String receiver) {
+        List<Long> at = new java.util.ArrayList<>();
         for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(context.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
             Intent intent = alarm.operation == null ? null : shadowOf(alarm.operation).getSavedIntent();
-            n += intent != null && intent.getComponent() != null && intent.getComponent().getClassName().endsWith("ReminderReceiver") ? 1 : 0;
+            if (intent != null && intent.getComponent() != null && intent.getComponent().getClassName().endsWith(receiver)) {
+                at.add(alarm.triggerAtTime);
+            }
         }
-        return n;
+        return at;
+    }
+
+    /** The watch window's row opens its picker over the screen; Done stores the pick, and the home card and the watch alarm follow it. */
+    @Test
+    public void theWatchWindowIsPickedStoredAndFollowed() {
+        Screen screen = new Screen();
+        long at = setAlarm(System.currentTimeMillis() / 60_000 * 60_000 + 2 * 3600_000L);
+        java.text.DateFormat time = android.text.format.DateFormat.getTimeFormat(context);
+        screen.waitForText("Starts watching at " + time.format(new java.util.Date(at - 30 * 60_000)));
+        assertEquals("30 min", screen.after("Watch before the alarm"));
+        // The picker opens at 0 h 30 min; 1 h 15 min is picked.
+        screen.click("30 min");
+        screen.click("01");
+        screen.click("15");
+        screen.click("Done");
+        assertTrue(screen.all("Done").isEmpty());
+        ObderelApp app = (ObderelApp) context;
+        Screen.waitFor("75 min stored", () -> java.time.Duration.ofMinutes(75).equals(first(app.getPrefsStore().prefs)));
+        screen.waitForText("Starts watching at " + time.format(new java.util.Date(at - 75 * 60_000)));
+        assertEquals("1 hr, 15 min", screen.after("Watch before the alarm"));
+        Screen.waitFor("watch alarm re-armed", () -> armed("WatchAlarmReceiver").equals(java.util.Collections.singletonList(at - 75 * 60_000)));
     }
 
     static void type(Screen screen, String field, String text) {
