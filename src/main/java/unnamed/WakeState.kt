@@ -155,9 +155,10 @@ val ObderelApp.scope: CoroutineScope get() = applicationScope
 fun ObderelApp.history(): WakeHistory = WakeHistory.of(this)
 
 /**
- * How awake the snapshot looks: each enabled signal gives its share of the goal, capped, weighted
- * by what was learned. Awake once the score reaches the threshold (1, raised or lowered by [bias]).
- * Music alone can't wake: its part is capped at [MUSIC_CAP].
+ * How awake the snapshot looks: each enabled signal gives its share of the goal, up to 1, weighted
+ * by what was learned. Awake once the score reaches the threshold (1, raised or lowered by [bias]),
+ * so one signal that reaches its goal is enough. Music alone can't wake: its part is capped at
+ * [MUSIC_CAP], and the charger's is [CHARGER_PART].
  */
 fun evaluateWake(snapshot: WakeSnapshot, settings: Appearance, bias: Float, weights: SignalWeights = SignalWeights.EVEN): WakeDecision {
     val parts = LinkedHashMap<String, Float>()
@@ -197,8 +198,8 @@ const val SIGNAL_MOVEMENT = "movement"
 const val SIGNAL_MUSIC = "music"
 const val SIGNAL_CHARGER = "charger"
 
-/** The most one signal adds: two signals together are needed to pass the bar of 1. */
-const val SIGNAL_CAP = 0.6f
+/** The most one signal adds: its goal reached passes the bar of 1 alone. */
+const val SIGNAL_CAP = 1.0f
 const val CHARGER_PART = 0.3f
 const val MUSIC_CAP = 0.3f
 @JvmField val MUSIC_GOAL: Duration = Duration.ofMinutes(10L)

@@ -88,30 +88,31 @@ class WatchTest {
     private fun started(intent: Intent): ServiceController<WatchService> =
         Robolectric.buildService(WatchService::class.java, intent).create().startCommand(0, 1).also { service = it }
 
-    /**
-     * Watches for the alarm at [alarmAt] with [mode]: the screen comes on, stays on ten minutes,
-     * and the step counter climbs by 100 (screen and steps are both goals here). The clock app's
-     * alarm is [clockAlarm].
-     */
-    private fun wakeUpBefore(alarmAt: Instant, mode: ScreenTimeSource, clockAlarm: Instant = alarmAt) {
+    /** Starts watching for the alarm at [alarmAt] with [signals] and [mode]; the clock app's alarm is [clockAlarm]. */
+    private fun watch(alarmAt: Instant, signals: Appearance, mode: ScreenTimeSource, clockAlarm: Instant = alarmAt) {
         setAlarm(clockAlarm)
         runBlocking {
             app.settingsStore.setDismissMode(mode)
-            app.settingsStore.writer.setAppearance(Appearance(true, Duration.ofMinutes(5), false, 5, true, 50, false, Duration.ofMinutes(5), false, false))
+            app.settingsStore.writer.setAppearance(signals)
         }
         shadowOf(app.getSystemService(PowerManager::class.java)).setIsInteractive(false)
         sensors.addSensor(stepCounter)
         started(Intent(app, WatchService::class.java).putExtra(WatchService.EXTRA_ALARM_AT, alarmAt.toEpochMilli()))
         Run.until { sensors.listeners.isNotEmpty() }
-        app.sendBroadcast(Intent(Intent.ACTION_SCREEN_ON))
-        ShadowLooper.idleMainLooper()
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(10))
+    }
+
+    /**
+     * Watches for the alarm at [alarmAt] with [mode], steps the only signal (goal 50): the counter
+     * climbs by 20, then by 100. The clock app's alarm is [clockAlarm].
+     */
+    private fun wakeUpBefore(alarmAt: Instant, mode: ScreenTimeSource, clockAlarm: Instant = alarmAt) {
+        watch(alarmAt, Appearance(false, Duration.ofMinutes(5), false, 5, true, 50, false, Duration.ofMinutes(5), false, false), mode, clockAlarm)
         step(1000f)
-        // Screen time alone is not being awake.
-        Run.until { WatchService.report.value?.snapshot?.steps == 0 && WatchService.report.value?.snapshot?.screenOnMillis!! >= 600_000 }
-        assertFalse(WatchService.report.value!!.awake)
+        step(1020f)
         step(1100f)
         Run.until { WatchService.report.value?.awake == true }
+        // Found awake at 100 steps: 20 are short of the goal.
+        assertEquals(100, WatchService.report.value!!.snapshot.steps)
     }
 
     private fun step(count: Float) =
@@ -163,7 +164,7 @@ class WatchTest {
     }
 
     @Test
-    fun screenOnAndStepsBeforeTheAlarmPostTheAwakePrompt() {
+    fun stepsBeforeTheAlarmPostTheAwakePrompt() {
         val alarmAt = minutesAhead(25)
         wakeUpBefore(alarmAt, ScreenTimeSource.Ask)
         Run.until { prompt() != null }
@@ -180,6 +181,18 @@ class WatchTest {
         assertNull(shadowOf(app).nextStartedActivity)
         // The morning is learned from.
         assertEquals(1, WakeHistory.of(app).entries.value.size)
+    }
+
+    /** Screen time alone, kept on for longer than its goal, is enough for the prompt. */
+    @Test
+    fun oneSignalAtItsGoalIsEnough() {
+        watch(minutesAhead(40), Appearance(true, Duration.ofMinutes(5), false, 5, false, 50, false, Duration.ofMinutes(5), false, false), ScreenTimeSource.Ask)
+        app.sendBroadcast(Intent(Intent.ACTION_SCREEN_ON))
+        ShadowLooper.idleMainLooper()
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(6))
+        app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
+        ShadowLooper.idleMainLooper()
+        Run.until { prompt() != null }
     }
 
     /** The clock's alarm moved since the watch began: found awake, but that alarm is left alone. */
