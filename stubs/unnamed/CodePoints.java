@@ -2,8 +2,9 @@
 package unnamed;
 
 public final class CodePoints {
+    /** Whitespace other than a line feed: a line break (or the text's edge, taken as one) bounds the whitespace a word takes. */
     public static final boolean isSpace(int codePoint) {
-        return Character.isWhitespace(codePoint) || codePoint == 0xa0;
+        return codePoint != '\n' && (Character.isWhitespace(codePoint) || codePoint == 0xa0);
     }
 
     public static final boolean isLetterLike(int codePoint) {

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class PendingRequest {
-    public final Object continuation;
+    public final CancellableContinuation continuation;
 
-    public PendingRequest(Object continuation) {
+    public PendingRequest(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 }

@@ -39,8 +39,11 @@ class ActionModeCoroutine(
         n = result ?: callback
         // The action mode must be started on the view's own thread
         val isDifferentThread = Looper.myLooper() != view.handler?.looper
+        var posted: Runnable? = null
         if (isDifferentThread) {
-            val runnable = toolbar.showRunnable ?: ShowToolbarRunnable(toolbar, n, signal, 0.toByte()).also { toolbar.showRunnable = it }
+            // Each request posts its own runnable, so the toolbar it starts reports to this request's signal.
+            val runnable = ShowToolbarRunnable(toolbar, n, signal, 0.toByte()).also { toolbar.showRunnable = it }
+            posted = runnable
             view.post(runnable)
         } else {
             // If no action mode is started, the function returns without waiting for the signal.
@@ -61,8 +64,8 @@ class ActionModeCoroutine(
             } else {
                 toolbar.actionMode?.finish()
             }
-            // A show request still queued is removed, so it cannot run after cleanup.
-            toolbar.showRunnable?.let { view.removeCallbacks(it) }
+            // This request's show runnable, if still queued, is removed, so it cannot run after cleanup.
+            posted?.let { view.removeCallbacks(it) }
             toolbar.actionMode = null
         }
         return Unit

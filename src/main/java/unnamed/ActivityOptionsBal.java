@@ -12,6 +12,7 @@ public abstract class ActivityOptionsBal {
 	}
 
 	public static void setBackgroundStartModeAllowAlways(ActivityOptions activityOptions) {
-		activityOptions.setPendingIntentBackgroundActivityStartMode(4);
+		// 3 is MODE_BACKGROUND_ACTIVITY_START_ALLOW_ALWAYS (4 would allow only while visible).
+		activityOptions.setPendingIntentBackgroundActivityStartMode(3);
 	}
 }

@@ -82,7 +82,7 @@ public final class AutofillAction implements SuspendFunction1 {
                         StringBuilder builder = new StringBuilder();
                         buffer = builder;
                         builder.append(charSequence, 0, start);
-                        builder.append(autofillChangeEvent2);
+                        builder.append(autofillChangeEvent2.text);
                         builder.append(charSequence, end, charSequence.length());
                     } else {
                         Errors.indexOutOfBounds(Strings.concatWithInts("End index (", end, ") is less than start index (", start, ")."));

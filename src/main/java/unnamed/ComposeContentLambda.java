@@ -85,11 +85,12 @@ public final class ComposeContentLambda implements TriFunction {
                 // The returned boolean tells whether a new value was sent. It is false when the
                 // field is disabled, the selection is unchanged, or the range falls outside the
                 // text.
+                // Offsets in the shown (transformed) text are mapped back to the stored text.
                 if (!booleanValue) {
-                    controller.offsetMapping.toOriginal(intValue);
+                    intValue = controller.offsetMapping.toOriginal(intValue);
                 }
                 if (!booleanValue) {
-                    controller.offsetMapping.toOriginal(intValue2);
+                    intValue2 = controller.offsetMapping.toOriginal(intValue2);
                 }
                 // the selection keeps its start in the high and its end in the low 32 bits
                 if (!controller.enabled || (intValue == (int) (controller.value.selection >> 32) && intValue2 == (int) (controller.value.selection & 0xffffffffL))) {

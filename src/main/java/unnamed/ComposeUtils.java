@@ -391,8 +391,8 @@ public abstract class ComposeUtils extends Updaters {
         Rect2 rect;
 
         if (cpf != null) {
-            player.offsetMapping.mapOffset(offset);
-            rect = cpf.getCursorRect(offset);
+            // The layout is of the shown text, so the offset is mapped into it first.
+            rect = cpf.getCursorRect(player.offsetMapping.mapOffset(offset));
         } else {
             rect = Rect2.ZERO;
         }

@@ -750,7 +750,7 @@ public final class DispatchContinuation implements Invokable, SuspendFunction1 {
                     runner.closeCause = cause;
                     AtomicStateFlow stateFlow = runner.state;
                     State shutDown = State.ShutDown;
-                    stateFlow.compareAndSet(null, shutDown);
+                    stateFlow.setValue(shutDown);
                 }
                 return Unit.INSTANCE;
             }

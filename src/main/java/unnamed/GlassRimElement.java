@@ -46,15 +46,16 @@ final class GlassRimElement extends NodeElement {
       OutlineShape shape = this.shape;
       boolean sameShape = shape.equals(outline);
       ColorSet colors = this.colors;
-      // The node is left alone only when the shape is equal and each color component matches.
+      // The node is left alone only when the shape is equal and each color component and the
+      // intensity match.
       if (sameShape) {
          ColorSet style = drawer.style;
          long first = colors.first;
          long otherFirst = style.first;
          int unspecified = Constants.value;
-         // Nothing to do when the shape and every color component are unchanged
+         // Nothing to do when the shape, every color component and the intensity are unchanged
          if (Comparisons.equal(first, otherFirst) && Comparisons.equal(colors.second, style.second)
-               && colors.kind == style.kind && Comparisons.equal(colors.third, style.third)) {
+               && colors.kind == style.kind && Comparisons.equal(colors.third, style.third) && colors.intensity == style.intensity) {
             return;
          }
       }

@@ -526,8 +526,8 @@ public abstract class ObderelUtilsKt {
          // a suppressed exception.
          Method get = Class.forName("android.os.SystemProperties").getMethod("get", String.class, String.class);
          int userId;
+         Parcel parcel = Parcel.obtain();
          try {
-            Parcel parcel = Parcel.obtain();
             // The user id is read as the first int a UserHandle writes to a parcel. If that fails,
             // user 0 is assumed.
             android.os.Process.myUserHandle().writeToParcel(parcel, 0);
@@ -536,6 +536,9 @@ public abstract class ObderelUtilsKt {
          } catch (Throwable readError) {
             Log.d("DirectBootExceptionUtil", "Error when reading current user id. Selected default user id `0`.");
             userId = 0;
+         } finally {
+            // The pooled parcel goes back to the pool on either path.
+            parcel.recycle();
          }
 
          // With the default "false", a missing property counts as locked.

@@ -33,7 +33,7 @@ public final class PaintWrapper {
     public final int getStrokeCap() {
         Paint.Cap cap = paint.getStrokeCap();
         // A null cap gives -1, which falls through to 0.
-        int i = cap == null ? -1 : PaintSwitchMaps.$SwitchMap$android$graphics$Paint$Style[cap.ordinal()];
+        int i = cap == null ? -1 : PaintSwitchMaps.$SwitchMap$android$graphics$Paint$Cap[cap.ordinal()];
         if (i != 1) {
             if (i == 2) {
                 return 1;

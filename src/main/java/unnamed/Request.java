@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Describes a request by its scope's current bounds and its continuation; it has no toString for
- * named continuations.
+ * Describes a request by its scope's current bounds and its continuation, with the name of a named
+ * continuation in brackets.
  */
 public final class Request {
     public final kotlin.jvm.functions.Function0 scope;
@@ -15,18 +15,13 @@ public final class Request {
 
     @Override
     public final String toString() {
-        // Only a continuation without a name in its context is described.
-        if (this.continuation.getContext().get(ContextKeys.NAME) == null) {
-            // The identity hash is printed in base 16 after the radix is checked.
-            int hashCode = this.hashCode();
-            Sizing.checkRadix(16);
-            return "Request@" + Integer.toString(hashCode, 16) + "(" +
-                    "currentBounds()=" + this.scope.invoke() + ", " +
-                    "continuation=" + this.continuation + ")";
-        }
-        // Continuations with a name in their context are not described here, so this path falls
-        // through to unsupported().
-        Diagnostics.unsupported();
-        return null;
+        // A name in the continuation's context is shown in brackets after the identity hash.
+        kotlinx.coroutines.CoroutineName name = this.continuation.getContext().get(ContextKeys.NAME);
+        // The identity hash is printed in base 16 after the radix is checked.
+        int hashCode = this.hashCode();
+        Sizing.checkRadix(16);
+        return "Request@" + Integer.toString(hashCode, 16) + (name == null ? "(" : "[" + name.getName() + "](") +
+                "currentBounds()=" + this.scope.invoke() + ", " +
+                "continuation=" + this.continuation + ")";
     }
 }

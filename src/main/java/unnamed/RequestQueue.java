@@ -29,7 +29,8 @@ public final class RequestQueue {
         // cancellation to empty the list.
         CancellableContinuation[] cancellableContinuationArr = new CancellableContinuation[i];
         for (int i2 = 0; i2 < i; i2++) {
-            cancellableContinuationArr[i2] = ((Request) requestList.elements[i2]).continuation;
+            Object slot = requestList.elements[i2];
+            cancellableContinuationArr[i2] = slot instanceof PendingRequest ? ((PendingRequest) slot).continuation : ((Request) slot).continuation;
         }
         for (int i3 = 0; i3 < i; i3++) {
             cancellableContinuationArr[i3].cancel(cancellationException);
@@ -53,8 +54,9 @@ public final class RequestQueue {
         }
 
         while (true) {
-            Request request = (Request) requestList.elements[i];
-            request.continuation.resume(Unit.INSTANCE);
+            Object slot = requestList.elements[i];
+            CancellableContinuation continuation = slot instanceof PendingRequest ? ((PendingRequest) slot).continuation : ((Request) slot).continuation;
+            continuation.resume(Unit.INSTANCE);
             if (i != i2) {
                 i++;
             } else {
