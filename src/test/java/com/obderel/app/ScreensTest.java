@@ -364,6 +364,11 @@ public class ScreensTest {
         ShadowLooper.idleMainLooper();
         assertEquals(Boolean.TRUE, checked(screen, "Phone moved"));
         assertTrue(signals(app).movementEnabled);
+        // Music, the fifth signal, turns its own flag over and leaves the charger's as it was.
+        boolean music = signals(app).musicEnabled, charger = signals(app).chargerEnabled;
+        switchOf(screen, "Music playing").performClick();
+        Screen.waitFor("music", () -> signals(app).musicEnabled != music);
+        assertEquals(charger, signals(app).chargerEnabled);
         // Steps turned on get a row on the home card (above the settings), where a watch's count shows.
         switchOf(screen, "Steps taken").performClick();
         Screen.waitFor("steps on", () -> signals(app).stepsEnabled && screen.all("Steps taken").size() == 2);
