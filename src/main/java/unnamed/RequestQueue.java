@@ -22,6 +22,11 @@ public final class RequestQueue {
         }
     }
 
+    /** The continuation of a slot: a PendingRequest in mode 1, a Request otherwise. */
+    private static CancellableContinuation continuationOf(Object slot) {
+        return slot instanceof PendingRequest ? ((PendingRequest) slot).continuation : ((Request) slot).continuation;
+    }
+
     public void cancelAll(CancellationException cancellationException) {
         RequestList requestList = this.requests;
         int i = requestList.size;
@@ -29,8 +34,7 @@ public final class RequestQueue {
         // cancellation to empty the list.
         CancellableContinuation[] cancellableContinuationArr = new CancellableContinuation[i];
         for (int i2 = 0; i2 < i; i2++) {
-            Object slot = requestList.elements[i2];
-            cancellableContinuationArr[i2] = slot instanceof PendingRequest ? ((PendingRequest) slot).continuation : ((Request) slot).continuation;
+            cancellableContinuationArr[i2] = continuationOf(requestList.elements[i2]);
         }
         for (int i3 = 0; i3 < i; i3++) {
             cancellableContinuationArr[i3].cancel(cancellationException);
@@ -54,9 +58,7 @@ public final class RequestQueue {
         }
 
         while (true) {
-            Object slot = requestList.elements[i];
-            CancellableContinuation continuation = slot instanceof PendingRequest ? ((PendingRequest) slot).continuation : ((Request) slot).continuation;
-            continuation.resume(Unit.INSTANCE);
+            continuationOf(requestList.elements[i]).resume(Unit.INSTANCE);
             if (i != i2) {
                 i++;
             } else {
