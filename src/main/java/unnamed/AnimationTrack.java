@@ -18,5 +18,5 @@ public interface AnimationTrack {
 
     Object getInitialValue();
 
-    FloatProvider2 getFrameAt(long j);
+    AnimationVector getFrameAt(long j);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AnimationVector3D extends FloatProvider2 {
+public final class AnimationVector3D extends AnimationVector {
     public float v1;
     public float v2;
     public float v3;
@@ -35,8 +35,8 @@ public final class AnimationVector3D extends FloatProvider2 {
     }
 
     @Override
-    public final FloatProvider2 createEmpty() {
-        return (FloatProvider2)new AnimationVector3D(0.0f, 0.0f, 0.0f);
+    public final AnimationVector createEmpty() {
+        return new AnimationVector3D(0.0f, 0.0f, 0.0f);
     }
 
     /**

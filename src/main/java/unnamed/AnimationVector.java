@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class FloatProvider2 {
+public abstract class AnimationVector {
    /**
     * The dimension is 1 unless a subclass overrides it.
     */
@@ -15,9 +15,9 @@ public abstract class FloatProvider2 {
    public abstract void setValue(int index, float value);
 
    /**
-    * By default this returns a new FloatProvider built with 0.
+    * By default this returns a new AnimationVector1D built with 0.
     */
-   public FloatProvider2 createEmpty() {
-      return new FloatProvider(0.0F);
+   public AnimationVector createEmpty() {
+      return new AnimationVector1D(0.0F);
    }
 }

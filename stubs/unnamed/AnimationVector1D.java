@@ -1,10 +1,10 @@
-// Stand-in for Compose animation's AnimationVector1D (renamed).
+// Stand-in for Compose animation's AnimationVector1D: a one-value animation vector.
 package unnamed;
 
-public final class FloatProvider extends FloatProvider2 {
+public final class AnimationVector1D extends AnimationVector {
     public float value;
 
-    public FloatProvider(float value) {
+    public AnimationVector1D(float value) {
         this.value = value;
     }
 
@@ -26,13 +26,13 @@ public final class FloatProvider extends FloatProvider2 {
     }
 
     @Override
-    public FloatProvider2 createEmpty() {
-        return new FloatProvider(0f);
+    public AnimationVector createEmpty() {
+        return new AnimationVector1D(0f);
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof FloatProvider && ((FloatProvider) o).value == value;
+        return o instanceof AnimationVector1D && ((AnimationVector1D) o).value == value;
     }
 
     @Override
