@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ValueHolder2 extends ModifierNode implements EventSink {
+/**
+ * A modifier node that hands each received event to its listener when it differs from the last one.
+ */
+public final class EventChangedNode extends ModifierNode implements EventSink {
     public SuspendFunction1 listener;
     public Event value;
 
