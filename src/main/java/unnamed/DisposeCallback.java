@@ -6,13 +6,13 @@ import java.util.Map;
  * Disposal callback whose fields are cast according to kind. Callers must pass objects matching
  * the kind they choose.
  */
-public final class DispatchTask2 implements DisposeHandle {
+public final class DisposeCallback implements DisposeHandle {
     public final byte kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public DispatchTask2(Object obj, Object obj2, Object obj3, byte b) {
+    public DisposeCallback(Object obj, Object obj2, Object obj3, byte b) {
         this.kind = b;
         this.first = obj;
         this.second = obj2;
