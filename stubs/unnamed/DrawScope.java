@@ -77,7 +77,7 @@ public class DrawScope implements Density {
 
     public final void drawOutline(ShapeOutline outline, Brush brush, float alpha, StrokeStyle style) {
         Paint p = brushPaint(brush, alpha, style);
-        Rect2 r = outline.getBounds();
+        Rect r = outline.getBounds();
         if (outline instanceof RectOutline) nativeCanvas().drawRect(r.left, r.top, r.right, r.bottom, p);
         else if (outline instanceof RoundRectOutline) nativeCanvas().drawRoundRect(r.left, r.top, r.right, r.bottom, ((RoundRectOutline) outline).radius, ((RoundRectOutline) outline).radius, p);
         else nativeCanvas().drawPath(outline.path().path, p);

@@ -140,9 +140,9 @@ public final class NodeCoordinator extends ContentLayer implements Measurable, L
     }
 
     @Override
-    public Rect2 boundsInAncestor(LayoutCoordinates ancestor, boolean clipBounds) {
+    public Rect boundsInAncestor(LayoutCoordinates ancestor, boolean clipBounds) {
         long d = Offsets.minus(rootOffset(this), rootOffset(ancestor));
-        return new Rect2(Offsets.xF(d), Offsets.yF(d), Offsets.xF(d) + width, Offsets.yF(d) + height);
+        return new Rect(Offsets.xF(d), Offsets.yF(d), Offsets.xF(d) + width, Offsets.yF(d) + height);
     }
 
     @Override

@@ -2,14 +2,14 @@
 package unnamed;
 
 public final class RectOutline extends ShapeOutline {
-    public final Rect2 rect;
+    public final Rect rect;
 
-    public RectOutline(Rect2 rect) {
+    public RectOutline(Rect rect) {
         this.rect = rect;
     }
 
     @Override
-    public Rect2 getBounds() {
+    public Rect getBounds() {
         return rect;
     }
 

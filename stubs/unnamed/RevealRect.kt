@@ -5,10 +5,10 @@ package unnamed
  * Scrolls the closest enclosing scroll container of target (a modifier node) so the rect (in the node's
  * pixels; null means the node's own bounds) is inside its viewport: up when above it, down when below.
  */
-suspend fun revealRect(target: Any?, rect: () -> Rect2?) {
+suspend fun revealRect(target: Any?, rect: () -> Rect?) {
     val node = target as? ModifierNode ?: return
     val level = node.coordinator ?: return
-    val r = rect() ?: Rect2(0f, 0f, level.width.toFloat(), level.height.toFloat())
+    val r = rect() ?: Rect(0f, 0f, level.width.toFloat(), level.height.toFloat())
     val origin = level.positionInRoot()
     val top = Offsets.y(origin) + r.top
     val bottom = Offsets.y(origin) + r.bottom

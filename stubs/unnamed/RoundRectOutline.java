@@ -2,16 +2,16 @@
 package unnamed;
 
 public final class RoundRectOutline extends ShapeOutline {
-    public final Rect2 rect;
+    public final Rect rect;
     public final float radius;
 
-    public RoundRectOutline(Rect2 rect, float radius) {
+    public RoundRectOutline(Rect rect, float radius) {
         this.rect = rect;
         this.radius = radius;
     }
 
     @Override
-    public Rect2 getBounds() {
+    public Rect getBounds() {
         return rect;
     }
 

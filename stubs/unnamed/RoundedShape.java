@@ -13,7 +13,7 @@ public class RoundedShape implements ShapeSpec {
     public ShapeOutline createOutline(long size, LayoutDirection layoutDirection, Density density) {
         float w = Offsets.xF(size), h = Offsets.yF(size);
         float r = Math.min(density.toPx(radiusDp), Math.min(w, h) / 2f);
-        Rect2 rect = new Rect2(0f, 0f, w, h);
+        Rect rect = new Rect(0f, 0f, w, h);
         return r <= 0f ? new RectOutline(rect) : new RoundRectOutline(rect, r);
     }
 }

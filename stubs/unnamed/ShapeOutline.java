@@ -3,7 +3,7 @@ package unnamed;
 
 /** The outline of a shape at a size: a rectangle, a rounded rectangle or a path. */
 public abstract class ShapeOutline {
-    public abstract Rect2 getBounds();
+    public abstract Rect getBounds();
 
     /** Adds this outline to a path (Path.addOutline). */
     public abstract void addTo(PathHolder path);

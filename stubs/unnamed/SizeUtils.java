@@ -12,9 +12,9 @@ public final class SizeUtils {
     }
 
     /** Rect(offset, size) with packed float offset and size. */
-    public static Rect2 rectFromSize(long offset, long size) {
+    public static Rect rectFromSize(long offset, long size) {
         float l = Offsets.xF(offset), t = Offsets.yF(offset);
-        return new Rect2(l, t, l + Offsets.xF(size), t + Offsets.yF(size));
+        return new Rect(l, t, l + Offsets.xF(size), t + Offsets.yF(size));
     }
 
     /** The smaller of width and height (absolute values). */

@@ -6,7 +6,7 @@ public final class TextFieldScrollPosition {
     public final FloatCell offset = new FloatCell(0f);
 
     /** Scrolls just far enough that the cursor shows in the container, within the field's overflow. */
-    public void update(Orientation orientation, Rect2 cursorRect, int containerSize, int textFieldSize) {
+    public void update(Orientation orientation, Rect cursorRect, int containerSize, int textFieldSize) {
         boolean vertical = orientation == Orientation.Vertical;
         float cursorStart = vertical ? cursorRect.top : cursorRect.left;
         float cursorEnd = vertical ? cursorRect.bottom : cursorRect.right;

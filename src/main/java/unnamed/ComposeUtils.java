@@ -385,16 +385,16 @@ public abstract class ComposeUtils extends Updaters {
     }
 
     /**
-     * Cursor rectangle 2 units wide, rounded to pixels. A null cpf uses Rect2.ZERO.
+     * Cursor rectangle 2 units wide, rounded to pixels. A null cpf uses Rect.ZERO.
      */
-    public static final Rect2 cursorRect(ReactiveList list, int offset, DebugConfig player, CairoSurface cpf, boolean rtl, int width) {
-        Rect2 rect;
+    public static final Rect cursorRect(ReactiveList list, int offset, DebugConfig player, CairoSurface cpf, boolean rtl, int width) {
+        Rect rect;
 
         if (cpf != null) {
             // The layout is of the shown text, so the offset is mapped into it first.
             rect = cpf.getCursorRect(player.offsetMapping.mapOffset(offset));
         } else {
-            rect = Rect2.ZERO;
+            rect = Rect.ZERO;
         }
 
         int hashCode = list.roundToPx(2.0f);
@@ -406,7 +406,7 @@ public abstract class ComposeUtils extends Updaters {
         float f_1 = rect.top;
         float f_2 = rect.bottom;
 
-        return new Rect2(coerceIn, f_1, modZ, f_2);
+        return new Rect(coerceIn, f_1, modZ, f_2);
     }
 
     public static final long packDouble(double value) {

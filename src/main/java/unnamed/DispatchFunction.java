@@ -153,7 +153,7 @@ public final class DispatchFunction implements SuspendFunction1 {
                 // A null current layout passes null to cursorRect instead of failing.
                 TextLayoutProxy currentLayout = (TextLayoutProxy) stateHolder.textLayoutResultProvider.invoke();
 
-                Rect2 cursorRect = ComposeUtils.cursorRect(
+                Rect cursorRect = ComposeUtils.cursorRect(
                     placementScope,
                     direction,
                     realLayout,

@@ -8,7 +8,7 @@ class HandlerRunner {
     /**
      * Handlers run one after another in insertion order, all given the same rect.
      */
-    suspend fun invokeAll(value: Rect2) {
+    suspend fun invokeAll(value: Rect) {
         handlers.forEach {
             revealRect(it) { value }
         }

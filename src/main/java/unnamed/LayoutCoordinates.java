@@ -12,7 +12,7 @@ public interface LayoutCoordinates {
 
     void transformToAncestor(LayoutCoordinates LayoutCoordinates, float[] floats);
 
-    Rect2 boundsInAncestor(LayoutCoordinates LayoutCoordinates, boolean clipBounds);
+    Rect boundsInAncestor(LayoutCoordinates LayoutCoordinates, boolean clipBounds);
 
     long size();
 
@@ -31,7 +31,7 @@ public interface LayoutCoordinates {
     long fromParentPosition(long position);
 
     default Bounds localBoundingBoxOf(LayoutCoordinates source, boolean clipBounds) {
-        Rect2 r = source.boundsInAncestor(this, clipBounds);
+        Rect r = source.boundsInAncestor(this, clipBounds);
         return new Bounds(r.left, r.top, r.right, r.bottom);
     }
 }

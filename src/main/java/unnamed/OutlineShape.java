@@ -22,13 +22,13 @@ public final class OutlineShape implements ShapeSpec {
                     // The bleed is 30 converted to pixels by the density: at density 2 it is 60
                     // px, so a 100×40 size gives top -60 and bottom 100.
                     float bleed = density.toPx(30.0F);
-                    return new RectOutline(new Rect2(0.0F, -bleed, Float.intBitsToFloat((int) (size >> 32)),
+                    return new RectOutline(new Rect(0.0F, -bleed, Float.intBitsToFloat((int) (size >> 32)),
                             Float.intBitsToFloat((int) (size & 0xffffffffL)) + bleed));
                 }
             case 1:
                 {
                     float bleed = density.toPx(30.0F);
-                    return new RectOutline(new Rect2(-bleed, 0.0F, Float.intBitsToFloat((int) (size >> 32)) + bleed,
+                    return new RectOutline(new Rect(-bleed, 0.0F, Float.intBitsToFloat((int) (size >> 32)) + bleed,
                             Float.intBitsToFloat((int) (size & 0xffffffffL))));
                 }
             default:

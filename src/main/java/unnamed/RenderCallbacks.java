@@ -4,7 +4,7 @@ package unnamed;
  * Lifecycle hooks for a render target, from creation and preparation to release and errors.
  */
 public interface RenderCallbacks {
-    void onPrepare(RenderTarget renderTarget, FrameInfo frameInfo, Viewport viewport, RenderConfig renderConfig, Rect2 firstRect, Rect2 secondRect);
+    void onPrepare(RenderTarget renderTarget, FrameInfo frameInfo, Viewport viewport, RenderConfig renderConfig, Rect firstRect, Rect secondRect);
 
     void onRelease();
 
@@ -16,7 +16,7 @@ public interface RenderCallbacks {
 
     void onPause();
 
-    void onError(Rect2 rect);
+    void onError(Rect rect);
 
     void onCreate(RenderTarget renderTarget, DrawContext drawContext, ResultHolder resultHolder, ResultCallback resultCallback);
 }

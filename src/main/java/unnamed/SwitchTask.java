@@ -66,7 +66,7 @@ public final class SwitchTask implements Task {
                throw new ClassCastException();
             }
          case 5:
-            return (Rect2) this.payload;
+            return (Rect) this.payload;
          case 6:
             {
                final Measurer measurer = (Measurer) this.payload;

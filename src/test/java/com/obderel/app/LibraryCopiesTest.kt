@@ -31,7 +31,6 @@ import unnamed.FloatingToolbar
 import unnamed.ObderelUtilsKt
 import unnamed.PendingRequest
 import unnamed.RangePacking
-import unnamed.Rect2
 import unnamed.ReactiveList
 import unnamed.Request
 import unnamed.RequestQueue
@@ -83,7 +82,7 @@ class LibraryCopiesTest {
             override fun getFontScale() = 1f
         }
         // A transformation that shows two more characters before each offset: the layout is asked at 5, not 3.
-        val rect = ComposeUtils.cursorRect(density, 3, DebugConfig { it + 2 }, { Rect2(it * 10f, 0f, it * 10f, 20f) }, false, 200)
+        val rect = ComposeUtils.cursorRect(density, 3, DebugConfig { it + 2 }, { unnamed.Rect(it * 10f, 0f, it * 10f, 20f) }, false, 200)
         assertEquals(50f, rect.left, 0f)
         assertEquals(52f, rect.right, 0f)
     }

@@ -4,14 +4,14 @@ package unnamed;
  * A float rectangle given by left, top, right and bottom. Packed longs hold x in the high 32 bits
  * and y in the low 32, as float bits.
  */
-public final class Rect2 {
-   public static final Rect2 ZERO = new Rect2(0.0F, 0.0F, 0.0F, 0.0F);
+public final class Rect {
+   public static final Rect ZERO = new Rect(0.0F, 0.0F, 0.0F, 0.0F);
    public final float left;
    public final float top;
    public final float right;
    public final float bottom;
 
-   public Rect2(float left, float top, float right, float bottom) {
+   public Rect(float left, float top, float right, float bottom) {
       this.left = left;
       this.top = top;
       this.right = right;
@@ -49,10 +49,10 @@ public final class Rect2 {
       return (long) Float.floatToRawIntBits(this.left) << 32 | Float.floatToRawIntBits(this.top) & 0xffffffffL;
    }
 
-   public final Rect2 intersect(Rect2 other) {
+   public final Rect intersect(Rect other) {
       // Disjoint inputs give a rect with left after right or top after bottom, which isEmpty
       // reports as empty.
-      return new Rect2(
+      return new Rect(
          Math.max(this.left, other.left), Math.max(this.top, other.top), Math.min(this.right, other.right), Math.min(this.bottom, other.bottom)
       );
    }
@@ -64,10 +64,10 @@ public final class Rect2 {
       if (this == other) {
          return true;
       }
-      if (!(other instanceof Rect2)) {
+      if (!(other instanceof Rect)) {
          return false;
       }
-      Rect2 rect = (Rect2) other;
+      Rect rect = (Rect) other;
       if (Float.compare(this.left, rect.left) != 0) {
          return false;
       }
@@ -87,15 +87,15 @@ public final class Rect2 {
       return left >= right | this.top >= this.bottom;
    }
 
-   public final boolean overlaps(Rect2 other) {
+   public final boolean overlaps(Rect other) {
       float left = this.left;
       float otherRight = other.right;
       // The comparisons are strict, so rects that only share an edge do not overlap.
       return left < otherRight & other.left < this.right & this.top < other.bottom & other.top < this.bottom;
    }
 
-   public final Rect2 translate(float dx, float dy) {
-      return new Rect2(this.left + dx, this.top + dy, this.right + dx, this.bottom + dy);
+   public final Rect translate(float dx, float dy) {
+      return new Rect(this.left + dx, this.top + dy, this.right + dx, this.bottom + dy);
    }
 
    @Override
@@ -106,7 +106,7 @@ public final class Rect2 {
       return Float.hashCode(this.bottom) + withRight;
    }
 
-   public final Rect2 translatePacked(long packed) {
+   public final Rect translatePacked(long packed) {
       // The offset is added to both edges on each axis, so the size is kept.
       int x = (int) (packed >> 32);
       float left = Float.intBitsToFloat(x) + this.left;
@@ -115,7 +115,7 @@ public final class Rect2 {
       float right = this.right;
       float newRight = Float.intBitsToFloat(x) + right;
       float bottom = this.bottom;
-      return new Rect2(left, top, newRight, Float.intBitsToFloat(y) + bottom);
+      return new Rect(left, top, newRight, Float.intBitsToFloat(y) + bottom);
    }
 
    @Override
