@@ -4,11 +4,11 @@ package unnamed;
 // state is the wheel's list state, itemHeightPx its row height, index the tapped row. The list is
 // padded by one row, so the row at the top of the list is the centred one.
 public final class ItemClickHandler implements kotlin.jvm.functions.Function1<Object, Object> {
-    public final Modifier2 state;
+    public final LazyListState state;
     public final float itemHeightPx;
     public final int index;
 
-    public ItemClickHandler(Modifier2 state, float itemHeightPx, int index) {
+    public ItemClickHandler(LazyListState state, float itemHeightPx, int index) {
         this.state = state;
         this.itemHeightPx = itemHeightPx;
         this.index = index;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 public final class LazyLists {
     /**
      * content registers the items on an Items scope (as Function1(scope) or Function2(scope, null)); each
-     * item is then composed in a column that scrolls vertically with state (a Modifier2/ScrollStateHolder).
+     * item is then composed in a column that scrolls vertically with state (a LazyListState/ScrollStateHolder).
      */
     public static void lazyColumn(ModifierChain modifier, Object state, PaddingValues padding, Object arrangement, Object alignment,
                                   FlingBehavior fling, boolean reverse, Object overscroll, Object content, final Composer composer, int changed) {
@@ -63,7 +63,7 @@ public final class LazyLists {
         }
     }
 
-    /** The column policy of the list; it tells a Modifier2 state where the items start. */
+    /** The column policy of the list; it tells a LazyListState where the items start. */
     static final class ListPolicy extends RowColumnMeasurePolicy {
         final ScrollStateHolder state;
 
@@ -74,8 +74,8 @@ public final class LazyLists {
 
         @Override
         protected void onArranged(int[] positions, int[] sizes, int mainSize) {
-            if (state instanceof Modifier2) {
-                ((Modifier2) state).onItemsArranged(positions.clone());
+            if (state instanceof LazyListState) {
+                ((LazyListState) state).onItemsArranged(positions.clone());
             }
         }
 

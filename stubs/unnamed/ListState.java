@@ -1,11 +1,11 @@
-// Stand-in for Compose foundation's LazyListState as rememberLazyListState gives it (renamed; same state as Modifier2).
+// Stand-in for Compose foundation's LazyListState as rememberLazyListState gives it: a LazyListState whose position is observable.
 package unnamed;
 
 /**
  * The list position, observable: reading it through index()/offset() records a state read, and
  * scrolling notifies the readers.
  */
-public class ListState extends Modifier2 {
+public class ListState extends LazyListState {
     final SnapshotState position;
 
     public ListState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {

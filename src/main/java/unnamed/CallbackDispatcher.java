@@ -100,10 +100,10 @@ public final class CallbackDispatcher implements SuspendFunction1 {
                 return Unit.INSTANCE;
             case 16:
                 List sizes = (List)arg;
-                // Needs at least two numbers: the first two become the Modifier2 values and any
+                // Needs at least two numbers, the first visible item and its scroll offset. Any
                 // others are ignored.
                 Number number = (Number)sizes.get(0);
-                Modifier2 result = new Modifier2(number.intValue(), ((Number)sizes.get(1)).intValue());
+                LazyListState result = new LazyListState(number.intValue(), ((Number)sizes.get(1)).intValue());
                 return result;
             case 17:
                 Region region = (Region)arg;

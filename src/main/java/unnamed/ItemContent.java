@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function4;
  * its index.
  */
 public final class ItemContent implements Function4 {
-    public final Modifier2 modifier;
+    public final LazyListState modifier;
     public final float padding;
     public final Function1 textProvider;
     public final TextStyle textStyle;
 
-    public ItemContent(Modifier2 modifier, float padding, Function1 textProvider, TextStyle textStyle) {
+    public ItemContent(LazyListState modifier, float padding, Function1 textProvider, TextStyle textStyle) {
         this.modifier = modifier;
         this.padding = padding;
         this.textProvider = textProvider;
@@ -37,7 +37,7 @@ public final class ItemContent implements Function4 {
         // The body is skipped only when bits 16 and 128 are set and bit 1 is clear.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 145) != 144)) {
             Modifier fillMaxSize = Sizing.height(Sizing.weight(Spacing.modifier, 1.0f), 58.0f);
-            Modifier2 modifier2 = this.modifier;
+            LazyListState modifier2 = this.modifier;
             // Uses | rather than || so every composer.changed call runs and records its value,
             // even when an earlier one already reports a change.
             boolean changedInstance = (changedFlags & 112) == 32 | composer.changed(modifier2);

@@ -4,12 +4,12 @@ import kotlin.Unit;
 
 public final class StyledContentInvoker implements SuspendFunction1 {
     public final int layoutId;
-    public final Modifier2 padding;
+    public final LazyListState padding;
     public final float elevation;
     public final SuspendFunction1 content;
     public final TextStyle shape;
 
-    public StyledContentInvoker(int layoutId, Modifier2 padding, float elevation, SuspendFunction1 content, TextStyle shape) {
+    public StyledContentInvoker(int layoutId, LazyListState padding, float elevation, SuspendFunction1 content, TextStyle shape) {
         this.layoutId = layoutId;
         this.padding = padding;
         this.elevation = elevation;

@@ -1,18 +1,18 @@
-// Stand-in for Compose foundation's LazyListState (renamed; not a Modifier, see joins.txt).
+// Stand-in for Compose foundation's LazyListState: a list's scroll position.
 package unnamed;
 
 /**
  * The scroll position of a list, in pixels (ScrollStateHolder), and as the first visible item and how
  * far it is scrolled off; the list's layout tells it where each item starts.
  */
-public class Modifier2 extends ScrollStateHolder {
+public class LazyListState extends ScrollStateHolder {
     public int firstVisibleItemIndex;
     public int firstVisibleItemScrollOffset;
     /** Item starts (px) from the last layout; the requested index is applied once they are known. */
     public int[] itemStarts = new int[0];
     boolean pendingIndex = true;
 
-    public Modifier2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+    public LazyListState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         super(0);
         this.firstVisibleItemIndex = firstVisibleItemIndex;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
