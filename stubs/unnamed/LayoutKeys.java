@@ -11,6 +11,7 @@ public final class LayoutKeys implements NodeUpdater, NodeBlock, NodeSetter, Nod
     public static final VerticalAlign CENTER_VERTICALLY = new BiasAlignment.Vertical(0f);
     public static final VerticalAlign TOP = new BiasAlignment.Vertical(-1f);
     public static final HorizontalAlignment START = new BiasAlignment.Horizontal(-1f);
+    public static final HorizontalAlignment CENTER_HORIZONTALLY = new BiasAlignment.Horizontal(0f);
     public static final Alignment TOP_START = new BiasAlignment(-1f, -1f);
 
     public final int kind;

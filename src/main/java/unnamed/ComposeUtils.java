@@ -66,7 +66,7 @@ public abstract class ComposeUtils extends Updaters {
             ValueUtils minutes = (ValueUtils) minutesState;
             TextStyle numberStyle = createTimerStyle(composer);
             TextStyle labelStyle = TextStyle.copy(((Typography) composer.consume(TypographyLocals.LocalTypography)).titleMedium, ((ColorScheme) composer.consume(ColorLocals.LocalColorScheme)).contentColor, 0L, null, null, 0L, 0L, null, 16777214);
-            HorizontalAlignment alignment = ReactiveQueue2.centerHorizontally;
+            HorizontalAlignment alignment = LayoutKeys.CENTER_HORIZONTALLY;
             MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ErrorUtils2((byte) 0)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentLocalMap();
@@ -81,12 +81,12 @@ public abstract class ComposeUtils extends Updaters {
             } else {
                 composer.useNode();
             }
-            updateIfChanged(ReactiveQueue2.setMeasurePolicy, composer, measurePolicy);
-            updateIfChanged(ReactiveQueue2.setLocalMap, composer, localMap);
+            updateIfChanged(LayoutKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+            updateIfChanged(LayoutKeys.SET_LOCALS, composer, localMap);
             Integer keyHashValue = keyHash;
-            updateIfChanged(ReactiveQueue2.setKeyHash, composer, keyHashValue);
-            launchEffect(composer, ReactiveQueue2.applyNode);
-            updateIfChanged(ReactiveQueue2.setModifier, composer, materialized);
+            updateIfChanged(LayoutKeys.SET_KEY_HASH, composer, keyHashValue);
+            launchEffect(composer, LayoutKeys.KEY_HASH_BLOCK);
+            updateIfChanged(LayoutKeys.SET_MODIFIER, composer, materialized);
             // Forwards the title slot unchanged so showInfoCard can skip its own comparison for
             // it.
             showInfoCard(title, Checks.composableLambda(-123254861, new ComposeLambdas(maxHours, numberStyle, labelStyle, hours, minutes), composer), composer, dirty & 0xe | 0x30);
@@ -129,12 +129,12 @@ public abstract class ComposeUtils extends Updaters {
         } else {
             composer.useNode();
         }
-        updateIfChanged(ReactiveQueue2.setMeasurePolicy, composer, measurePolicy);
-        updateIfChanged(ReactiveQueue2.setLocalMap, composer, localMap);
-        launchEffect(composer, ReactiveQueue2.applyNode);
-        updateIfChanged(ReactiveQueue2.setModifier, composer, materialized);
+        updateIfChanged(LayoutKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+        updateIfChanged(LayoutKeys.SET_LOCALS, composer, localMap);
+        launchEffect(composer, LayoutKeys.KEY_HASH_BLOCK);
+        updateIfChanged(LayoutKeys.SET_MODIFIER, composer, materialized);
         Integer keyHashValue = keyHash;
-        updateIfChanged(ReactiveQueue2.setKeyHash, composer, keyHashValue);
+        updateIfChanged(LayoutKeys.SET_KEY_HASH, composer, keyHashValue);
         composer.end(true);
     }
 
@@ -281,7 +281,7 @@ public abstract class ComposeUtils extends Updaters {
 
         // Two parameter slots, checked as above.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            VideoHostView.DeviceType(LayoutHelpers.wrapModifier(Sizing.widthIn(340.0F, 1, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 0.86F))), CardShapes.DEFAULT, false, null, null, ReactiveQueue2.center,
+            VideoHostView.DeviceType(LayoutHelpers.wrapModifier(Sizing.widthIn(340.0F, 1, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 0.86F))), CardShapes.DEFAULT, false, null, null, Alignments.CENTER,
                     Checks.composableLambda(623325585, new TextLambdas(string, content, (byte) 15), composer), composer, 1769478, 28);
         } else {
             composer.skipToGroupEnd();

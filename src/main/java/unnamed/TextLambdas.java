@@ -18,7 +18,7 @@ public final class TextLambdas extends ScopedContent {
     @Override
     protected void content(Object scope, final Composer c) {
         final boolean centred = kind == 15;
-        Components.column(c, null, Arrangements.spacedBy(centred ? 12f : 4f, null), centred ? ReactiveQueue2.centerHorizontally : null, new Runnable() {
+        Components.column(c, null, Arrangements.spacedBy(centred ? 12f : 4f, null), centred ? LayoutKeys.CENTER_HORIZONTALLY : null, new Runnable() {
             @Override
             public void run() {
                 Components.text(c, title, null, 0L, Components.TITLE, true, 0);
