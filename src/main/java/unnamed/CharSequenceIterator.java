@@ -100,7 +100,7 @@ public final class CharSequenceIterator implements CharacterIterator {
             this.index = i;
             return current();
         }
-        ErrorUtils2.throwIllegalArgument("invalid position");
+        ErrorUtils.throwIllegalArgument("invalid position");
         return 0;
     }
 }

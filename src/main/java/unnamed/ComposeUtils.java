@@ -67,7 +67,7 @@ public abstract class ComposeUtils extends Updaters {
             TextStyle numberStyle = createTimerStyle(composer);
             TextStyle labelStyle = TextStyle.copy(((Typography) composer.consume(TypographyLocals.LocalTypography)).titleMedium, ((ColorScheme) composer.consume(ColorLocals.LocalColorScheme)).contentColor, 0L, null, null, 0L, 0L, null, 16777214);
             HorizontalAlignment alignment = LayoutKeys.CENTER_HORIZONTALLY;
-            MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ErrorUtils2((byte) 0)), alignment, composer, 54);
+            MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new StartAlignment((byte) 0)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;

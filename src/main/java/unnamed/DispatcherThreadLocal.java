@@ -26,7 +26,7 @@ public final class DispatcherThreadLocal extends ThreadLocal {
                 // myLooper is the calling thread's Looper; a thread without one fails here.
                 Looper mainLooper = Looper.myLooper();
                 if (mainLooper == null) {
-                    ErrorUtils2.fail("no Looper on this thread");
+                    ErrorUtils.fail("no Looper on this thread");
                     return null;
                 }
                 Handler mainThreadHandler = PackageLookup.createHandler(mainLooper);

@@ -15,4 +15,25 @@ public abstract class ErrorUtils {
     public static final void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /**
+     * Always throws an IllegalArgumentException with message.
+     */
+    public static final void reportError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /**
+     * The throw after an error report (kotlin's error() ends here).
+     */
+    public static final void fail() {
+        throw new IllegalStateException();
+    }
+
+    /**
+     * Always throws an IllegalArgumentException with message.
+     */
+    public static final void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

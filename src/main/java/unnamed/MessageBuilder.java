@@ -13,7 +13,7 @@ public abstract class MessageBuilder implements Cloneable {
         // The default is shared, so it must be immutable. If reportError returns, throw null
         // raises a NullPointerException.
         if (messagetype.isMutable()) {
-            ErrorUtils2.reportError("Default instance must be immutable.");
+            ErrorUtils.reportError("Default instance must be immutable.");
             throw null;
         }
         this.instance = messagetype.newMutableInstance();

@@ -24,7 +24,7 @@ class PreferenceMapper(val delegate: ContinuationInvoker, val kind: Byte) : Cont
                 is Failure -> throw signal.error
                 is Success -> delegate.invoke(signal.value)
                 is FailedResult, is Loading, is Idle ->
-                    ErrorUtils2.throwIllegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    ErrorUtils.throwIllegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
             }
             2 -> {
                 val text = (value as MutablePreferences).get(ItemSettings.itemsKey)

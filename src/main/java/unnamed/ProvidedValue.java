@@ -34,7 +34,7 @@ public final class ProvidedValue
             return value;
         }
         RuntimeErrors.report("Unexpected form of a provided value");
-        ErrorUtils2.fail();
+        ErrorUtils.fail();
         return null;
     }
 }

@@ -82,7 +82,7 @@ public final class ReminderEditScreen implements TriFunction {
             final ModifierChain padded = Padding.all(Clickable.verticalScroll(base, scroll), 20.0f);
             // Children of the scrolling column are spaced 14 apart, inside padding of 20 on every
             // side.
-            final ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(14.0f, true, new ErrorUtils2((byte) 0)), AwakeNotifier.columnAlignment, composer, 6);
+            final ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(14.0f, true, new StartAlignment((byte) 0)), AwakeNotifier.columnAlignment, composer, 6);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionContext locals = composer.currentLocals();
             final ModifierChain materialized = ModifierLayout.materialize(composer, padded);
@@ -239,7 +239,7 @@ public final class ReminderEditScreen implements TriFunction {
                     composer.endGroup(false);
                 }
                 // The from and until fields sit in a row spaced 8 apart.
-                final RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0f, true, new ErrorUtils2((byte) 0)), rowAlignment, composer, 6);
+                final RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0f, true, new StartAlignment((byte) 0)), rowAlignment, composer, 6);
                 final int rowHash = Long.hashCode(composer.compoundKeyHash);
                 final CompositionContext rowLocals = composer.currentLocals();
                 final ModifierChain rowModifier = ModifierLayout.materialize(composer, base);
@@ -294,7 +294,7 @@ public final class ReminderEditScreen implements TriFunction {
             ComposeUtils.valueRow(soundLabel, soundName, soundModifier, (Action)onSoundClick, composer, 3456);
             final ModifierChain buttonsPadding = Padding.edges(base, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             // Save and Cancel share a row spaced 8 apart.
-            final RowPolicy buttonsPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0f, true, new ErrorUtils2((byte) 0)), rowAlignment, composer, 6);
+            final RowPolicy buttonsPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0f, true, new StartAlignment((byte) 0)), rowAlignment, composer, 6);
             final int buttonsHash = Long.hashCode(composer.compoundKeyHash);
             final CompositionContext buttonsLocals = composer.currentLocals();
             final ModifierChain buttonsModifier = ModifierLayout.materialize(composer, buttonsPadding);

@@ -57,7 +57,7 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
             // Any state other than UNDECIDED or COROUTINE_SUSPENDED means a result was already
             // delivered. A second resume therefore fails.
             if (current != suspended) {
-                ErrorUtils2.throwIllegalState("Already resumed");
+                ErrorUtils.throwIllegalState("Already resumed");
                 return;
             }
             Object resumed = SuspendState.RESUMED;

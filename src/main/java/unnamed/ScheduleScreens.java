@@ -159,7 +159,7 @@ public abstract class ScheduleScreens {
 			Modifier base = LayoutStatics.applyPadding(Clickable.modifierWithState(Sizing.FillMax, Clickable.clickableState(composer)), outerPadding);
 			Modifier mod1 = LayoutStatics.applyInsets(base, 16.0f, 0.0f, 2);
 			HorizontalAlignment vA = AwakeNotifier.DefaultAlignment;
-			ErrorUtils2 fun0 = new ErrorUtils2((byte) 0);
+			StartAlignment fun0 = new StartAlignment((byte) 0);
 			ThemeParams themeParams = new ThemeParams(14.0f, true, fun0);
 			Theme theme = ThemeProvider.provideTheme(themeParams, vA, composer, 54);
 			int hashCode = Long.hashCode(composer.compositionKey);

@@ -582,7 +582,7 @@ public final class ScreenContentLambda implements TriFunction {
                         StyleConfig columnModifier = InteractionExt.paddingAll(rootModifier, 20.0F);
                         // Column children are spaced 10 apart; the button row below spaces its
                         // buttons 8 apart.
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new ErrorUtils2((byte) 0)), LayoutKeys.START, composer, 6);
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new StartAlignment((byte) 0)), LayoutKeys.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap locals = composer.currentLocals();
                         StyleConfig columnMaterialized = ShapeOutline.materializeModifier(composer, columnModifier);
@@ -645,7 +645,7 @@ public final class ScreenContentLambda implements TriFunction {
                         composer.endGroup(false);
                         // A top padding of 6 separates the button row from the last step.
                         StyleConfig rowModifier = InteractionExt.paddingEdges(rootModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new ErrorUtils2((byte) 0)), LayoutKeys.TOP, composer, 6);
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new StartAlignment((byte) 0)), LayoutKeys.TOP, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap rowLocals = composer.currentLocals();
                         StyleConfig rowMaterialized = ShapeOutline.materializeModifier(composer, rowModifier);

@@ -35,7 +35,7 @@ public final class StateAction implements UiAction, Thunk {
                 if (currentValue != null) {
                     return currentValue;
                 }
-                ErrorUtils2.throwIllegalState("Required value was null.");
+                ErrorUtils.throwIllegalState("Required value was null.");
                 return null;
 
             case 1:
@@ -43,7 +43,7 @@ public final class StateAction implements UiAction, Thunk {
                 if (valueToCheck != null) {
                     return valueToCheck;
                 }
-                ErrorUtils2.throwIllegalState("Required value was null.");
+                ErrorUtils.throwIllegalState("Required value was null.");
                 return null;
 
             case 2:
@@ -89,7 +89,7 @@ public final class StateAction implements UiAction, Thunk {
                 if (outputVal != null) {
                     return outputVal;
                 }
-                ErrorUtils2.throwIllegalState("Required value was null.");
+                ErrorUtils.throwIllegalState("Required value was null.");
                 return null;
 
             case 12:
