@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind is 0 when built from a Task and 1 when built from a SuspendBlock. invoke picks its branch
  * from kind.
  */
-public final class BiFunctionAdapter implements Callback2 {
+public final class BiFunctionAdapter implements Function2<Object, Object, Object> {
    public final byte kind;
    public final ModifierChain context;
    public final Block block;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 places the start rect at the start offset, and any other kind places the end rect at the
  * end offset.
  */
-public final class RectStepAction extends LambdaBase implements Callback1 {
+public final class RectStepAction extends LambdaBase implements Function1<Object, Object> {
    public final byte kind;
    public final Stepper state;
 

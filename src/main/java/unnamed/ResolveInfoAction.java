@@ -2,11 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.ResolveInfo;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Closes the session only after the resolver call has returned.
  */
-public final class ResolveInfoAction implements Callback1 {
+public final class ResolveInfoAction implements Function1<Object, Object> {
    public final Context context;
    public final ResolveInfo resolveInfo;
    public final boolean isDefault;
