@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class IntentLists {
     /** Arrangement.Top, as the column layouts take it. */
@@ -62,11 +63,11 @@ public final class IntentLists {
     }
 
     /** LaunchedEffect(key) { block }. */
-    public static void launchEffect(SuspendFunction2 block, Composer composer, Object key) {
+    public static void launchEffect(Function2 block, Composer composer, Object key) {
         Composer.launchedEffect(block, composer, key);
     }
 
-    public static void runEffect(SuspendFunction2 block, Composer composer, Object key) {
+    public static void runEffect(Function2 block, Composer composer, Object key) {
         Composer.launchedEffect(block, composer, key);
     }
 

@@ -1,11 +1,13 @@
 // Stand-in for StateHolder's change handler (renamed): kind 1 follows the holder's visibility into its progress.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 1: given the holder, sets the progress to 1 while visibleState is true and to 0 otherwise,
  * and returns Unit (a block run with the holder's modifier).
  */
-public final class StateCallback implements SuspendFunction1, SuspendFunction2 {
+public final class StateCallback implements SuspendFunction1, Function2<Object, Object, Object> {
     public final StateHolder holder;
     public final byte kind;
 

@@ -1,7 +1,9 @@
 // Stand-in for the schedule screen's reminder switch callback (renamed lambda): (reminder, enabled) -> viewModel.setReminderEnabled.
 package unnamed;
 
-public final class SuspendLoader implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class SuspendLoader implements Function2<Object, Object, Object> {
     public final AppViewModel viewModel;
     public final byte kind;
 

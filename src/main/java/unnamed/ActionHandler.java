@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A callback told apart by kind: as a click (invoke()) it runs what it captured when that is a
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * (invoke(value, continuation), kind 19: the pager's default) it accepts the value and returns
  * Unit. Screens may subclass it for their own clicks.
  */
-public class ActionHandler implements Function0<Object>, SuspendFunction2 {
+public class ActionHandler implements Function0<Object>, Function2<Object, Object, Object> {
     public final Object captured;
     public final byte kind;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionWrapper implements SuspendFunction2 {
+public final class ActionWrapper implements Function2<Object, Object, Object> {
     public final byte kind;
     public final ActionHandler target;
     public final ZeroArgAction action;

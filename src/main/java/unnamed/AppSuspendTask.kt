@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * renamed suspend lambda; the body runs as a Kotlin suspend function on that completion, so it
  * returns COROUTINE_SUSPENDED while suspended and resumes the completion when done.
  */
-abstract class AppSuspendTask : SuspendFunction2, Invokable {
+abstract class AppSuspendTask : Invokable {
     /** The body; receiver is the launching scope (or the flow collector, for a flow body). */
     open suspend fun run(receiver: Any?): Any? = run()
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CompositionLambda extends AbstractLambda implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class CompositionLambda extends AbstractLambda implements Function2<Object, Object, Object> {
     public final int changed;
     public final SuspendFunction1 contentColor;
     public final pl shape;

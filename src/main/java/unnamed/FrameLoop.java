@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The global snapshot manager's loop (kind 10): every signal on the channel (a state was written)
  * hands the gathered writes to the compositions. Runs until its job is cancelled.
  */
-public final class FrameLoop extends SuspendLambda implements SuspendFunction2 {
+public final class FrameLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FlowState channel;
     public final byte kind;
     boolean started;

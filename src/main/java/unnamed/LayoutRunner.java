@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that re-renders with the arguments captured at construction.
  */
-public final class LayoutRunner implements SuspendFunction2 {
+public final class LayoutRunner implements Function2<Object, Object, Object> {
 
     public final boolean enabled;
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Writes the elapsed time (ms) since the effect started into [holder] about once a frame, until cancelled. */
-class OffsetAnimationBlock(@JvmField val holder: LongHolder, completion: Any?) : SuspendFunction2 {
+class OffsetAnimationBlock(@JvmField val holder: LongHolder, completion: Any?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val body: suspend () -> Unit = {

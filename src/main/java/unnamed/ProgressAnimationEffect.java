@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * ProgressIndicator's launched effect (kind 0): moves the bar's float state from its current value
  * to target along spec, one frame (16 ms) at a time, ending exactly on target.
  */
-public final class ProgressAnimationEffect extends SuspendLambda implements SuspendFunction2 {
+public final class ProgressAnimationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FloatCell state;
     public final float target;
     public final MotionSpec spec;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** A reminder row's switch: hands the reminder and the new on/off value to onToggle. */
 public final class ReminderToggle implements SuspendFunction1 {
-    public final SuspendFunction2 onToggle;
+    public final Function2 onToggle;
     public final Reminder reminder;
 
-    public ReminderToggle(SuspendFunction2 onToggle, Reminder reminder) {
+    public ReminderToggle(Function2 onToggle, Reminder reminder) {
         this.onToggle = onToggle;
         this.reminder = reminder;
     }

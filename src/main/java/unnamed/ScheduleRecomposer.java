@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Instant;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * ScheduleContent's restart block (kind 0 at the end of the group, 1 on its early exit): both call
@@ -13,7 +14,7 @@ public final class ScheduleRecomposer implements Invokable {
     public final ClockSelection clockSelection;
     public final List schedules;
     public final SuspendFunction1 permResultConsumer;
-    public final SuspendFunction2 alarmCallback;
+    public final Function2 alarmCallback;
     public final ZeroArgAction onBack;
     public final ZeroArgAction onDismiss;
     public final SuspendFunction1 openAlarm;
@@ -24,7 +25,7 @@ public final class ScheduleRecomposer implements Invokable {
     public final byte kind;
 
     public ScheduleRecomposer(ScheduleState scheduleState, PermissionState permissionState, ClockSelection clockSelection, List schedules,
-            SuspendFunction1 permResultConsumer, SuspendFunction2 alarmCallback, ZeroArgAction onBack, ZeroArgAction onDismiss,
+            SuspendFunction1 permResultConsumer, Function2 alarmCallback, ZeroArgAction onBack, ZeroArgAction onDismiss,
             SuspendFunction1 openAlarm, PaddingValues outerPadding, Instant now, int changed, int defaults, byte kind) {
         this.scheduleState = scheduleState;
         this.permissionState = permissionState;

@@ -7,6 +7,7 @@ import java.time.Instant;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ScheduleScreens {
 
@@ -52,7 +53,7 @@ public abstract class ScheduleScreens {
 				state = new SuspendLoader(viewModel, (byte) 10);
 				composer.updateValue(state);
 			}
-			SuspendFunction2 alarmCallback = (SuspendFunction2) state;
+			Function2 alarmCallback = (Function2) state;
 
 			// The single | always evaluates changedInstance(currentActivity), even when viewModel
 			// already changed.
@@ -94,7 +95,7 @@ public abstract class ScheduleScreens {
 	                                  ClockSelection pluginRequest,
 	                                  List schedules,
 	                                  SuspendFunction1 permResultConsumer,
-	                                  SuspendFunction2 alarmCallback,
+	                                  Function2 alarmCallback,
 	                                  ZeroArgAction onBack,
 	                                  ZeroArgAction onDismiss,
 	                                  SuspendFunction1 openAlarm,

@@ -7,6 +7,7 @@ import java.time.LocalTime;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single composable block whose behaviour is chosen by variant; first, second and third hold that
@@ -456,7 +457,7 @@ public final class ScreenContentLambda implements TriFunction {
                     String hint = null;
                     List reminders = (List) first;
                     SuspendFunction1 onNavigate = (SuspendFunction1) second;
-                    SuspendFunction2 trailing = (SuspendFunction2) third;
+                    Function2 trailing = (Function2) third;
                     SectionScope scope = (SectionScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;

@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.os.Build;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each spec list is built once at class load and is held as a raw List, so callers cast the
@@ -46,7 +47,7 @@ public abstract class ShadowStyles {
                     holder2 = new OffsetAnimationBlock(longHolder, null);
                     composer.updateRememberedValue(holder2);
                 }
-                IntentLists.runEffect((SuspendFunction2) holder2, composer, Unit.INSTANCE);
+                IntentLists.runEffect((Function2) holder2, composer, Unit.INSTANCE);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(524721523);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class StateHolder extends SnapshotState {
 
@@ -14,7 +15,7 @@ public final class StateHolder extends SnapshotState {
 
     public SuspendFunction1 action;
 
-    public SuspendFunction2 callback;
+    public Function2 callback;
 
     public final ModifierChain stateFlow;
 

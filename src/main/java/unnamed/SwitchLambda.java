@@ -14,6 +14,7 @@ import java.time.ZoneId;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single TriFunction whose behaviour is chosen by kind. first and second are the values captured
@@ -483,7 +484,7 @@ public final class SwitchLambda implements TriFunction {
                 return Float.valueOf(floatValue2);
             case 7:
                 Reminder reminder = (Reminder) firstValue;
-                SuspendFunction2 onToggle = (SuspendFunction2) secondValue;
+                Function2 onToggle = (Function2) secondValue;
                 ContentScope AppCard4 = (ContentScope) arg1;
                 Composer composer7 = (Composer) arg2;
                 int intValue6 = ((Integer) arg3).intValue();
@@ -538,7 +539,7 @@ public final class SwitchLambda implements TriFunction {
                 }
                 // The effect is keyed on Unit, a constant, so its key never changes between
                 // compositions.
-                IntentLists.runEffect((SuspendFunction2) rememberedValue7, composer8, unit);
+                IntentLists.runEffect((Function2) rememberedValue7, composer8, unit);
                 Animatable animatable = colorState.animatable;
                 boolean changed4 = composer8.changed(animatable);
                 Object rememberedValue8 = composer8.rememberedValue();

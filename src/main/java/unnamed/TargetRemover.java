@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 public final class TargetRemover {
     public final Object target;
@@ -10,7 +11,7 @@ public final class TargetRemover {
     }
 
     public void unregister() {
-        SuspendFunction2 function = (SuspendFunction2)target;
+        Function2 function = (Function2)target;
         synchronized (CallbackRegistry.LOCK) {
             Iterable entries = CallbackRegistry.entries;
             entries.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Instant;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public abstract class TimeIndicators {
     /**
@@ -66,7 +67,7 @@ public abstract class TimeIndicators {
                 composer.updateRememberedValue(invokeComposables2);
             }
             // Keyed on f, so each new progress value restarts the animation.
-            IntentLists.launchEffect((SuspendFunction2) invokeComposables2, composer, Float.valueOf(f));
+            IntentLists.launchEffect((Function2) invokeComposables2, composer, Float.valueOf(f));
 
             // Fills the available width at a fixed height of 5.
             ModifierChain modifier = Sizing.height(Sizing.fillWidth(modifierChain, 1.0f), 5.0f);
@@ -130,14 +131,14 @@ public abstract class TimeIndicators {
                 invokeComposables2 = new EffectTask(state, hasRange, animatable, null, (byte) 1);
                 $composer.updateRememberedValue(invokeComposables2);
             }
-            IntentLists.launchEffect((SuspendFunction2) invokeComposables2, $composer, Boolean.valueOf(hasRange));
+            IntentLists.launchEffect((Function2) invokeComposables2, $composer, Boolean.valueOf(hasRange));
             boolean changed3 = $composer.changedBoolean(hasRange);
             Object invokeComposables3 = $composer.rememberedValue();
             if (changed3 || invokeComposables3 == empty) {
                 invokeComposables3 = new ClockTickEffect(hasRange, clock, null);
                 $composer.updateRememberedValue(invokeComposables3);
             }
-            IntentLists.launchEffect((SuspendFunction2) invokeComposables3, $composer, Boolean.valueOf(hasRange));
+            IntentLists.launchEffect((Function2) invokeComposables3, $composer, Boolean.valueOf(hasRange));
             IndicatorColors theme = themeInfo.isDark ? darkScheme : lightScheme;
             IdleKt.Card(GraphicsUtil.wrapModifier(modifier), CornerShapes.standard, false, null, null, AwakeNotifier.Center, Checks.composableLambda(-817731951, new TimeRangeContent(themeInfo, instant, instant2, state, theme, reduceMotion, spec, clock), $composer), $composer, 1769472, 28);
         } else {
