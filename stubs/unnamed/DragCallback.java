@@ -1,7 +1,9 @@
 // Stand-in for a drag callback of text selection handles (renamed): the drag amount moves an offset.
 package unnamed;
 
-public final class DragCallback implements SuspendFunction1, kotlin.jvm.functions.Function2<Object, Object, Object> {
+import kotlin.jvm.functions.Function1;
+
+public final class DragCallback implements Function1<Object, Object>, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object target;
     public final ScreenDensity density;
     public final MutableValue offset;

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface MeasureResult {
     int getWidth();
@@ -14,7 +15,7 @@ public interface MeasureResult {
     void placeChildren();
 
     /** Called with the placed layout when set (Compose's rulers/onPlaced hook); plain layouts have none. */
-    default SuspendFunction1 getOnLaidOut() {
+    default Function1 getOnLaidOut() {
         return null;
     }
 

@@ -1,11 +1,13 @@
 // Stand-in for ShadowBox's drawBehind blocks around the animated offset (renamed).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The glow at the animated offset (a packed Offset in holder): kind 0 draws it at the offset, kind 1
  * (the overlay) at the mirrored offset, both as a circle of a third of the short side.
  */
-public final class OffsetLambda implements SuspendFunction1 {
+public final class OffsetLambda implements Function1<Object, Object> {
     public final ValueHolder colorHolder;
     public final LongHolder offset;
     public final byte kind;

@@ -2,17 +2,18 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlin.jvm.functions.Function1;
 
 public final class ScopeLambdas implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final Duration initialDuration;
     public final Duration minDuration;
     public final Duration maxDuration;
-    public final SuspendFunction1 onDone;
+    public final Function1 onDone;
     public final int changed;
     public final byte kind;
 
-    public ScopeLambdas(String title, Duration initialDuration, Duration minDuration, Duration maxDuration, SuspendFunction1 onDone, int changed, byte kind) {
+    public ScopeLambdas(String title, Duration initialDuration, Duration minDuration, Duration maxDuration, Function1 onDone, int changed, byte kind) {
         this.title = title;
         this.initialDuration = initialDuration;
         this.minDuration = minDuration;

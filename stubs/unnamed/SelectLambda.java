@@ -1,12 +1,14 @@
 // Stand-in for the click of a reminder sound card (renamed lambda): selects the kind, then plays it for preview.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SelectLambda extends ActionHandler {
-    public final SuspendFunction1 onKindSelected;
+    public final Function1 onKindSelected;
     public final ReminderKind reminderKind;
     public final SelectHandler selectHandler;
 
-    public SelectLambda(SuspendFunction1 onKindSelected, ReminderKind reminderKind, SelectHandler selectHandler, byte kind) {
+    public SelectLambda(Function1 onKindSelected, ReminderKind reminderKind, SelectHandler selectHandler, byte kind) {
         super(kind);
         this.onKindSelected = onKindSelected;
         this.reminderKind = reminderKind;

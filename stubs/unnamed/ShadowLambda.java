@@ -1,7 +1,9 @@
 // Stand-in for ShadowBox's drawBehind block (renamed): a soft rounded shadow in the provided colour.
 package unnamed;
 
-public final class ShadowLambda implements SuspendFunction1 {
+import kotlin.jvm.functions.Function1;
+
+public final class ShadowLambda implements Function1<Object, Object> {
     public final ValueHolder holder;
     public final byte kind;
 

@@ -2,12 +2,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 1: given the holder, sets the progress to 1 while visibleState is true and to 0 otherwise,
  * and returns Unit (a block run with the holder's modifier).
  */
-public final class StateCallback implements SuspendFunction1, Function2<Object, Object, Object> {
+public final class StateCallback implements Function1<Object, Object>, Function2<Object, Object, Object> {
     public final StateHolder holder;
     public final byte kind;
 

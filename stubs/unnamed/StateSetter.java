@@ -1,8 +1,10 @@
 // Stand-in for a press-state effect block (renamed): kind 12 clears the pressed state.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** kind 12: the press gesture's effect: no press is held when it (re)starts, so the state is reset to null. */
-public final class StateSetter implements SuspendFunction1 {
+public final class StateSetter implements Function1<Object, Object> {
     public final MutableValue state;
     public final byte kind;
 

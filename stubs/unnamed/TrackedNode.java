@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A placed node that reports its layout to a callback (onLaidOut) while tracking, and keeps keyed
@@ -12,7 +13,7 @@ public class TrackedNode {
     public boolean released;
     public Object cachedLayout;
     public Object cachedPosition;
-    public SuspendFunction1 onLaidOut;
+    public Function1 onLaidOut;
     public EntryMap entries;
     public KeyObserver observer;
     public NodeAttachChecker tracking;

@@ -1,9 +1,11 @@
 // Stand-in for the composable that CompositionLambda runs again, under its obfuscated name (not identified: the first commit holds no other call to it).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class bw1 {
     /** A restartable group whose restart block runs this again with the same arguments. */
-    public static final void c(mv1 composition, ModifierChain modifier, SuspendFunction1 icon, SuspendFunction1 tint, SuspendFunction1 contentColor, pl shape, Composer composer, int changed) {
+    public static final void c(mv1 composition, ModifierChain modifier, Function1 icon, Function1 tint, Function1 contentColor, pl shape, Composer composer, int changed) {
         composer.startRestartGroup(0x6277);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 passes the reminder's id to the action. Any other mode passes the whole reminder. The
@@ -8,10 +9,10 @@ import kotlin.Unit;
  */
 public final class ActionRunner implements Action {
     public final byte mode;
-    public final SuspendFunction1 action;
+    public final Function1 action;
     public final Reminder payload;
 
-    public ActionRunner(SuspendFunction1 action, Reminder payload, byte mode) {
+    public ActionRunner(Function1 action, Reminder payload, byte mode) {
         this.mode = mode;
         this.action = action;
         this.payload = payload;
@@ -22,7 +23,7 @@ public final class ActionRunner implements Action {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         Reminder payload = this.payload;
-        SuspendFunction1 action = this.action;
+        Function1 action = this.action;
         switch (mode) {
             case 0:
                 action.invoke(payload.id);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The "Add reminder" card's click: opens the reminder form with no reminder, so it makes a new one.
  */
 public final class AddReminderLambda extends ActionHandler {
-    public final SuspendFunction1 onNavigate;
+    public final Function1 onNavigate;
 
-    public AddReminderLambda(SuspendFunction1 onNavigate, byte kind) {
+    public AddReminderLambda(Function1 onNavigate, byte kind) {
         super(kind);
         this.onNavigate = onNavigate;
     }

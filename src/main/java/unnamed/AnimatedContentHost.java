@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import java.time.Duration;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a tinted scrim, then animates in the panel for the current UI state, which is either a
@@ -84,7 +85,7 @@ public final class AnimatedContentHost implements ComposableFunction3 {
             nextValue = new Snapshot((byte) 23);
             composer_impl.updateRememberedValue(nextValue);
         }
-        Modifier animated = boxscopeimpl.align(scope.plus(new ScreenTransformConfig(new KeyframeSpec(null, new Mover(new Sampler((SuspendFunction1) nextValue, (byte) 1), springSpec),
+        Modifier animated = boxscopeimpl.align(scope.plus(new ScreenTransformConfig(new KeyframeSpec(null, new Mover(new Sampler((Function1) nextValue, (byte) 1), springSpec),
                 null, null, null, 125))), Springs.exitSpring(Checks.size(340, 6, null), 0.96f, 4));
         final MeasurePolicy measurePolicy = Layouts.boxMeasurePolicy(ExactAlarms.TopStart, false);
         final int compositeKeyHashCode = Long.hashCode(composer_impl.compositeKeyHash);
@@ -132,7 +133,7 @@ public final class AnimatedContentHost implements ComposableFunction3 {
                 composer_impl.updateRememberedValue(onContentReady);
             }
 
-            ContentPanels.show(reminder, (SuspendFunction1) onSnooze, (SuspendFunction1) onDismiss,
+            ContentPanels.show(reminder, (Function1) onSnooze, (Function1) onDismiss,
                     (Thunk) onContentReady, composer_impl, 3080);
             composer_impl.endGroup(false);
         } else if (targetState instanceof LoadingState) {
@@ -159,7 +160,7 @@ public final class AnimatedContentHost implements ComposableFunction3 {
                 obj5 = new StateAction(this.visibleState, (byte) 5);
                 composer_impl.updateRememberedValue(obj5);
             }
-            ProgressIndicators.show(progress, (SuspendFunction1) obj3, (Thunk) obj5, composer_impl, 384);
+            ProgressIndicators.show(progress, (Function1) obj3, (Thunk) obj5, composer_impl, 384);
             composer_impl.endGroup(false);
 
         } else {

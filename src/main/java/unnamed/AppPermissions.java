@@ -164,7 +164,7 @@ final class AppPermissions {
             c.endGroup(false);
         }
         final PermissionState state = helper.getState();
-        final SuspendFunction1 onRequest = new SuspendFunction1() {
+        final Function1 onRequest = new Function1<Object, Object>() {
             @Override
             public Object invoke(Object type) {
                 request(activity, helper, (PermissionType) type);

@@ -15,6 +15,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // MainActivity's content:
 public final class AppRoot {
@@ -119,14 +120,14 @@ public final class AppRoot {
     static void homeSection(final Composer c, final MainActivity activity, final AppViewModel reminders, final PermissionHelper permissions, final SnapshotState editing) {
         c.startGroup(0xa994);
         PermissionState granted = permissions.getState();
-        SuspendFunction1 ask = new SuspendFunction1() {
+        Function1 ask = new Function1<Object, Object>() {
             @Override
             public Object invoke(Object type) {
                 AppPermissions.request(activity, permissions, (PermissionType) type);
                 return kotlin.Unit.INSTANCE;
             }
         };
-        SuspendFunction1 open = new SuspendFunction1() {
+        Function1 open = new Function1<Object, Object>() {
             @Override
             public Object invoke(Object reminder) {
                 editing.setValue(reminder instanceof Reminder ? reminder : NEW_REMINDER);

@@ -3,12 +3,13 @@ package unnamed;
 import android.view.autofill.AutofillValue;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind selects the behaviour: 0 applies an autofill value, 1 reports the current suggestion, 2
  * applies inserted text, and 3 inserts text at the selection.
  */
-public final class AutofillAction implements SuspendFunction1 {
+public final class AutofillAction implements Function1<Object, Object> {
     public final AutofillOwner owner;
     public final byte kind;
 

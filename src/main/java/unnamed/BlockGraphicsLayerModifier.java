@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs a graphics-layer block and, when that layer clips, exposes the layer's shape to semantics.
  */
 public final class BlockGraphicsLayerModifier extends ModifierNode implements LayoutNodeModifier, SemanticsNodeModifier {
 
-    public SuspendFunction1 layerBlock;
+    public Function1 layerBlock;
 
     @Override
     public final boolean shouldAutoInvalidate() {
@@ -49,7 +51,7 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements La
             scopeImpl.density = coordinator.layoutNode.density;
             scopeImpl.size = FlowKt.toSize(coordinator.measuredSize);
             Snapshot snapshot = Snapshots.current();
-            SuspendFunction1 readObserver;
+            Function1 readObserver;
             if (snapshot != null) {
                 readObserver = snapshot.getReadObserver();
             } else {
@@ -82,7 +84,7 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements La
         return "BlockGraphicsLayerModifier(block=" + this.layerBlock + ')';
     }
 
-    public BlockGraphicsLayerModifier(SuspendFunction1 block) {
+    public BlockGraphicsLayerModifier(Function1 block) {
         this.layerBlock = block;
     }
 

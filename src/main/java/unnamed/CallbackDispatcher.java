@@ -7,9 +7,10 @@ import android.content.ContextWrapper;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 // Runs one of several small callbacks, chosen by kind
-public final class CallbackDispatcher implements SuspendFunction1 {
+public final class CallbackDispatcher implements Function1<Object, Object> {
     public final byte kind;
     /**
      * The arguments are not stored; this form always builds kind 17.
@@ -51,7 +52,7 @@ public final class CallbackDispatcher implements SuspendFunction1 {
                 // LOCK is held for the whole pass and the size is read once, so each listener
                 // present at the start gets arg, in list order.
                 synchronized (CallbackRegistry.LOCK) {
-                    List<SuspendFunction1> list = CallbackRegistry.listeners;
+                    List<Function1> list = CallbackRegistry.listeners;
                     int n = list.size();
                     for (int i = 0; i < n; i = i + 1) {
                         list.get(i).invoke(arg);
@@ -157,7 +158,7 @@ public final class CallbackDispatcher implements SuspendFunction1 {
                 if (invalidator.isAttached()) {
                     TrackedNode node = invalidator.node;
                     if (!node.released) {
-                        SuspendFunction1 onLaidOut = invalidator.measureResult.getOnLaidOut();
+                        Function1 onLaidOut = invalidator.measureResult.getOnLaidOut();
                         // Extras take priority over onLaidOut: tracking stops, and the cached
                         // layout and position are kept.
                         if (invalidator.measureResult.getExtras() != null) {

@@ -4,8 +4,9 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class CircularProgressPainter implements SuspendFunction1 {
+public final class CircularProgressPainter implements Function1<Object, Object> {
 
     public final ClockState clock;
     public final Instant endTime;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // The reminder panel's buttons (kind 0 snooze, 1 done):
-public final class ClickHandler implements SuspendFunction1 {
+public final class ClickHandler implements Function1<Object, Object> {
     public final AppViewModel viewModel;
     public final MutableValue panelState;
     public final byte kind;

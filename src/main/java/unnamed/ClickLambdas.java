@@ -1,20 +1,21 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The duration picker's Done action (kind 1): the picked hours and minutes, kept within the bounds,
  * go to onDone as one Duration.
  */
 public final class ClickLambdas implements Callback, kotlin.jvm.functions.Function0 {
-    public final SuspendFunction1 onDone;
+    public final Function1 onDone;
     public final Duration min;
     public final Duration max;
     public final ValueUtils hours;
     public final ValueUtils minutes;
     public final byte kind;
 
-    public ClickLambdas(SuspendFunction1 onDone, Duration min, Duration max, ValueUtils hours, ValueUtils minutes, byte kind) {
+    public ClickLambdas(Function1 onDone, Duration min, Duration max, ValueUtils hours, ValueUtils minutes, byte kind) {
         this.onDone = onDone;
         this.min = min;
         this.max = max;

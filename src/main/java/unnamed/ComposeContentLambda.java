@@ -5,6 +5,7 @@ import android.content.Context;
 
 
 import com.aryanlanke.obderel.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One three-argument callback serving many call sites: kind picks the branch, and captured holds
@@ -158,13 +159,13 @@ public final class ComposeContentLambda implements TriFunction {
                         first = new SimpleLambda((byte) 10);
                         composer3.updateRememberedValue(first);
                     }
-                    SuspendFunction1 onFirst = (SuspendFunction1) first;
+                    Function1 onFirst = (Function1) first;
                     Object second = composer3.rememberedValue();
                     if (second == ComposerDefaults.EMPTY) {
                         second = new SimpleLambda((byte) 11);
                         composer3.updateRememberedValue(second);
                     }
-                    Clickable.show((IconSource) this.captured, null, onFirst, null, "signal", (SuspendFunction1) second, ModifierExtensions.DEFAULT, composer3, 1794432, 10);
+                    Clickable.show((IconSource) this.captured, null, onFirst, null, "signal", (Function1) second, ModifierExtensions.DEFAULT, composer3, 1794432, 10);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -245,7 +246,7 @@ public final class ComposeContentLambda implements TriFunction {
                     composer6.updateRememberedValue(effect);
                 }
                 // The effect key is null, so the effect starts once for this composition.
-                IntentLists.launchedEffect(null, (SuspendFunction1) effect, composer6);
+                IntentLists.launchedEffect(null, (Function1) effect, composer6);
                 // The gesture handler is rebuilt when the task scope instance or the state holder
                 // changes.
                 boolean changed11 = composer6.changedInstance(taskScope) | composer6.changed(null) | composer6.changed(latestHandler);
@@ -289,7 +290,7 @@ public final class ComposeContentLambda implements TriFunction {
                     composer7.updateRememberedValue(dragHolder);
                 }
                 // Unlike kind 11, this branch chains the gesture onto the incoming modifier.
-                ModifierChain chained = Pipelines.chain(qr2, new GestureElement(onPosition, (SuspendFunction1) dragHolder, (byte) 8));
+                ModifierChain chained = Pipelines.chain(qr2, new GestureElement(onPosition, (Function1) dragHolder, (byte) 8));
                 composer7.end(false);
                 return chained;
         }

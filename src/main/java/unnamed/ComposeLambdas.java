@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * ComposeUtils' lambdas. The five-value form is the duration picker's card content: an hour wheel and
  * a minute wheel with their unit labels, writing the picked values into the hours and minutes states.
@@ -61,7 +63,7 @@ public final class ComposeLambdas extends ScopedContent {
     }
 
     /** Two-digit row labels of a wheel: row 5 reads "05". */
-    static final SuspendFunction1 TWO_DIGITS = new SuspendFunction1() {
+    static final Function1 TWO_DIGITS = new Function1<Object, Object>() {
         @Override
         public Object invoke(Object index) {
             return String.format(java.util.Locale.ROOT, "%02d", (Integer) index);
@@ -70,7 +72,7 @@ public final class ComposeLambdas extends ScopedContent {
 
     /** One wheel of count two-digit rows starting at the state's value; a centred row is written back. */
     static void wheel(Composer c, int count, final ValueUtils state, TextStyle style) {
-        SuspendFunction1 onSelected = new SuspendFunction1() {
+        Function1 onSelected = new Function1<Object, Object>() {
             @Override
             public Object invoke(Object index) {
                 state.setValue(index);

@@ -5,6 +5,7 @@ import com.aryanlanke.obderel.R;
 
 import java.time.Duration;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static helpers for composable screens, pointer velocity, text offsets, packed values and small
@@ -20,7 +21,7 @@ public abstract class ComposeUtils extends Updaters {
      * three-bit slot in changedFlags. A zero slot means the caller left it undecided, so it is
      * compared here and given 4 (changed) or 2 (same), shifted into that slot.
      */
-    public static final void showDurationPicker(String title, Duration initialDuration, Duration minDuration, Duration maxDuration, SuspendFunction1 onDone, Composer composer, int changedFlags) {
+    public static final void showDurationPicker(String title, Duration initialDuration, Duration minDuration, Duration maxDuration, Function1 onDone, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1595169794);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -176,7 +177,7 @@ public abstract class ComposeUtils extends Updaters {
      * Wheel picker over itemCount rows, each 58 units high. The centred row is reported through
      * onSelected.
      */
-    public static final void showAnimatedProgress(int itemCount, int initialIndex, float width, TextStyle textStyle, SuspendFunction1 itemLabel, SuspendFunction1 onSelected, Composer composer, int changedFlags) {
+    public static final void showAnimatedProgress(int itemCount, int initialIndex, float width, TextStyle textStyle, Function1 itemLabel, Function1 onSelected, Composer composer, int changedFlags) {
         composer.startRestartGroup(2072922404);
         // initialIndex and textStyle are always compared, whatever the caller's flags say.
         int dirty = ((changedFlags & 6) == 0 ? (composer.changedInt(itemCount) ? 4 : 2) | changedFlags : changedFlags) | (composer.changedInt(initialIndex) ? 32 : 16) | (composer.changed(textStyle) ? 2048 : 1024);
@@ -254,7 +255,7 @@ public abstract class ComposeUtils extends Updaters {
                 composer.updateRememberedValue(items);
                 content = items;
             }
-            LazyLists.lazyColumn(modifier, state, padding, null, null, flingBehavior, false, null, (SuspendFunction1) content, composer, 384);
+            LazyLists.lazyColumn(modifier, state, padding, null, null, flingBehavior, false, null, (Function1) content, composer, 384);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class CompositionLambda extends AbstractLambda implements Function2<Object, Object, Object> {
     public final int changed;
-    public final SuspendFunction1 contentColor;
+    public final Function1 contentColor;
     public final pl shape;
     public final mv1 composition;
-    public final SuspendFunction1 icon;
-    public final SuspendFunction1 tint;
+    public final Function1 icon;
+    public final Function1 tint;
     public final ModifierChain modifier;
 
-    public CompositionLambda(mv1 composition, ModifierChain modifier, SuspendFunction1 icon, SuspendFunction1 tint, SuspendFunction1 contentColor, pl shape, int changed) {
+    public CompositionLambda(mv1 composition, ModifierChain modifier, Function1 icon, Function1 tint, Function1 contentColor, pl shape, int changed) {
         super(2);
         this.composition = composition;
         this.modifier = modifier;

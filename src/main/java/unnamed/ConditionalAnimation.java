@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the content, then the animation on top only while the condition holds.
  */
-public final class ConditionalAnimation implements SuspendFunction1 {
+public final class ConditionalAnimation implements Function1<Object, Object> {
     public final ConditionSupplier condition;
     public final boolean reverse;
     public final Painter animation;

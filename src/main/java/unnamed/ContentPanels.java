@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.aryanlanke.obderel.R;
+import kotlin.jvm.functions.Function1;
 
 // The panel of a due reminder:
 public final class ContentPanels {
-    public static final void show(final Reminder reminder, final SuspendFunction1 onSnooze, final SuspendFunction1 onDismiss, Thunk onReady, final Composer composer, int changed) {
+    public static final void show(final Reminder reminder, final Function1 onSnooze, final Function1 onDismiss, Thunk onReady, final Composer composer, int changed) {
         composer.startGroup(0xc9a1);
         final Palette p = Components.palette(composer);
         Modifier chain = ModifierExtensions.padding(new ComponentNodes.ShapeElement(Palette.argb(p.surface), 0, 24f, 0f), 20f);

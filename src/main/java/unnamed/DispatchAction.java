@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 sets the Toggle to flag and returns a ScopeJob bound to the given scope. Any other mode
  * dispatches a Config carrying flag to the Pipeline and returns Result 2.
  */
-public final class DispatchAction implements SuspendFunction1 {
+public final class DispatchAction implements Function1<Object, Object> {
 
     public final byte mode;
 

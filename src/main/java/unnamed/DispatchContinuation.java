@@ -12,13 +12,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several small actions picked by kind; first and second hold the values that action
  * works on, and their types depend on kind. A mismatched type fails with ClassCastException. Any
  * kind outside 0 to 28 takes the default branch.
  */
-public final class DispatchContinuation implements Invokable, SuspendFunction1 {
+public final class DispatchContinuation implements Invokable, Function1<Object, Object> {
     public final byte kind;
 
     public final Object first;

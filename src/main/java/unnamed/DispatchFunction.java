@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DispatchFunction implements SuspendFunction1 {
+import kotlin.jvm.functions.Function1;
+
+public final class DispatchFunction implements Function1<Object, Object> {
     public final byte kind;
     public final Object state;
     public final int index;

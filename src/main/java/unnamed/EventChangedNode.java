@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A modifier node that hands each received event to its listener when it differs from the last one.
  */
 public final class EventChangedNode extends ModifierNode implements EventSink {
-    public SuspendFunction1 listener;
+    public Function1 listener;
     public Event value;
 
     @Override

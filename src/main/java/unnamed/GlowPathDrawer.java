@@ -7,12 +7,13 @@ import android.graphics.Path;
 import android.graphics.Shader;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Layer draw block. It clips to the outline, then draws the fill, the offset bands, a 2x stroke,
  * the blurred glow and a 3x shader stroke, in that order.
  */
-public final class GlowPathDrawer implements SuspendFunction1 {
+public final class GlowPathDrawer implements Function1<Object, Object> {
 
     public final PathHolder layerBrush;
     public final ColorSet transform;

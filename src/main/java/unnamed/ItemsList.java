@@ -2,14 +2,15 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 // The home screen's last card:
 public final class ItemsList implements TriFunction {
     public final List reminders;
-    public final SuspendFunction1 onOpen;
+    public final Function1 onOpen;
     public final Function2 onToggle;
 
-    public ItemsList(List reminders, SuspendFunction1 onOpen, Function2 onToggle) {
+    public ItemsList(List reminders, Function1 onOpen, Function2 onToggle) {
         this.reminders = reminders;
         this.onOpen = onOpen;
         this.onToggle = onToggle;

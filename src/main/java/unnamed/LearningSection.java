@@ -37,7 +37,7 @@ final class LearningSection {
     }
 
     // The learning switch's callback:
-    static final class Toggle implements ItemCallback, SuspendFunction1 {
+    static final class Toggle implements ItemCallback, Function1<Object, Object> {
         final com.obderel.app.ObderelApp app;
 
         Toggle(com.obderel.app.ObderelApp app) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // The name field's onValueChange:
-public final class NameChange implements SuspendFunction1 {
+public final class NameChange implements Function1<Object, Object> {
     public final StateHolder name;
     public final StateHolder nameError;
     public final byte kind;

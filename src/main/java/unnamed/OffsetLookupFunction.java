@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 builds the animation spec for a TransitionKey from the offsets stored for its from and to
  * keys. Any other mode returns the stored offset for a single key.
  */
 public final class OffsetLookupFunction extends AbstractLambda
-        implements SuspendFunction1 {
+        implements Function1<Object, Object> {
     public final byte mode;
     public final OffsetOwner owner;
     public final long fallbackValue;

@@ -1,16 +1,17 @@
 package unnamed;
 
 import com.aryanlanke.obderel.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The home screen's permission prompt: kind 1 asks for exact alarms, 2 for notifications. The
  * "Allow" button hands the type to openAlarm, which asks for it.
  */
 public final class PermissionAction implements kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-    public final SuspendFunction1 openAlarm;
+    public final Function1 openAlarm;
     public final byte kind;
 
-    public PermissionAction(SuspendFunction1 openAlarm, byte kind) {
+    public PermissionAction(Function1 openAlarm, byte kind) {
         this.openAlarm = openAlarm;
         this.kind = kind;
     }

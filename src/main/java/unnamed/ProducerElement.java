@@ -1,9 +1,11 @@
 package unnamed;
 
-final class ProducerElement extends ModifierNodeElement {
-    public final SuspendFunction1 producer;
+import kotlin.jvm.functions.Function1;
 
-    public ProducerElement(SuspendFunction1 suspendFunction1) {
+final class ProducerElement extends ModifierNodeElement {
+    public final Function1 producer;
+
+    public ProducerElement(Function1 suspendFunction1) {
         this.producer = suspendFunction1;
     }
 
@@ -23,7 +25,7 @@ final class ProducerElement extends ModifierNodeElement {
         if (!(obj instanceof ProducerElement)) {
             return false;
         }
-        SuspendFunction1 other = ((ProducerElement) obj).producer;
+        Function1 other = ((ProducerElement) obj).producer;
         if (this.producer != other) {
             return false;
         }
@@ -33,10 +35,10 @@ final class ProducerElement extends ModifierNodeElement {
     @Override
     public final void update(ModifierNode modifierNode) {
         BlockGraphicsLayerModifier node = (BlockGraphicsLayerModifier) modifierNode;
-        SuspendFunction1 block = this.producer;
+        Function1 block = this.producer;
 
         // The node keeps the new block even while detached.
-        SuspendFunction1 newBlock = node.layerBlock = block;
+        Function1 newBlock = node.layerBlock = block;
 
         // Only attached nodes push the block to the wrapped LayoutNode, and only when one exists.
         if (node.node.isAttached) {

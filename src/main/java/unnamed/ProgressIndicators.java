@@ -3,11 +3,12 @@ package unnamed;
 import com.aryanlanke.obderel.R;
 
 import java.time.Duration;
+import kotlin.jvm.functions.Function1;
 
 // The watch-window panel: the duration picker fed the current window; Done hands the picked
 // Duration to onDone, and Cancel closes the panel.
 public final class ProgressIndicators {
-    public static final void show(final Duration window, final SuspendFunction1 onDone, final Thunk onCancel, final Composer composer, int changed) {
+    public static final void show(final Duration window, final Function1 onDone, final Thunk onCancel, final Composer composer, int changed) {
         composer.startGroup(0x9a07);
         Components.column(composer, null, new SpacedArrangement(8f, true, null), new BiasAlignment.Horizontal(0f), new Runnable() {
             @Override

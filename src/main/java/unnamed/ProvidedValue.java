@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ProvidedValue
 {
     public final LocalKey key;
     public final boolean canOverride;
     public final StatePolicy compositionLocal;
-    public final SuspendFunction1 valueFactory;
+    public final Function1 valueFactory;
     public final boolean isStatic;
     public final Object value;
     public boolean defaultApplied;
     
-    public ProvidedValue(final LocalKey key, final Object value, final boolean canOverride, final StatePolicy compositionLocal, final SuspendFunction1 valueFactory, final boolean isStatic) {
+    public ProvidedValue(final LocalKey key, final Object value, final boolean canOverride, final StatePolicy compositionLocal, final Function1 valueFactory, final boolean isStatic) {
         super();
         this.key = key;
         this.canOverride = canOverride;

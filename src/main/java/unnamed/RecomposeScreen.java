@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * ScheduleScreen's restart block: calls it again with the same arguments, forcing the group to run.
  */
 public final class RecomposeScreen implements Invokable {
     public final AppViewModel viewModel;
     public final PermissionState permissionState;
-    public final SuspendFunction1 openAlarm;
-    public final SuspendFunction1 permResultHandler;
+    public final Function1 openAlarm;
+    public final Function1 permResultHandler;
     public final PaddingValues paddingValues;
     public final int changed;
 
-    public RecomposeScreen(AppViewModel viewModel, PermissionState permissionState, SuspendFunction1 openAlarm, SuspendFunction1 permResultHandler, PaddingValues paddingValues, int changed) {
+    public RecomposeScreen(AppViewModel viewModel, PermissionState permissionState, Function1 openAlarm, Function1 permResultHandler, PaddingValues paddingValues, int changed) {
         this.viewModel = viewModel;
         this.permissionState = permissionState;
         this.openAlarm = openAlarm;

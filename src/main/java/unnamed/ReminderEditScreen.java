@@ -7,14 +7,15 @@ import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Body of the reminder edit form, laid out as a column. A null reminder means a new one is being
  * created.
  */
 public final class ReminderEditScreen implements TriFunction {
-    public final SuspendFunction1 onDelete;
-    public final SuspendFunction1 onSave;
+    public final Function1 onDelete;
+    public final Function1 onSave;
     public final Action onCancel;
     public final Reminder reminder;
     public final StateHolder name;
@@ -31,8 +32,8 @@ public final class ReminderEditScreen implements TriFunction {
 
     public ReminderEditScreen(
             final Action onCancel,
-            final SuspendFunction1 onDelete,
-            final SuspendFunction1 onSave,
+            final Function1 onDelete,
+            final Function1 onSave,
             final StateHolder name,
             final StateHolder nameError,
             final StateHolder why,
@@ -129,7 +130,7 @@ public final class ReminderEditScreen implements TriFunction {
                 composer.endGroup(false);
                 nameErrorText = null;
             }
-            ReminderFields.textField(nameLabel, nameValue, (SuspendFunction1)onNameChange, nameHint, nameErrorText, composer, 384, 0);
+            ReminderFields.textField(nameLabel, nameValue, (Function1)onNameChange, nameHint, nameErrorText, composer, 384, 0);
             final String whyLabel = StateFactory.stringResource(R.string.reminder_why, composer);
             final StateHolder why = this.why;
             final String whyValue = (String)why.getValue();
@@ -142,7 +143,7 @@ public final class ReminderEditScreen implements TriFunction {
             // Order matters: index 0 is the fixed-time kind and 1 the repeating kind, matching
             // selectedKind (false gives 0, true gives 1).
             final String[] kinds = new String[2];
-            ReminderFields.textField(whyLabel, whyValue, (SuspendFunction1)onWhyChange, whyHint, null, composer, 384, 16);
+            ReminderFields.textField(whyLabel, whyValue, (Function1)onWhyChange, whyHint, null, composer, 384, 16);
             kinds[0] = StateFactory.stringResource(R.string.reminder_kind_time, composer);
             kinds[1] = StateFactory.stringResource(R.string.reminder_kind_every, composer);
             final List kindList = IntentLists.listOf(kinds);
@@ -153,7 +154,7 @@ public final class ReminderEditScreen implements TriFunction {
                 onKindChange = new ValueSetter(isCustomRepeat, (byte) 8);
                 composer.updateRememberedValue(onKindChange);
             }
-            SuspendCalls.segmentedTabs(kindList, selectedKind, (SuspendFunction1)onKindChange, null, composer, 384);
+            SuspendCalls.segmentedTabs(kindList, selectedKind, (Function1)onKindChange, null, composer, 384);
             // Re-read after the tabs, so this pass uses the same value the tabs were drawn with.
             final boolean repeats = (Boolean)isCustomRepeat.getValue();
             final StateHolder time = this.time;
@@ -215,7 +216,7 @@ public final class ReminderEditScreen implements TriFunction {
                     onOptionChange = new RepeatChoice(presets, repeatsCustom, repeatInterval, timeSetter, (byte) 3);
                     composer.updateRememberedValue(onOptionChange);
                 }
-                SuspendCalls.segmentedTabs(options, selected, (SuspendFunction1)onOptionChange, null, composer, 0);
+                SuspendCalls.segmentedTabs(options, selected, (Function1)onOptionChange, null, composer, 0);
                 // The interval row shows only while custom repeat is on; the else branch keeps an
                 // empty group in its place.
                 if ((Boolean)repeatsCustom.getValue()) {
@@ -310,7 +311,7 @@ public final class ReminderEditScreen implements TriFunction {
             CommonHelpers.setKeyHash(buttonsHash, composer, setKeyHash, composer, keyHashCheck);
             ComposeUtils.applySetter(setModifier, composer, buttonsModifier);
             final String saveLabel = StateFactory.stringResource(R.string.reminder_save, composer);
-            final SuspendFunction1 onSave = this.onSave;
+            final Function1 onSave = this.onSave;
             // Non-short-circuit | ensures both change checks run on every pass, so each records
             // its slot.
             final boolean saveChanged = composer.changedInstance(onSave) | composer.changed(reminder);
@@ -333,7 +334,7 @@ public final class ReminderEditScreen implements TriFunction {
             if (reminder != null) {
                 composer.startGroup(844053011);
                 final String deleteLabel = StateFactory.stringResource(R.string.reminder_delete, composer);
-                final SuspendFunction1 onDelete = this.onDelete;
+                final Function1 onDelete = this.onDelete;
                 final boolean deleteChanged = composer.changedInstance(onDelete) | composer.changed(reminder);
                 Object onDeleteClick = composer.rememberedValue();
                 if (deleteChanged || onDeleteClick == marker) {

@@ -6,6 +6,7 @@ import java.time.Duration;
 import java.time.LocalTime;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // The reminder edit form with its pickers.
 final class ReminderForm {
@@ -53,7 +54,7 @@ final class ReminderForm {
                 return kotlin.Unit.INSTANCE;
             }
         };
-        SuspendFunction1 onSave = new SuspendFunction1() {
+        Function1 onSave = new Function1<Object, Object>() {
             @Override
             public Object invoke(Object saved) {
                 viewModel.saveReminder((Reminder) saved);
@@ -61,7 +62,7 @@ final class ReminderForm {
                 return kotlin.Unit.INSTANCE;
             }
         };
-        SuspendFunction1 onDelete = new SuspendFunction1() {
+        Function1 onDelete = new Function1<Object, Object>() {
             @Override
             public Object invoke(Object deleted) {
                 viewModel.deleteReminder(((Reminder) deleted).id);
@@ -117,7 +118,7 @@ final class ReminderForm {
                         intervalWheel(c, repeatInterval);
                         break;
                     default: {
-                        SuspendFunction1 pick = new SuspendFunction1() {
+                        Function1 pick = new Function1<Object, Object>() {
                             @Override
                             public Object invoke(Object kind) {
                                 sound.setValue(kind);
@@ -158,7 +159,7 @@ final class ReminderForm {
     // The hours (0..23) or minutes (0..59) wheel of the time in target; a centred row is written back.
     static void timeWheel(Composer c, final boolean hours, final StateHolder target, TextStyle style) {
         LocalTime value = (LocalTime) target.getValue();
-        ComposeUtils.showAnimatedProgress(hours ? 24 : 60, hours ? value.getHour() : value.getMinute(), 72f, style, ComposeLambdas.TWO_DIGITS, new SuspendFunction1() {
+        ComposeUtils.showAnimatedProgress(hours ? 24 : 60, hours ? value.getHour() : value.getMinute(), 72f, style, ComposeLambdas.TWO_DIGITS, new Function1<Object, Object>() {
             @Override
             public Object invoke(Object index) {
                 LocalTime time = (LocalTime) target.getValue();
@@ -172,13 +173,13 @@ final class ReminderForm {
     static void intervalWheel(final Composer c, final StateHolder repeatInterval) {
         c.startGroup(0xaa10);
         int step = Math.max(0, Math.min(143, ((Number) repeatInterval.getValue()).intValue() / 5 - 1));
-        SuspendFunction1 label = new SuspendFunction1() {
+        Function1 label = new Function1<Object, Object>() {
             @Override
             public Object invoke(Object index) {
                 return UiHelpers.formatDuration(Duration.ofMinutes(((Integer) index + 1) * 5L), c);
             }
         };
-        SuspendFunction1 onSelected = new SuspendFunction1() {
+        Function1 onSelected = new Function1<Object, Object>() {
             @Override
             public Object invoke(Object index) {
                 repeatInterval.setValue(Integer.valueOf(((Integer) index + 1) * 5));

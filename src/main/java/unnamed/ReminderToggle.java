@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /** A reminder row's switch: hands the reminder and the new on/off value to onToggle. */
-public final class ReminderToggle implements SuspendFunction1 {
+public final class ReminderToggle implements Function1<Object, Object> {
     public final Function2 onToggle;
     public final Reminder reminder;
 

@@ -3,9 +3,10 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // The repeat tabs' callback:
-public final class RepeatChoice implements SuspendFunction1 {
+public final class RepeatChoice implements Function1<Object, Object> {
     public final List presets;
     public final StateHolder repeatsCustom;
     public final StateHolder repeatInterval;

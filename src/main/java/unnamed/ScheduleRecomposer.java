@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * ScheduleContent's restart block (kind 0 at the end of the group, 1 on its early exit): both call
@@ -13,11 +14,11 @@ public final class ScheduleRecomposer implements Invokable {
     public final PermissionState permissionState;
     public final ClockSelection clockSelection;
     public final List schedules;
-    public final SuspendFunction1 permResultConsumer;
+    public final Function1 permResultConsumer;
     public final Function2 alarmCallback;
     public final ZeroArgAction onBack;
     public final ZeroArgAction onDismiss;
-    public final SuspendFunction1 openAlarm;
+    public final Function1 openAlarm;
     public final PaddingValues outerPadding;
     public final Instant now;
     public final int changed;
@@ -25,8 +26,8 @@ public final class ScheduleRecomposer implements Invokable {
     public final byte kind;
 
     public ScheduleRecomposer(ScheduleState scheduleState, PermissionState permissionState, ClockSelection clockSelection, List schedules,
-            SuspendFunction1 permResultConsumer, Function2 alarmCallback, ZeroArgAction onBack, ZeroArgAction onDismiss,
-            SuspendFunction1 openAlarm, PaddingValues outerPadding, Instant now, int changed, int defaults, byte kind) {
+            Function1 permResultConsumer, Function2 alarmCallback, ZeroArgAction onBack, ZeroArgAction onDismiss,
+            Function1 openAlarm, PaddingValues outerPadding, Instant now, int changed, int defaults, byte kind) {
         this.scheduleState = scheduleState;
         this.permissionState = permissionState;
         this.clockSelection = clockSelection;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import java.time.LocalTime;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Validates the title, then builds a Reminder from the form state and hands it to onSave. A blank
@@ -10,7 +11,7 @@ import java.util.Objects;
  */
 public final class ScheduleSaver implements Action {
 
-    public final SuspendFunction1 onSave;
+    public final Function1 onSave;
 
     public final Reminder existing;
 
@@ -32,7 +33,7 @@ public final class ScheduleSaver implements Action {
 
     public final StateHolder kind;
 
-    public ScheduleSaver(SuspendFunction1 onSave, Reminder existing
+    public ScheduleSaver(Function1 onSave, Reminder existing
     , StateHolder title, StateHolder titleError, StateHolder isInterval, StateHolder interval
     , StateHolder startTime, StateHolder endTime, StateHolder dailyTime, StateHolder description
     ,StateHolder kind) {
@@ -80,7 +81,7 @@ public final class ScheduleSaver implements Action {
                              ? existing.enabled
                               : true, ((ReminderKind) this.kind.getValue()).name());
                               Object obj = this.onSave;
-            ((SuspendFunction1) obj).invoke(reminder);
+            ((Function1) obj).invoke(reminder);
         }
         return Unit.INSTANCE;
     }

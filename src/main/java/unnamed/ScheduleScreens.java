@@ -8,13 +8,14 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ScheduleScreens {
 
 	public static final void ScheduleScreen(AppViewModel viewModel,
 	                                 PermissionState permissionState,
-	                                 SuspendFunction1 openAlarm,
-	                                 SuspendFunction1 permResultHandler,
+	                                 Function1 openAlarm,
+	                                 Function1 permResultHandler,
 	                                 PaddingValues paddingValues,
 	                                 Composer composer, int x) {
 
@@ -94,11 +95,11 @@ public abstract class ScheduleScreens {
 	                                  PermissionState permissionState,
 	                                  ClockSelection pluginRequest,
 	                                  List schedules,
-	                                  SuspendFunction1 permResultConsumer,
+	                                  Function1 permResultConsumer,
 	                                  Function2 alarmCallback,
 	                                  ZeroArgAction onBack,
 	                                  ZeroArgAction onDismiss,
-	                                  SuspendFunction1 openAlarm,
+	                                  Function1 openAlarm,
 	                                  PaddingValues outerPadding,
 	                                  Instant now,
 	                                  Composer composer, int x, int i2) {

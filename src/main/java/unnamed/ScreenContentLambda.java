@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single composable block whose behaviour is chosen by variant; first, second and third hold that
@@ -129,7 +130,7 @@ public final class ScreenContentLambda implements TriFunction {
                 {
                     SleepModel sleepModel = (SleepModel) first;
                     LearningState learningState = (LearningState) second;
-                    SuspendFunction1 onEnabledChanged = (SuspendFunction1) third;
+                    Function1 onEnabledChanged = (Function1) third;
                     SectionScope scope = (SectionScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -404,7 +405,7 @@ public final class ScreenContentLambda implements TriFunction {
             case 4:
                 {
                     ReminderKind selectedKind = (ReminderKind) first;
-                    SuspendFunction1 onKindSelected = (SuspendFunction1) second;
+                    Function1 onKindSelected = (Function1) second;
                     SelectHandler selectHandler = (SelectHandler) third;
                     SectionScope scope = (SectionScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
@@ -456,7 +457,7 @@ public final class ScreenContentLambda implements TriFunction {
                     // Stays null unless the list is empty, in which case it holds the add hint.
                     String hint = null;
                     List reminders = (List) first;
-                    SuspendFunction1 onNavigate = (SuspendFunction1) second;
+                    Function1 onNavigate = (Function1) second;
                     Function2 trailing = (Function2) third;
                     SectionScope scope = (SectionScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
@@ -676,7 +677,7 @@ public final class ScreenContentLambda implements TriFunction {
                 {
                     PermissionState permissionState = (PermissionState) first;
                     PermissionType type = (PermissionType) second;
-                    SuspendFunction1 onRequest = (SuspendFunction1) third;
+                    Function1 onRequest = (Function1) third;
                     RowContent scope = (RowContent) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // The settings section:
 final class SettingsSection {
@@ -40,7 +41,7 @@ final class SettingsSection {
                 Components.column(c, ModifierExtensions.padding(Modifier.Companion, 18f, 14f, 18f, 8f), new SpacedArrangement(8f, true, null), LayoutKeys.START, new Runnable() {
                     @Override
                     public void run() {
-                        Components.tabs(c, names, current.ordinal(), new SuspendFunction1() {
+                        Components.tabs(c, names, current.ordinal(), new Function1<Object, Object>() {
                             @Override
                             public Object invoke(Object index) {
                                 ScreenActions.setDismissMode(app, modes[(Integer) index]);
@@ -53,7 +54,7 @@ final class SettingsSection {
                 // full-screen notifications as well, the locked phone needs a tap, and the tap note asks for those.
                 if (current != ScreenTimeSource.Ask && !overlayAllowed) {
                     c.startGroup(0xab12);
-                    SuspendFunction1 ask = new SuspendFunction1() {
+                    Function1 ask = new Function1<Object, Object>() {
                         @Override
                         public Object invoke(Object request) {
                             // The overlay card hands its request, the tap note its permission type.
@@ -104,7 +105,7 @@ final class SettingsSection {
                 new SwitchLambda(toggle, kind, (byte) 12).invoke(ScopeInstance.INSTANCE, c, Integer.valueOf(0));
                 if ((Boolean) soundsOpen.getValue()) {
                     c.startGroup(0xab14);
-                    SuspendFunction1 pick = new SuspendFunction1() {
+                    Function1 pick = new Function1<Object, Object>() {
                         @Override
                         public Object invoke(Object picked) {
                             SoundRegistry.applySound(app, (ReminderKind) picked);

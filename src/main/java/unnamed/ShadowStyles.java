@@ -7,6 +7,7 @@ import android.os.Build;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each spec list is built once at class load and is held as a raw List, so callers cast the
@@ -81,7 +82,7 @@ public abstract class ShadowStyles {
                 rememberedValue = new OffsetLambda(valueHolder, longHolder, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Layouts.emit(Sizing.applyLambda(shapeRadiusSpec, (SuspendFunction1) rememberedValue), composer, 0);
+            Layouts.emit(Sizing.applyLambda(shapeRadiusSpec, (Function1) rememberedValue), composer, 0);
             // The shadow lambda captures only valueHolder, so only that input is checked here.
             boolean shadowInputsChanged = composer.changed(valueHolder);
             Object rememberedValue2 = composer.rememberedValue();
@@ -89,14 +90,14 @@ public abstract class ShadowStyles {
                 rememberedValue2 = new ShadowLambda(valueHolder, (byte) 4);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ModifierChain then = Clickable.drawWith(shapeRadiusSpec, (SuspendFunction1) rememberedValue2);
+            ModifierChain then = Clickable.drawWith(shapeRadiusSpec, (Function1) rememberedValue2);
             boolean overlayInputsChanged = composer.changed(valueHolder) | composer.changed(longHolder);
             Object rememberedValue3 = composer.rememberedValue();
             if (overlayInputsChanged || rememberedValue3 == EmptyMarker.EMPTY) {
                 rememberedValue3 = new OffsetLambda(valueHolder, longHolder, (byte) 1);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Layouts.emit(Sizing.applyLambda(then, (SuspendFunction1) rememberedValue3), composer, 0);
+            Layouts.emit(Sizing.applyLambda(then, (Function1) rememberedValue3), composer, 0);
             composer.endGroup(true);
             // On the executed path the restart block receives Spacing.DEFAULT rather than the
             // caller's modifier.

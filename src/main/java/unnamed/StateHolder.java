@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class StateHolder extends SnapshotState {
 
@@ -13,7 +14,7 @@ public final class StateHolder extends SnapshotState {
 
     public int activeIndex;
 
-    public SuspendFunction1 action;
+    public Function1 action;
 
     public Function2 callback;
 

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class StyledContentInvoker implements SuspendFunction1 {
+public final class StyledContentInvoker implements Function1<Object, Object> {
     public final int layoutId;
     public final LazyListState padding;
     public final float elevation;
-    public final SuspendFunction1 content;
+    public final Function1 content;
     public final TextStyle shape;
 
-    public StyledContentInvoker(int layoutId, LazyListState padding, float elevation, SuspendFunction1 content, TextStyle shape) {
+    public StyledContentInvoker(int layoutId, LazyListState padding, float elevation, Function1 content, TextStyle shape) {
         this.layoutId = layoutId;
         this.padding = padding;
         this.elevation = elevation;

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single TriFunction whose behaviour is chosen by kind. first and second are the values captured
@@ -30,7 +31,7 @@ public final class SwitchLambda implements TriFunction {
      * The argument order differs from the other constructor: the captured second value comes first
      * and the function second. Swapping them silently breaks the casts in invoke.
      */
-    public SwitchLambda(Object second, SuspendFunction1 first, byte kind) {
+    public SwitchLambda(Object second, Function1 first, byte kind) {
         this.kind = kind;
         this.second = second;
         this.first = first;
@@ -57,7 +58,7 @@ public final class SwitchLambda implements TriFunction {
         int direction = 0;
         switch (kind) {
             case 0:
-                SuspendFunction1 suspendFunction1 = (SuspendFunction1) firstValue;
+                Function1 suspendFunction1 = (Function1) firstValue;
                 SlotSpec slotSpec = (SlotSpec) secondValue;
                 ColumnScope scope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
@@ -209,7 +210,7 @@ public final class SwitchLambda implements TriFunction {
                             rememberedValue2 = new ConstantLambda((byte) 13);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
-                        Clickable.showSubtitle(stringResource2, null, (SuspendFunction1) rememberedValue2, null, "subtitle", null, Modifiers.DEFAULT, composer2, 1597824, 42);
+                        Clickable.showSubtitle(stringResource2, null, (Function1) rememberedValue2, null, "subtitle", null, Modifiers.DEFAULT, composer2, 1597824, 42);
                     }
                     composer2.endGroup(false);
                     composer2.endGroup(true);
@@ -242,7 +243,7 @@ public final class SwitchLambda implements TriFunction {
                             rememberedValue3 = new DispatchContinuation(stringResourceFormat, wakeScore, (byte) 16);
                             composer3.updateRememberedValue(rememberedValue3);
                         }
-                        SuspendFunction1 semanticsBlock = (SuspendFunction1) rememberedValue3;
+                        Function1 semanticsBlock = (Function1) rememberedValue3;
                         AtomicInteger nextId = SemanticsIds.NEXT_ID;
                         ShowModifier then2 = new ShowModifier(semanticsBlock, true);
                         MeasurePolicy rememberLayout2 = Layouts.rememberLayout(IntentLists.COLUMN_ARRANGEMENT, ExactAlarms.DEFAULT_ALIGNMENT, composer3, 0);
@@ -366,7 +367,7 @@ public final class SwitchLambda implements TriFunction {
                 return result;
             case 4:
                 SwitchState switchState = (SwitchState) secondValue;
-                SuspendFunction1 onChecked = (SuspendFunction1) firstValue;
+                Function1 onChecked = (Function1) firstValue;
                 ContentScope AppCard2 = (ContentScope) arg1;
                 Composer composer5 = (Composer) arg2;
                 int intValue4 = ((Integer) arg3).intValue();
@@ -499,14 +500,14 @@ public final class SwitchLambda implements TriFunction {
                         rememberedValue4 = new ReminderToggle(onToggle, reminder);
                         composer7.updateRememberedValue(rememberedValue4);
                     }
-                    Flows.switchRow(enabled, (SuspendFunction1) rememberedValue4, null, composer7, 0);
+                    Flows.switchRow(enabled, (Function1) rememberedValue4, null, composer7, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
                 return unit;
             case 8:
                 ClickAction clickAction = (ClickAction) secondValue;
-                SuspendFunction1 suspendFunction12 = (SuspendFunction1) firstValue;
+                Function1 suspendFunction12 = (Function1) firstValue;
                 ModifierChain modifierChain = (ModifierChain) arg1;
                 Composer composer8 = (Composer) arg2;
                 ((Integer) arg3).getClass();
@@ -567,7 +568,7 @@ public final class SwitchLambda implements TriFunction {
                 }
                 return unit;
             case 10:
-                SuspendFunction1 onTap3 = (SuspendFunction1) firstValue;
+                Function1 onTap3 = (Function1) firstValue;
                 PermissionType method = (PermissionType) secondValue;
                 RowScope AppCard5 = (RowScope) arg1;
                 Composer composer10 = (Composer) arg2;
@@ -613,7 +614,7 @@ public final class SwitchLambda implements TriFunction {
                 return unit;
             case 11:
                 PermissionRequest permissionRequest = (PermissionRequest) secondValue;
-                SuspendFunction1 suspendFunction13 = (SuspendFunction1) firstValue;
+                Function1 suspendFunction13 = (Function1) firstValue;
                 RowScope AppCard6 = (RowScope) arg1;
                 Composer composer11 = (Composer) arg2;
                 int intValue9 = ((Integer) arg3).intValue();
@@ -680,7 +681,7 @@ public final class SwitchLambda implements TriFunction {
                 return unit;
             case 13:
                 ReminderKind reminderKind2 = (ReminderKind) secondValue;
-                SuspendFunction1 suspendFunction14 = (SuspendFunction1) firstValue;
+                Function1 suspendFunction14 = (Function1) firstValue;
                 ColumnScope scope4 = (ColumnScope) arg1;
                 Composer composer13 = (Composer) arg2;
                 int intValue11 = ((Integer) arg3).intValue();

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class TimeIndicators {
     /**
@@ -77,7 +78,7 @@ public abstract class TimeIndicators {
                 invokeComposables3 = new DispatchContinuation(themeInfo, state, (byte) 26);
                 composer.updateRememberedValue(invokeComposables3);
             }
-            Checks.drawCanvas(modifier, (SuspendFunction1) invokeComposables3, composer, 0);
+            Checks.drawCanvas(modifier, (Function1) invokeComposables3, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

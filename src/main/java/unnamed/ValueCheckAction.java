@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ValueCheckAction implements Thunk {
     public final int expected;
     public final int actual;
     public final Holder owner;
-    public final SuspendFunction1 onResult;
+    public final Function1 onResult;
 
-    public ValueCheckAction(int expected, int currentValue, Holder owner, SuspendFunction1 onResult) {
+    public ValueCheckAction(int expected, int currentValue, Holder owner, Function1 onResult) {
         this.expected = expected;
         this.actual = currentValue;
         this.owner = owner;

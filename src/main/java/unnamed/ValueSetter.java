@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // A form callback storing what it is given:
-public final class ValueSetter implements SuspendFunction1 {
+public final class ValueSetter implements Function1<Object, Object> {
     public final StateHolder state;
     public final byte kind;
 

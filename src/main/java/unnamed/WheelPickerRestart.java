@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Restart block of the wheel picker (showAnimatedProgress): re-invokes it with the same arguments. */
 public final class WheelPickerRestart implements kotlin.jvm.functions.Function2 {
     public final int itemCount;
     public final int initialIndex;
     public final float width;
     public final TextStyle textStyle;
-    public final SuspendFunction1 itemLabel;
-    public final SuspendFunction1 onSelected;
+    public final Function1 itemLabel;
+    public final Function1 onSelected;
     public final int changed;
 
-    public WheelPickerRestart(int itemCount, int initialIndex, float width, TextStyle textStyle, SuspendFunction1 itemLabel, SuspendFunction1 onSelected, int changed) {
+    public WheelPickerRestart(int itemCount, int initialIndex, float width, TextStyle textStyle, Function1 itemLabel, Function1 onSelected, int changed) {
         this.itemCount = itemCount;
         this.initialIndex = initialIndex;
         this.width = width;
