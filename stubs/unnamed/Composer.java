@@ -377,6 +377,9 @@ public class Composer {
         return !f.inserting && !f.force && !f.mustExecute && !f.group.invalid;
     }
 
+    /** Whether default arguments must be computed again; this composer keeps no separate flag, so whenever the group is not skipped. */
+    public boolean getDefaultsInvalid() { return !getSkipping(); }
+
     public boolean shouldExecute(int forceBit, boolean parametersChanged) { return parametersChanged || forceBit != 0 || !getSkipping(); }
 
     /** Keeps the rest of the current group as composed last time. */

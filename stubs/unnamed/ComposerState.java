@@ -1,8 +1,8 @@
-// Stand-in for the composer of the Compose runtime (renamed; a name in the chain Composer <- q80 <- ComposerState <- ComposeSession <- UiComposer).
+// Stand-in for the composer of the Compose runtime (renamed; a name in the chain Composer <- ComposerState <- ComposeSession <- UiComposer).
 package unnamed;
 
 /** The composer under another name; all work is in Composer, instances are UiComposer. */
-public abstract class ComposerState extends q80 {
+public abstract class ComposerState extends Composer {
     protected ComposerState(Composer.Applier applier, Object rootNode) {
         super(applier, rootNode);
     }

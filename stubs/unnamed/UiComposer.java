@@ -1,4 +1,4 @@
-// Stand-in for the composer of the Compose runtime (renamed; the runtime class: Composer <- q80 <- ComposerState <- ComposeSession <- UiComposer).
+// Stand-in for the composer of the Compose runtime (renamed; the runtime class: Composer <- ComposerState <- ComposeSession <- UiComposer).
 package unnamed;
 
 /** The composer the runtime creates; Composer holds the work, this only narrows currentLocals. */

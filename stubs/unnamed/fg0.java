@@ -3,13 +3,13 @@ package unnamed;
 
 public final class fg0 {
     // Crossfade(targetState, animationSpec, content):
-    public static final void d(Object targetState, Object spec, Object content, q80 composer, int changed) {
+    public static final void d(Object targetState, Object spec, Object content, Composer composer, int changed) {
         composer.startGroup(0xcf0d);
         Composer.call(content, targetState, composer, Integer.valueOf(0));
         composer.endGroup(false);
     }
 
-    public static final ComposableLambda B(int key, Object block, q80 composer) {
+    public static final ComposableLambda B(int key, Object block, Composer composer) {
         return new ComposableLambda(key, true, block);
     }
 }

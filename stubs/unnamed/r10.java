@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class r10 {
-    public static final qr0 b(Object transition, w10 enter, k20 exit, Object label, String name, q80 composer, int changed, int defaults) {
+    public static final qr0 b(Object transition, w10 enter, k20 exit, Object label, String name, Composer composer, int changed, int defaults) {
         return nr0.a;
     }
 }

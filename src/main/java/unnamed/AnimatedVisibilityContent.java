@@ -15,16 +15,16 @@ public final class AnimatedVisibilityContent extends xh0 implements a80 {
 
     /**
      * The third argument is unboxed but unused. Group 1840112047 wraps the r10.b call, and its
-     * closing p(false) must follow in the same call.
+     * closing endGroup(false) must follow in the same call.
      */
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         qr0 it = (qr0) obj;
-        q80 composer = (q80) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        composer.V(1840112047);
+        composer.startReplaceGroup(1840112047);
         qr0 composed = it.c(r10.b(this.transition.b(), this.animationState, this.context, null, "animateEnterExit", composer, 0, 28));
-        composer.p(false);
+        composer.endGroup(false);
         return composed;
     }
 }

@@ -10,16 +10,16 @@ public abstract class IndicatorDefaults {
         ArcRadius = 25.0F * 2.0F / 2.4142137F;
     }
 
-    public static final void indicator(xw0 state, qr0 modifier, long size, q80 composer, int changed) {
-        composer.W(1776202187);
-        int dirty = (composer.f(state) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16) | 0x80;
+    public static final void indicator(xw0 state, qr0 modifier, long size, Composer composer, int changed) {
+        composer.startRestartGroup(1776202187);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | 0x80;
         // Work is skipped only when the masked bits equal 0x92. That means both arguments reported
         // unchanged (2 and 16) and bit 0 is clear.
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            composer.S();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.startDefaults();
             int flags;
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 flags = dirty & ~0x380;
             } else {
                 flags = dirty & ~0x380;
@@ -27,29 +27,29 @@ public abstract class IndicatorDefaults {
                 // with a fixed default.
                 size = 9205357640488583168L;
             }
-            composer.q();
+            composer.endDefaults();
             int stateFlags = flags & 0xe;
             boolean stateChanged = stateFlags == 4;
-            Object remembered = composer.K();
-            // Rebuilt only when state changed or the slot still holds qm.a, so one l instance is
+            Object remembered = composer.rememberedValue();
+            // Rebuilt only when state changed or the slot still holds EmptyMarker.INSTANCE, so one l instance is
             // reused across recompositions.
-            if (stateChanged || remembered == qm.a) {
+            if (stateChanged || remembered == EmptyMarker.INSTANCE) {
                 remembered = new l(state, (byte) 8);
-                composer.f0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             qr0 drawModifier = yg1.a(modifier, (v70) remembered);
             fg0.d(state, l2.g, fg0.B(-1653527038, new o4(size, drawModifier), composer), composer, stateFlags | 0x1b0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        u81 scope = composer.r();
+        ScopeHolder scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new p4(state, modifier, size, changed);
+            scope.updateScope = new p4(state, modifier, size, changed);
         }
     }
 
-    public static final void indicatorBox(qr0 modifier, q80 composer, int changed, int defaults) {
-        composer.W(694251107);
+    public static final void indicatorBox(qr0 modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(694251107);
         // Bit 0 of defaults means no modifier was given. nr0.a is then used, and the value 6 marks
         // it as unchanged.
         int useDefaultModifier = defaults & 1;
@@ -57,21 +57,21 @@ public abstract class IndicatorDefaults {
         if (useDefaultModifier != 0) {
             dirty = changed | 6;
         } else {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             if (useDefaultModifier != 0) {
                 modifier = nr0.a;
             }
             qr0 sized = e4.O(modifier, IndicatorDefaults.ArcRadius, 25.0F);
-            long color = ((st1) composer.j(tt1.a)).a;
+            long color = ((st1) composer.consume(tt1.a)).a;
             gh1.b(composer, e4.s(sized, new r4(color, (byte) 0)));
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        u81 scope = composer.r();
+        ScopeHolder scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new q4(modifier, changed, defaults);
+            scope.updateScope = new q4(modifier, changed, defaults);
         }
     }
 }
