@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class gh1 {
-    public static final void b(Composer composer, qr0 modifier) {
+    public static final void b(Composer composer, Modifier modifier) {
         composer.startGroup(0x57ac);
         Components.node(composer, ComponentNodes.LEAF, Modifier.Companion, null);
         composer.endGroup(false);

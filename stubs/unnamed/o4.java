@@ -3,9 +3,9 @@ package unnamed;
 
 public final class o4 {
     public final long size;
-    public final qr0 modifier;
+    public final Modifier modifier;
 
-    public o4(long size, qr0 modifier) {
+    public o4(long size, Modifier modifier) {
         this.size = size;
         this.modifier = modifier;
     }

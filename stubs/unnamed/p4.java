@@ -3,11 +3,11 @@ package unnamed;
 
 public final class p4 {
     public final xw0 state;
-    public final qr0 modifier;
+    public final Modifier modifier;
     public final long size;
     public final int changed;
 
-    public p4(xw0 state, qr0 modifier, long size, int changed) {
+    public p4(xw0 state, Modifier modifier, long size, int changed) {
         this.state = state;
         this.modifier = modifier;
         this.size = size;

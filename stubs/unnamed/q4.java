@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class q4 {
-    public final qr0 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public q4(qr0 modifier, int changed, int defaults) {
+    public q4(Modifier modifier, int changed, int defaults) {
         this.modifier = modifier;
         this.changed = changed;
         this.defaults = defaults;

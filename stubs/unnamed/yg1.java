@@ -1,8 +1,8 @@
-// Stand-in for Compose ui's drawWithContent under an obfuscated name (renamed); the obfuscated modifier type carries no elements.
+// Stand-in for Compose ui's drawWithContent under an obfuscated name (renamed); it adds no element.
 package unnamed;
 
 public final class yg1 {
-    public static final qr0 a(qr0 modifier, v70 onDraw) {
+    public static final Modifier a(Modifier modifier, v70 onDraw) {
         return modifier;
     }
 }

@@ -19,11 +19,11 @@ public final class AnimatedVisibilityContent extends xh0 implements a80 {
      */
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        qr0 it = (qr0) obj;
+        Modifier it = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         composer.startReplaceGroup(1840112047);
-        qr0 composed = it.c(r10.b(this.transition.b(), this.animationState, this.context, null, "animateEnterExit", composer, 0, 28));
+        Modifier composed = it.then(r10.b(this.transition.b(), this.animationState, this.context, null, "animateEnterExit", composer, 0, 28));
         composer.endGroup(false);
         return composed;
     }

@@ -10,7 +10,7 @@ public abstract class IndicatorDefaults {
         ArcRadius = 25.0F * 2.0F / 2.4142137F;
     }
 
-    public static final void indicator(xw0 state, qr0 modifier, long size, Composer composer, int changed) {
+    public static final void indicator(xw0 state, Modifier modifier, long size, Composer composer, int changed) {
         composer.startRestartGroup(1776202187);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | 0x80;
         // Work is skipped only when the masked bits equal 0x92. That means both arguments reported
@@ -37,7 +37,7 @@ public abstract class IndicatorDefaults {
                 remembered = new l(state, (byte) 8);
                 composer.updateRememberedValue(remembered);
             }
-            qr0 drawModifier = yg1.a(modifier, (v70) remembered);
+            Modifier drawModifier = yg1.a(modifier, (v70) remembered);
             fg0.d(state, l2.g, fg0.B(-1653527038, new o4(size, drawModifier), composer), composer, stateFlags | 0x1b0);
         } else {
             composer.skipToGroupEnd();
@@ -48,9 +48,9 @@ public abstract class IndicatorDefaults {
         }
     }
 
-    public static final void indicatorBox(qr0 modifier, Composer composer, int changed, int defaults) {
+    public static final void indicatorBox(Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(694251107);
-        // Bit 0 of defaults means no modifier was given. nr0.a is then used, and the value 6 marks
+        // Bit 0 of defaults means no modifier was given. Modifier.Companion is then used, and the value 6 marks
         // it as unchanged.
         int useDefaultModifier = defaults & 1;
         int dirty;
@@ -61,9 +61,9 @@ public abstract class IndicatorDefaults {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             if (useDefaultModifier != 0) {
-                modifier = nr0.a;
+                modifier = Modifier.Companion;
             }
-            qr0 sized = e4.O(modifier, IndicatorDefaults.ArcRadius, 25.0F);
+            Modifier sized = e4.O(modifier, IndicatorDefaults.ArcRadius, 25.0F);
             long color = ((st1) composer.consume(tt1.a)).a;
             gh1.b(composer, e4.s(sized, new r4(color, (byte) 0)));
         } else {
