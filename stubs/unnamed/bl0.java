@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class bl0 {
-    public final v70 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public bl0(v70 function) {
+    public bl0(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class yg1 {
-    public static final Modifier a(Modifier modifier, v70 onDraw) {
+    public static final Modifier a(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
         return modifier;
     }
 }

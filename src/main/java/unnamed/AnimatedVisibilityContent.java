@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AnimatedVisibilityContent extends xh0 implements a80 {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class AnimatedVisibilityContent extends Lambda implements Function3 {
 
     public final u9 transition;
     public final w10 animationState;
@@ -18,7 +21,7 @@ public final class AnimatedVisibilityContent extends xh0 implements a80 {
      * closing endGroup(false) must follow in the same call.
      */
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier it = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();

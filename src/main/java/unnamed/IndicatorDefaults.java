@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class IndicatorDefaults {
 
     public static final float ArcRadius;
@@ -37,7 +39,7 @@ public abstract class IndicatorDefaults {
                 remembered = new l(state, (byte) 8);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier drawModifier = yg1.a(modifier, (v70) remembered);
+            Modifier drawModifier = yg1.a(modifier, (Function1) remembered);
             fg0.d(state, l2.g, fg0.B(-1653527038, new o4(size, drawModifier), composer), composer, stateFlags | 0x1b0);
         } else {
             composer.skipToGroupEnd();

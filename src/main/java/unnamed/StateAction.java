@@ -82,7 +82,7 @@ public final class StateAction implements UiAction, Thunk {
 
             case 10:
                 Object nextVal = stateRef.getValue();
-                return new bl0((v70) nextVal);
+                return new bl0((kotlin.jvm.functions.Function1) nextVal);
 
             case 11:
                 Object outputVal = stateRef.getValue();
