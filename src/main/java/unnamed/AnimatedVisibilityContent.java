@@ -5,19 +5,19 @@ import kotlin.jvm.internal.Lambda;
 
 public final class AnimatedVisibilityContent extends Lambda implements Function3 {
 
-    public final u9 transition;
-    public final w10 animationState;
-    public final k20 context;
+    public final AnimatedVisibilityScope scope;
+    public final EnterSpec enter;
+    public final ExitSpec exit;
 
-    public AnimatedVisibilityContent(u9 transition, w10 animationState, k20 context) {
+    public AnimatedVisibilityContent(AnimatedVisibilityScope scope, EnterSpec enter, ExitSpec exit) {
         super(3);
-        this.transition = transition;
-        this.animationState = animationState;
-        this.context = context;
+        this.scope = scope;
+        this.enter = enter;
+        this.exit = exit;
     }
 
     /**
-     * The third argument is unboxed but unused. Group 1840112047 wraps the r10.b call, and its
+     * The third argument is unboxed but unused. Group 1840112047 wraps the createModifier call, and its
      * closing endGroup(false) must follow in the same call.
      */
     @Override
@@ -26,7 +26,7 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         composer.startReplaceGroup(1840112047);
-        Modifier composed = it.then(r10.b(this.transition.b(), this.animationState, this.context, null, "animateEnterExit", composer, 0, 28));
+        Modifier composed = it.then(EnterExitTransitions.createModifier(this.scope.getTransition(), this.enter, this.exit, null, "animateEnterExit", composer, 0, 28));
         composer.endGroup(false);
         return composed;
     }

@@ -1,5 +1,0 @@
-// Stand-in for Compose animation's EnterTransition under its obfuscated name (renamed).
-package unnamed;
-
-public class w10 {
-}
