@@ -3,6 +3,9 @@ package unnamed;
 
 // A damped spring from start to target; settles when within visibilityThreshold.
 public class SpringSpec<T> implements MotionSpec {
+    /** spring() with its default damping ratio (1, no bounce) and stiffness (1500, medium). */
+    public static final SpringSpec DEFAULT = new SpringSpec(1f, 1500f, null);
+
     public final float dampingRatio;
     public final float stiffness;
     public final Object visibilityThreshold;

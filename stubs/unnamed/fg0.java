@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's Crossfade and the runtime's composableLambda under an obfuscated name (renamed).
+// Stand-in for Compose animation's Crossfade under an obfuscated name (renamed).
 package unnamed;
 
 public final class fg0 {
@@ -7,9 +7,5 @@ public final class fg0 {
         composer.startGroup(0xcf0d);
         Composer.call(content, targetState, composer, Integer.valueOf(0));
         composer.endGroup(false);
-    }
-
-    public static final ComposableLambda B(int key, Object block, Composer composer) {
-        return new ComposableLambda(key, true, block);
     }
 }

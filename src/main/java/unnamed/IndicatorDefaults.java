@@ -8,7 +8,7 @@ public abstract class IndicatorDefaults {
 
     static {
         // 50 / 2.4142137 gives about 20.71. indicatorBox passes this with 25 as the two sizes to
-        // e4.O.
+        // ModifierExtensions.size.
         ArcRadius = 25.0F * 2.0F / 2.4142137F;
     }
 
@@ -40,7 +40,7 @@ public abstract class IndicatorDefaults {
                 composer.updateRememberedValue(remembered);
             }
             Modifier drawModifier = yg1.a(modifier, (Function1) remembered);
-            fg0.d(state, l2.g, fg0.B(-1653527038, new o4(size, drawModifier), composer), composer, stateFlags | 0x1b0);
+            fg0.d(state, SpringSpec.DEFAULT, Checks.composableLambda(-1653527038, new o4(size, drawModifier), composer), composer, stateFlags | 0x1b0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -65,9 +65,9 @@ public abstract class IndicatorDefaults {
             if (useDefaultModifier != 0) {
                 modifier = Modifier.Companion;
             }
-            Modifier sized = e4.O(modifier, IndicatorDefaults.ArcRadius, 25.0F);
+            Modifier sized = ModifierExtensions.size(modifier, IndicatorDefaults.ArcRadius, 25.0F);
             long color = ((st1) composer.consume(tt1.a)).a;
-            gh1.b(composer, e4.s(sized, new r4(color, (byte) 0)));
+            Layouts.emit(ModifierExtensions.drawWith(sized, new r4(color, (byte) 0)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
