@@ -12,7 +12,7 @@ public abstract class IndicatorDefaults {
         ArcRadius = 25.0F * 2.0F / 2.4142137F;
     }
 
-    public static final void indicator(xw0 state, Modifier modifier, long size, Composer composer, int changed) {
+    public static final void indicator(IndicatorState state, Modifier modifier, long size, Composer composer, int changed) {
         composer.startRestartGroup(1776202187);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | 0x80;
         // Work is skipped only when the masked bits equal 0x92. That means both arguments reported
@@ -33,26 +33,26 @@ public abstract class IndicatorDefaults {
             int stateFlags = flags & 0xe;
             boolean stateChanged = stateFlags == 4;
             Object remembered = composer.rememberedValue();
-            // Rebuilt only when state changed or the slot still holds EmptyMarker.INSTANCE, so one l instance is
+            // Rebuilt only when state changed or the slot is still empty, so one draw lambda instance is
             // reused across recompositions.
             if (stateChanged || remembered == EmptyMarker.INSTANCE) {
-                remembered = new l(state, (byte) 8);
+                remembered = new IndicatorDrawLambda(state, (byte) 8);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier drawModifier = yg1.a(modifier, (Function1) remembered);
-            fg0.d(state, SpringSpec.DEFAULT, Checks.composableLambda(-1653527038, new o4(size, drawModifier), composer), composer, stateFlags | 0x1b0);
+            Modifier drawModifier = DrawWithContentModifier.drawWithContent(modifier, (Function1) remembered);
+            Crossfade.crossfade(state, SpringSpec.DEFAULT, Checks.composableLambda(-1653527038, new IndicatorContentLambda(size, drawModifier), composer), composer, stateFlags | 0x1b0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeHolder scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new p4(state, modifier, size, changed);
+            scope.updateScope = new IndicatorRestartLambda(state, modifier, size, changed);
         }
     }
 
     public static final void indicatorBox(Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(694251107);
-        // Bit 0 of defaults means no modifier was given. Modifier.Companion is then used, and the value 6 marks
+        // Bit 0 of defaults means no modifier was given. The empty Modifier is then used, and the value 6 marks
         // it as unchanged.
         int useDefaultModifier = defaults & 1;
         int dirty;
@@ -66,14 +66,14 @@ public abstract class IndicatorDefaults {
                 modifier = Modifier.Companion;
             }
             Modifier sized = ModifierExtensions.size(modifier, IndicatorDefaults.ArcRadius, 25.0F);
-            long color = ((st1) composer.consume(tt1.a)).a;
-            Layouts.emit(ModifierExtensions.drawWith(sized, new r4(color, (byte) 0)), composer, 0);
+            long color = ((TextSelectionColors) composer.consume(SelectionColorLocals.LocalTextSelectionColors)).handleColor;
+            Layouts.emit(ModifierExtensions.drawWith(sized, new ColorFillLambda(color, (byte) 0)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeHolder scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new q4(modifier, changed, defaults);
+            scope.updateScope = new IndicatorBoxRestartLambda(modifier, changed, defaults);
         }
     }
 }

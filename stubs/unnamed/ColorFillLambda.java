@@ -1,11 +1,11 @@
-// Stand-in for an obfuscated draw lambda filling with a colour (renamed).
+// Stand-in for IndicatorDefaults.indicatorBox's draw block (renamed lambda): fills with a colour.
 package unnamed;
 
-public final class r4 implements kotlin.jvm.functions.Function1 {
+public final class ColorFillLambda implements kotlin.jvm.functions.Function1 {
     public final long color;
     public final byte kind;
 
-    public r4(long color, byte kind) {
+    public ColorFillLambda(long color, byte kind) {
         this.color = color;
         this.kind = kind;
     }

@@ -1,11 +1,11 @@
-// Stand-in for an obfuscated draw lambda over an indicator state (renamed).
+// Stand-in for IndicatorDefaults.indicator's drawWithContent block over its state (renamed lambda).
 package unnamed;
 
-public final class l implements kotlin.jvm.functions.Function1 {
-    public final xw0 state;
+public final class IndicatorDrawLambda implements kotlin.jvm.functions.Function1 {
+    public final IndicatorState state;
     public final byte kind;
 
-    public l(xw0 state, byte kind) {
+    public IndicatorDrawLambda(IndicatorState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

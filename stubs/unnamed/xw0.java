@@ -1,5 +1,0 @@
-// Stand-in for an obfuscated indicator state type (renamed).
-package unnamed;
-
-public interface xw0 {
-}
