@@ -82,7 +82,7 @@ public final class StateAction implements UiAction, Thunk {
 
             case 10:
                 Object nextVal = stateRef.getValue();
-                return new bl0((kotlin.jvm.functions.Function1) nextVal);
+                return new FunctionHolder((kotlin.jvm.functions.Function1) nextVal);
 
             case 11:
                 Object outputVal = stateRef.getValue();
