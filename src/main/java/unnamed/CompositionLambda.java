@@ -3,13 +3,13 @@ package unnamed;
 public final class CompositionLambda extends AbstractLambda implements SuspendFunction2 {
     public final int changed;
     public final SuspendFunction1 contentColor;
-    public final pl shape;
-    public final mv1 composition;
+    public final ContentShape shape;
+    public final CompositionSource composition;
     public final SuspendFunction1 icon;
     public final SuspendFunction1 tint;
     public final ModifierChain modifier;
 
-    public CompositionLambda(mv1 composition, ModifierChain modifier, SuspendFunction1 icon, SuspendFunction1 tint, SuspendFunction1 contentColor, pl shape, int changed) {
+    public CompositionLambda(CompositionSource composition, ModifierChain modifier, SuspendFunction1 icon, SuspendFunction1 tint, SuspendFunction1 contentColor, ContentShape shape, int changed) {
         super(2);
         this.composition = composition;
         this.modifier = modifier;
@@ -21,7 +21,7 @@ public final class CompositionLambda extends AbstractLambda implements SuspendFu
     }
 
     /**
-     * The second argument is unboxed but unused, so it must be a non-null Number. bw1.c is called
+     * The second argument is unboxed but unused, so it must be a non-null Number. CompositionContent.content is called
      * again with the captured arguments and changed | 1 passed through ChangedFlags.update.
      */
     @Override
@@ -29,7 +29,7 @@ public final class CompositionLambda extends AbstractLambda implements SuspendFu
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int updatedChanged = ChangedFlags.update(this.changed | 1);
-        bw1.c(this.composition, this.modifier, this.icon, this.tint, this.contentColor, this.shape, composer, updatedChanged);
+        CompositionContent.content(this.composition, this.modifier, this.icon, this.tint, this.contentColor, this.shape, composer, updatedChanged);
         return kotlin.Unit.INSTANCE;
     }
 }

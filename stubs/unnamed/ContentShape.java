@@ -1,0 +1,5 @@
+// Stand-in for the type of the shape argument of CompositionContent.content, the composable CompositionLambda runs again (renamed; not identified, no member is called).
+package unnamed;
+
+public interface ContentShape {
+}
