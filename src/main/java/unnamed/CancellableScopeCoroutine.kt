@@ -12,10 +12,10 @@ class CancellableScopeCoroutine(val owner: ScopeOwner, val handle: TaskHandle?, 
 
     override fun invoke(a: Any?, mt: Any?): Any? { return (create(mt as ContinuationImpl?, a as ResultHolder?) as CancellableScopeCoroutine).invokeSuspend(Unit) }
 
-    override fun create(uo1: ContinuationImpl?, j: Any?): ContinuationImpl {
-        val co1 = CancellableScopeCoroutine(owner, handle, block, timeoutMillis, uo1)
-        co1.input = j
-        return co1
+    override fun create(completion: ContinuationImpl?, j: Any?): ContinuationImpl {
+        val coroutine = CancellableScopeCoroutine(owner, handle, block, timeoutMillis, completion)
+        coroutine.input = j
+        return coroutine
     }
 
     override fun invokeSuspend(o: Any?): Any? {

@@ -21,15 +21,15 @@ class InvokeCoroutine(val block: Invokable, completion: ContinuationImpl?, val m
      * Each call gets a fresh instance holding its own input, so this instance only serves as a
      * template for block and mode.
      */
-    override fun create(uo1: ContinuationImpl?, k: Any?): ContinuationImpl {
+    override fun create(completion: ContinuationImpl?, k: Any?): ContinuationImpl {
         when (mode) {
             0.toByte() -> {
-                val c = InvokeCoroutine(block, uo1, 0.toByte())
+                val c = InvokeCoroutine(block, completion, 0.toByte())
                 c.pendingInput = k
                 return c
             }
             else -> {
-                val c = InvokeCoroutine(block, uo1, 1.toByte())
+                val c = InvokeCoroutine(block, completion, 1.toByte())
                 c.pendingInput = k
                 return c
             }

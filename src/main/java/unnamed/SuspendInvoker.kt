@@ -10,11 +10,11 @@ class SuspendInvoker(private val input: Any?, completion: ContinuationImpl?, pri
     private var resumed = false
 
     override fun invoke(a: Any?): Any? {
-        val uo1 = a as ContinuationImpl?
+        val completion = a as ContinuationImpl?
         when (mode) {
-            0.toByte() -> return SuspendInvoker(input as StoreOwner?, uo1, 0.toByte()).invokeSuspend(Unit)
-            1.toByte() -> return SuspendInvoker(input as StoreOwner?, uo1, 1.toByte()).invokeSuspend(Unit)
-            else -> return SuspendInvoker(input as WorkSource?, uo1, 2.toByte()).invokeSuspend(Unit)
+            0.toByte() -> return SuspendInvoker(input as StoreOwner?, completion, 0.toByte()).invokeSuspend(Unit)
+            1.toByte() -> return SuspendInvoker(input as StoreOwner?, completion, 1.toByte()).invokeSuspend(Unit)
+            else -> return SuspendInvoker(input as WorkSource?, completion, 2.toByte()).invokeSuspend(Unit)
         }
     }
 
