@@ -14,7 +14,7 @@ open class FallbackChain(val next: Any?, val flow: Any?, val mode: Byte) : FlowS
     // Each resumable mode keeps its state in its own continuation; a set sign bit on the label marks a resumption.
     override fun collect(l: FlowCollector<Any?>?, uo: ContinuationImpl?): Any? {
         val a = Unit
-        val pq1 = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (mode) {
             0.toByte() -> {
                 val c = if (uo is StartCollectContinuation && (uo.label and Int.MIN_VALUE) != 0) {
@@ -35,22 +35,22 @@ open class FallbackChain(val next: Any?, val flow: Any?, val mode: Byte) : FlowS
                         // runs.
                         val fd = CheckedCollector(collector, Objects.requireNonNull(c.savedContext))
                         val o = try {
-                            val h1 = next as StartAction
+                            val startAction = next as StartAction
                             // Saved before invoking, so resumption at label 1 can restore the
                             // owner, collector and checked collector.
                             c.owner = this
                             c.collector = collector
                             c.checked = fd
                             c.label = 1
-                            h1.invoke(fd, c)
+                            startAction.invoke(fd, c)
                         } catch (e: Throwable) {
                             // Released on failure as well, so the checked collector is not left
                             // open.
                             fd.release()
                             throw e
                         }
-                        if (o == pq1) {
-                            return pq1
+                        if (o == suspended) {
+                            return suspended
                         }
                         k = this
                         m = fd
@@ -82,17 +82,17 @@ open class FallbackChain(val next: Any?, val flow: Any?, val mode: Byte) : FlowS
                 // The checked collector is released before the upstream is collected into the
                 // original collector.
                 m.release()
-                val f1 = k.flow as FlowSource
+                val upstream = k.flow as FlowSource
                 // Cleared before the tail collect so the continuation stops holding these
                 // references.
                 c.owner = null
                 c.collector = null
                 c.checked = null
                 c.label = 2
-                if (f1.collect(collector, c) != pq1) {
+                if (upstream.collect(collector, c) != suspended) {
                     return a
                 }
-                return pq1
+                return suspended
             }
             1.toByte() -> {
                 val e1 = if (uo is CatchCollectContinuation && (uo.label and Int.MIN_VALUE) != 0) {
@@ -114,8 +114,8 @@ open class FallbackChain(val next: Any?, val flow: Any?, val mode: Byte) : FlowS
                         // catchErrors yields the caught throwable, or null if upstream finished
                         // normally.
                         h = Coroutines.catchErrors(u, collector, e1)
-                        if (h == pq1) {
-                            return pq1
+                        if (h == suspended) {
+                            return suspended
                         }
                     }
                     1 -> {
@@ -134,20 +134,20 @@ open class FallbackChain(val next: Any?, val flow: Any?, val mode: Byte) : FlowS
                 }
                 // A null result means there is nothing to handle, so collection ends with Unit.
                 val e2 = h as Throwable? ?: return a
-                val g1 = d.next as ErrorHandler
+                val handler = d.next as ErrorHandler
                 e1.owner = null
                 e1.collector = null
                 e1.label = 2
-                if (g1.handle(collector, e2, e1) != pq1) {
+                if (handler.handle(collector, e2, e1) != suspended) {
                     return a
                 }
-                return pq1
+                return suspended
             }
             2.toByte() -> {
                 // A fresh ValueRef per collect call keeps separate collections from sharing state.
                 val j = ValueRef()
                 val o = (flow as FlowSource).collect(ForwardingCollector(j, l, next as Invokable, 1.toByte()), uo)
-                return if (o == pq1) o else a
+                return if (o == suspended) o else a
             }
             3.toByte() -> {
                 val l1 = if (uo is AbortableCollectContinuation && (uo.label and Int.MIN_VALUE) != 0) {
@@ -162,7 +162,7 @@ open class FallbackChain(val next: Any?, val flow: Any?, val mode: Byte) : FlowS
                 when (l1.label) {
                     0 -> {
                         Coroutines.throwOnFailure(h)
-                        val d1 = next as FallbackChain
+                        val upstream = next as FallbackChain
                         // Wrapping the collector gives this collection an identity to match aborts
                         // against.
                         k = WrappingCollector(flow as CollectorState, l, 1.toByte())
@@ -171,7 +171,7 @@ open class FallbackChain(val next: Any?, val flow: Any?, val mode: Byte) : FlowS
                             l1.label = 1
                             // An abort thrown synchronously is caught below; one delivered on
                             // resumption is caught at label 1.
-                            return if (d1.collect(k, l1) == pq1) pq1 else a
+                            return if (upstream.collect(k, l1) == suspended) suspended else a
                         } catch (e: FlowAbortedException) {
                             e
                         }
@@ -197,16 +197,16 @@ open class FallbackChain(val next: Any?, val flow: Any?, val mode: Byte) : FlowS
                 return a
             }
             4.toByte() -> {
-                val us = next as Array<out Flow<Any?>>
+                val flows = next as Array<out Flow<Any?>>
                 // Modes 4 and 5 differ only in the combine function and the CombineStep mode
                 // passed with it.
-                val o = Combiner.combine(uo, l, CombineStep(null, flow as CombineTransform, 1.toByte()), us)
-                return if (o == pq1) o else a
+                val o = Combiner.combine(uo, l, CombineStep(null, flow as CombineTransform, 1.toByte()), flows)
+                return if (o == suspended) o else a
             }
             5.toByte() -> {
-                val us = next as Array<out Flow<Any?>>
-                val o = Combiner.combine(uo, l, CombineStep(null, flow as CombineMapper, 2.toByte()), us)
-                return if (o == pq1) o else a
+                val flows = next as Array<out Flow<Any?>>
+                val o = Combiner.combine(uo, l, CombineStep(null, flow as CombineMapper, 2.toByte()), flows)
+                return if (o == suspended) o else a
             }
             else -> {
                 val a2 = if (uo is ForwardCollectContinuation && (uo.label and Int.MIN_VALUE) != 0) {
@@ -219,13 +219,13 @@ open class FallbackChain(val next: Any?, val flow: Any?, val mode: Byte) : FlowS
                 when (a2.label) {
                     0 -> {
                         Coroutines.throwOnFailure(h)
-                        val ur1 = next as CollectTarget
+                        val upstream = next as CollectTarget
                         // Each value is passed through the Mapper on its way to the downstream
                         // collector.
                         val j = WrappingCollector(l, flow as Mapper)
                         a2.label = 1
-                        if (ur1.collect(j, a2) == pq1) {
-                            return pq1
+                        if (upstream.collect(j, a2) == suspended) {
+                            return suspended
                         }
                     }
                     // On resumption only a delivered failure matters; otherwise collection ends
