@@ -1,30 +1,33 @@
 package unnamed;
 
-public final class AnimatedVisibilityContent extends xh0 implements a80 {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-    public final u9 transition;
-    public final w10 animationState;
-    public final k20 context;
+public final class AnimatedVisibilityContent extends Lambda implements Function3 {
 
-    public AnimatedVisibilityContent(u9 transition, w10 animationState, k20 context) {
+    public final AnimatedVisibilityScope scope;
+    public final EnterSpec enter;
+    public final ExitSpec exit;
+
+    public AnimatedVisibilityContent(AnimatedVisibilityScope scope, EnterSpec enter, ExitSpec exit) {
         super(3);
-        this.transition = transition;
-        this.animationState = animationState;
-        this.context = context;
+        this.scope = scope;
+        this.enter = enter;
+        this.exit = exit;
     }
 
     /**
-     * The third argument is unboxed but unused. Group 1840112047 wraps the r10.b call, and its
-     * closing p(false) must follow in the same call.
+     * The third argument is unboxed but unused. Group 1840112047 wraps the createModifier call, and its
+     * closing endGroup(false) must follow in the same call.
      */
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
-        qr0 it = (qr0) obj;
-        q80 composer = (q80) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier it = (Modifier) obj;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        composer.V(1840112047);
-        qr0 composed = it.c(r10.b(this.transition.b(), this.animationState, this.context, null, "animateEnterExit", composer, 0, 28));
-        composer.p(false);
+        composer.startReplaceGroup(1840112047);
+        Modifier composed = it.then(EnterExitTransitions.createModifier(this.scope.getTransition(), this.enter, this.exit, null, "animateEnterExit", composer, 0, 28));
+        composer.endGroup(false);
         return composed;
     }
 }

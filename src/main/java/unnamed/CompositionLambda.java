@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function1;
 public final class CompositionLambda extends AbstractLambda implements Function2<Object, Object, Object> {
     public final int changed;
     public final Function1 contentColor;
-    public final pl shape;
-    public final mv1 composition;
+    public final ContentShape shape;
+    public final CompositionSource composition;
     public final Function1 icon;
     public final Function1 tint;
     public final ModifierChain modifier;
 
-    public CompositionLambda(mv1 composition, ModifierChain modifier, Function1 icon, Function1 tint, Function1 contentColor, pl shape, int changed) {
+    public CompositionLambda(CompositionSource composition, ModifierChain modifier, Function1 icon, Function1 tint, Function1 contentColor, ContentShape shape, int changed) {
         super(2);
         this.composition = composition;
         this.modifier = modifier;
@@ -24,7 +24,7 @@ public final class CompositionLambda extends AbstractLambda implements Function2
     }
 
     /**
-     * The second argument is unboxed but unused, so it must be a non-null Number. bw1.c is called
+     * The second argument is unboxed but unused, so it must be a non-null Number. CompositionContent.content is called
      * again with the captured arguments and changed | 1 passed through ChangedFlags.update.
      */
     @Override
@@ -32,7 +32,7 @@ public final class CompositionLambda extends AbstractLambda implements Function2
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int updatedChanged = ChangedFlags.update(this.changed | 1);
-        bw1.c(this.composition, this.modifier, this.icon, this.tint, this.contentColor, this.shape, composer, updatedChanged);
+        CompositionContent.content(this.composition, this.modifier, this.icon, this.tint, this.contentColor, this.shape, composer, updatedChanged);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,25 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class IndicatorDefaults {
 
     public static final float ArcRadius;
 
     static {
         // 50 / 2.4142137 gives about 20.71. indicatorBox passes this with 25 as the two sizes to
-        // e4.O.
+        // ModifierExtensions.size.
         ArcRadius = 25.0F * 2.0F / 2.4142137F;
     }
 
-    public static final void indicator(xw0 state, qr0 modifier, long size, q80 composer, int changed) {
-        composer.W(1776202187);
-        int dirty = (composer.f(state) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16) | 0x80;
+    public static final void indicator(IndicatorState state, Modifier modifier, long size, Composer composer, int changed) {
+        composer.startRestartGroup(1776202187);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | 0x80;
         // Work is skipped only when the masked bits equal 0x92. That means both arguments reported
         // unchanged (2 and 16) and bit 0 is clear.
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            composer.S();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.startDefaults();
             int flags;
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 flags = dirty & ~0x380;
             } else {
                 flags = dirty & ~0x380;
@@ -27,51 +29,51 @@ public abstract class IndicatorDefaults {
                 // with a fixed default.
                 size = 9205357640488583168L;
             }
-            composer.q();
+            composer.endDefaults();
             int stateFlags = flags & 0xe;
             boolean stateChanged = stateFlags == 4;
-            Object remembered = composer.K();
-            // Rebuilt only when state changed or the slot still holds qm.a, so one l instance is
+            Object remembered = composer.rememberedValue();
+            // Rebuilt only when state changed or the slot is still empty, so one draw lambda instance is
             // reused across recompositions.
-            if (stateChanged || remembered == qm.a) {
-                remembered = new l(state, (byte) 8);
-                composer.f0(remembered);
+            if (stateChanged || remembered == EmptyMarker.INSTANCE) {
+                remembered = new IndicatorDrawLambda(state, (byte) 8);
+                composer.updateRememberedValue(remembered);
             }
-            qr0 drawModifier = yg1.a(modifier, (v70) remembered);
-            fg0.d(state, l2.g, fg0.B(-1653527038, new o4(size, drawModifier), composer), composer, stateFlags | 0x1b0);
+            Modifier drawModifier = DrawWithContentModifier.drawWithContent(modifier, (Function1) remembered);
+            Crossfade.crossfade(state, SpringSpec.DEFAULT, Checks.composableLambda(-1653527038, new IndicatorContentLambda(size, drawModifier), composer), composer, stateFlags | 0x1b0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        u81 scope = composer.r();
+        ScopeHolder scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new p4(state, modifier, size, changed);
+            scope.updateScope = new IndicatorRestartLambda(state, modifier, size, changed);
         }
     }
 
-    public static final void indicatorBox(qr0 modifier, q80 composer, int changed, int defaults) {
-        composer.W(694251107);
-        // Bit 0 of defaults means no modifier was given. nr0.a is then used, and the value 6 marks
+    public static final void indicatorBox(Modifier modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(694251107);
+        // Bit 0 of defaults means no modifier was given. The empty Modifier is then used, and the value 6 marks
         // it as unchanged.
         int useDefaultModifier = defaults & 1;
         int dirty;
         if (useDefaultModifier != 0) {
             dirty = changed | 6;
         } else {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             if (useDefaultModifier != 0) {
-                modifier = nr0.a;
+                modifier = Modifier.Companion;
             }
-            qr0 sized = e4.O(modifier, IndicatorDefaults.ArcRadius, 25.0F);
-            long color = ((st1) composer.j(tt1.a)).a;
-            gh1.b(composer, e4.s(sized, new r4(color, (byte) 0)));
+            Modifier sized = ModifierExtensions.size(modifier, IndicatorDefaults.ArcRadius, 25.0F);
+            long color = ((TextSelectionColors) composer.consume(SelectionColorLocals.LocalTextSelectionColors)).handleColor;
+            Layouts.emit(ModifierExtensions.drawWith(sized, new ColorFillLambda(color, (byte) 0)), composer, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        u81 scope = composer.r();
+        ScopeHolder scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new q4(modifier, changed, defaults);
+            scope.updateScope = new IndicatorBoxRestartLambda(modifier, changed, defaults);
         }
     }
 }
