@@ -194,7 +194,7 @@ public abstract class ComposeUtils extends Updaters {
             Object centerState = composer.rememberedValue();
             EmptyMarker empty = InputStateHolder.EMPTY;
             if (centerState == empty) {
-                centerState = LOG_LEVEL.modifyValue(new CenterIndexProvider(listState, itemHeightPx));
+                centerState = DerivedStates.derivedStateOf(new CenterIndexProvider(listState, itemHeightPx));
                 composer.updateRememberedValue(centerState);
             }
             DerivedState centerIndex = (DerivedState) centerState;

@@ -1,11 +1,11 @@
 // Stand-in for the Compose runtime's derivedStateOf (renamed).
 package unnamed;
 
-public final class LOG_LEVEL {
-    private LOG_LEVEL() {
+public final class DerivedStates {
+    private DerivedStates() {
     }
 
-    public static DerivedState modifyValue(Object calculation) {
+    public static DerivedState derivedStateOf(Object calculation) {
         return new DerivedState(calculation);
     }
 }
