@@ -33,6 +33,11 @@ public final class TextRanges {
         return start(range) == end(range);
     }
 
+    /** TextRange's equals: the same start and end. */
+    public static boolean equal(long a, long b) {
+        return a == b;
+    }
+
     public static String describe(long range) {
         return "TextRange(" + start(range) + ", " + end(range) + ")";
     }

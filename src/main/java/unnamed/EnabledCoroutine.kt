@@ -20,12 +20,12 @@ class EnabledCoroutine(
       `data` as SelectionManager
       // Puts the selected text on the clipboard; when enabled, also collapses the selection to its end.
       var selected: RichText? = null
-      if (!MmkvDefault.eraseOrigin(`data`.currentValue().selection)) {
+      if (!TextRanges.collapsed(`data`.currentValue().selection)) {
         selected = TextTools.selectedText(`data`.currentValue())
         // Only when enabled does the caret collapse to the old selection end; the text is never
         // changed here.
         if (enabled) {
-          val end = MmkvDefault.rangeEnd(`data`.currentValue().selection)
+          val end = TextRanges.end(`data`.currentValue().selection)
           `data`.changes.update(SelectionManager.snapshot(`data`.currentValue().text, symbolId(end, end)))
           `data`.setHandleState(HandleState.None)
         }

@@ -29,7 +29,7 @@ class SmartTextClassifier(
       val cached = cachedResult.getValue() as ClassificationResult?
       if (
           cached != null &&
-              MmkvDefault.rangesEqual(timeMillis, cached.range) &&
+              TextRanges.equal(timeMillis, cached.range) &&
               onlyRunning(text, cached.text)
       ) {
         // Returning inside try still runs finally, so the lock is released.
@@ -39,8 +39,8 @@ class SmartTextClassifier(
       mutex.unlock(null)
     }
 
-    val startUtc = MmkvDefault.articleInsert(timeMillis)
-    val endUtc = MmkvDefault.rangeEnd(timeMillis)
+    val startUtc = TextRanges.start(timeMillis)
+    val endUtc = TextRanges.end(timeMillis)
 
     val request = TextClassification.Request.Builder(text, startUtc, endUtc)
     request.setDefaultLocales(buildLocaleList())

@@ -72,7 +72,7 @@ class WatchCoroutine(
       // Puts the selected text on the clipboard and removes it from the value.
       var selected: RichText? = null
       // Cutting needs an editable value.
-      if (!MmkvDefault.eraseOrigin(`data`.currentValue().selection) && `data`.isEditable()) {
+      if (!TextRanges.collapsed(`data`.currentValue().selection) && `data`.isEditable()) {
         selected = TextTools.selectedText(`data`.currentValue())
         val before = TextTools.replacePrefix(`data`.currentValue(), `data`.currentValue().text.plain.length)
         val after = TextTools.normalizeDate(`data`.currentValue(), `data`.currentValue().text.plain.length)
@@ -80,7 +80,7 @@ class WatchCoroutine(
         builder.append(after)
         val combined = builder.activeTrailingPathResult()
         // Both ends use start, leaving a collapsed caret where the removed text began.
-        val start = MmkvDefault.articleInsert(`data`.currentValue().selection)
+        val start = TextRanges.start(`data`.currentValue().selection)
         `data`.changes.update(SelectionManager.snapshot(combined, symbolId(start, start)))
         `data`.setHandleState(HandleState.None)
         `data`.undo.accessChatHistory = true
