@@ -54,7 +54,7 @@ public final class ComposeContentLambda implements TriFunction {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext locals = composer.currentCompositionLocalMap();
                     ModifierChain materialized = Pipelines.materialize(composer, modifier);
-                    ComposeTheme.INSTANCE.getClass();
+                    ComposeUiNode.INSTANCE.getClass();
                     // Content runs between startReusableNode and end(true), so whatever it emits
                     // is attached under this node. The node is created on first insertion and
                     // reused on recomposition.

@@ -72,7 +72,7 @@ public abstract class ComposeUtils extends Updaters {
             CompositionContext localMap = composer.currentLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             ModifierChain materialized = ComposeRuntime.materializeModifier(composer, modifier);
-            ComposeTheme.companion.getClass();
+            ComposeUiNode.companion.getClass();
             // Inserts a new layout node on first composition and reuses the existing one
             // afterwards. The setters below then update it, and end(true) closes it.
             composer.startReusableNode();
@@ -122,7 +122,7 @@ public abstract class ComposeUtils extends Updaters {
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         ModifierChain materialized = ComposeRuntime.materializeModifier(composer, ages);
         CompositionContext localMap = composer.currentLocalMap();
-        ComposeTheme.companion.getClass();
+        ComposeUiNode.companion.getClass();
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode();

@@ -55,7 +55,7 @@ public final class ItemContent implements Function4 {
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext compositionContext = composer.getCompositionContext();
             Modifier materialized = ModifierLayout.materialize(composer, clickableModifier);
-            ComposeTheme.INSTANCE.getClass();
+            ComposeUiNode.INSTANCE.getClass();
             // Emit the box layout node
             composer.startReusableNode();
             // A new node is created while inserting; on recomposition the existing node is reused.

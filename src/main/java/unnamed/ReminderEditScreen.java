@@ -86,7 +86,7 @@ public final class ReminderEditScreen implements TriFunction {
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionContext locals = composer.currentLocals();
             final ModifierChain materialized = ModifierLayout.materialize(composer, padded);
-            ComposeTheme.companion.getClass();
+            ComposeUiNode.companion.getClass();
             // The node is created while inserting; otherwise the existing column node is reused
             // and only updated through the setters.
             composer.startNode();
@@ -243,7 +243,7 @@ public final class ReminderEditScreen implements TriFunction {
                 final int rowHash = Long.hashCode(composer.compoundKeyHash);
                 final CompositionContext rowLocals = composer.currentLocals();
                 final ModifierChain rowModifier = ModifierLayout.materialize(composer, base);
-                ComposeTheme.companion.getClass();
+                ComposeUiNode.companion.getClass();
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode();

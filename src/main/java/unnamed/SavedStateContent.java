@@ -38,7 +38,7 @@ public final class SavedStateContent implements Invokable {
                 final int hashCode = Long.hashCode(composer.compoundKeyHash);
                 final CompositionContext locals = composer.currentLocals();
                 final ModifierChain materialized = ModifierLayout.materialize(composer, sizedModifier);
-                ComposeTheme.companion.getClass();
+                ComposeUiNode.companion.getClass();
                 composer.startNode();
                 // A new node is created only while inserting; on later passes the existing node is
                 // reused and only updated through the setters.

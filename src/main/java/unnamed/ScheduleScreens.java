@@ -165,7 +165,7 @@ public abstract class ScheduleScreens {
 			int hashCode = Long.hashCode(composer.compositionKey);
 			CompositionContext compCtx = composer.getCompositionContext();
 			Modifier fillMod = ModifierUtils.fillWidth(composer, mod1);
-			ComposeTheme.DEFAULT.getClass();
+			ComposeUiNode.DEFAULT.getClass();
 	
 			composer.startNodeGroup();
 			// A new node is created while inserting. Otherwise the existing node is reused.

@@ -58,7 +58,7 @@ public abstract class ShadowStyles {
             int cached = Long.hashCode(composer.compoundKeyHash);
             CompositionContext currentCompositionContext = composer.compositionContext();
             ModifierChain materializedComposed = ModifierLayout.materialize(composer, shapeRadiusSpec);
-            ComposeTheme.INSTANCE.getClass();
+            ComposeUiNode.INSTANCE.getClass();
             composer.startReusableNode();
             // A node is created only on first insertion; on later passes the existing node is
             // reused and updated.

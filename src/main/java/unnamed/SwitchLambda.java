@@ -99,7 +99,7 @@ public final class SwitchLambda implements TriFunction {
                     int hashCode = Long.hashCode(composer2.compositionKey);
                     CompositionContext compositionContext = composer2.compositionContext();
                     ModifierChain materialize = Coroutines.materialize(composer2, then);
-                    ComposeTheme.INSTANCE.getClass();
+                    ComposeUiNode.INSTANCE.getClass();
                     // A node is created while the composer is inserting and reused otherwise. The
                     // updates that follow must keep this order and be closed by endGroup(true).
                     composer2.startNode();
@@ -248,7 +248,7 @@ public final class SwitchLambda implements TriFunction {
                         int hashCode2 = Long.hashCode(composer3.compositionKey);
                         CompositionContext compositionContext2 = composer3.compositionContext();
                         ModifierChain materialize2 = Coroutines.materialize(composer3, then2);
-                        ComposeTheme.INSTANCE.getClass();
+                        ComposeUiNode.INSTANCE.getClass();
                         composer3.startNode();
                         if (composer3.inserting) {
                             composer3.createNode();
@@ -392,7 +392,7 @@ public final class SwitchLambda implements TriFunction {
                     int hashCode3 = Long.hashCode(composer6.compositionKey);
                     CompositionContext compositionContext3 = composer6.compositionContext();
                     ModifierChain materialize3 = Coroutines.materialize(composer6, paddingHV);
-                    ComposeTheme.INSTANCE.getClass();
+                    ComposeUiNode.INSTANCE.getClass();
                     composer6.startNode();
                     if (composer6.inserting) {
                         composer6.createNode();
@@ -579,7 +579,7 @@ public final class SwitchLambda implements TriFunction {
                     int hashCode4 = Long.hashCode(composer10.compositionKey);
                     CompositionContext compositionContext4 = composer10.compositionContext();
                     ModifierChain materialize4 = Coroutines.materialize(composer10, then3);
-                    ComposeTheme.INSTANCE.getClass();
+                    ComposeUiNode.INSTANCE.getClass();
                     composer10.startNode();
                     if (composer10.inserting) {
                         composer10.createNode();
@@ -624,7 +624,7 @@ public final class SwitchLambda implements TriFunction {
                     int hashCode5 = Long.hashCode(composer11.compositionKey);
                     CompositionContext compositionContext5 = composer11.compositionContext();
                     ModifierChain materialize5 = Coroutines.materialize(composer11, then4);
-                    ComposeTheme.INSTANCE.getClass();
+                    ComposeUiNode.INSTANCE.getClass();
                     composer11.startNode();
                     if (composer11.inserting) {
                         composer11.createNode();
@@ -773,7 +773,7 @@ public final class SwitchLambda implements TriFunction {
                     int hashCode6 = Long.hashCode(composer14.compositionKey);
                     CompositionContext compositionContext6 = composer14.compositionContext();
                     ModifierChain materialize6 = Coroutines.materialize(composer14, spacing);
-                    ComposeTheme.INSTANCE.getClass();
+                    ComposeUiNode.INSTANCE.getClass();
                     // An outer column node holds the title and an inner row holds the content. The
                     // two endGroup(true) calls close the row first and then the column, and that
                     // order must match the two startNode calls.
@@ -830,7 +830,7 @@ public final class SwitchLambda implements TriFunction {
                     int hashCode8 = Long.hashCode(composer15.compositionKey);
                     CompositionContext compositionContext8 = composer15.compositionContext();
                     ModifierChain materialize8 = Coroutines.materialize(composer15, paddingHV2);
-                    ComposeTheme.INSTANCE.getClass();
+                    ComposeUiNode.INSTANCE.getClass();
                     composer15.startNode();
                     if (composer15.inserting) {
                         composer15.createNode();
