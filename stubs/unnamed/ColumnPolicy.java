@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's Column measure policy (renamed).
 package unnamed;
 
-public class ColumnPolicy extends RowColumnMeasurePolicy implements Theme {
+public class ColumnPolicy extends RowColumnMeasurePolicy {
     // crossAlignment:
     public ColumnPolicy(Arrangement arrangement, Object crossAlignment) {
         super(false, arrangement, crossAlignment);

@@ -50,7 +50,7 @@ public final class ComposeContentLambda implements TriFunction {
                 int flags = ((Integer) obj3).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     ModifierChain modifier = Checks.then(Spacing.INSTANCE, Insets.INSTANCE);
-                    Providers policy = CompositionLocals.measurePolicy(IntentLists.ARRANGEMENT, ExactAlarms.START, composer, 0);
+                    ColumnPolicy policy = ColumnPolicies.measurePolicy(IntentLists.ARRANGEMENT, ExactAlarms.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext locals = composer.currentCompositionLocalMap();
                     ModifierChain materialized = Pipelines.materialize(composer, modifier);

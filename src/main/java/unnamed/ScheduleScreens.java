@@ -160,8 +160,8 @@ public abstract class ScheduleScreens {
 			Modifier mod1 = LayoutStatics.applyInsets(base, 16.0f, 0.0f, 2);
 			HorizontalAlignment vA = AwakeNotifier.DefaultAlignment;
 			ErrorUtils2 fun0 = new ErrorUtils2((byte) 0);
-			ThemeParams themeParams = new ThemeParams(14.0f, true, fun0);
-			Theme theme = ThemeProvider.provideTheme(themeParams, vA, composer, 54);
+			SpacedArrangement themeParams = new SpacedArrangement(14.0f, true, fun0);
+			ColumnPolicy theme = ColumnPolicies.columnPolicy(themeParams, vA, composer, 54);
 			int hashCode = Long.hashCode(composer.compositionKey);
 			CompositionContext compCtx = composer.getCompositionContext();
 			Modifier fillMod = ModifierUtils.fillWidth(composer, mod1);
