@@ -14,8 +14,8 @@ public final class AndroidLocals {
     private AndroidLocals() {
     }
 
-    /** The density the content sees: the display's, as a value of each density type callers cast to. */
-    public static final class ViewDensity extends SimpleDensity implements Position {
+    /** The density the content sees: the display's. */
+    public static final class ViewDensity extends SimpleDensity {
         public ViewDensity(float density, float fontScale) {
             super(density, fontScale);
         }

@@ -5,7 +5,7 @@ package unnamed;
  * The placement scope's base: density for roundToPx, the collecting flag some blocks set while they
  * run, and the decompiled place/placeRelative/...WithLayer forms, which hand on to PlaceScope.
  */
-public class CanvasScope implements ReactiveList {
+public class CanvasScope implements Density {
     public boolean collecting;
     /** Set by the layout that places; px = dp when unset. */
     public Density density;

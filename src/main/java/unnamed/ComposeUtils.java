@@ -190,7 +190,7 @@ public abstract class ComposeUtils extends Updaters {
             ComposeScope coroutineScope = ComposeRuntime.rememberCoroutineScope(composer);
             CompositionLocalKey densityLocal = DensityLocals.LocalDensity;
             // Row height in pixels; the centre index and the item content both depend on it.
-            float itemHeightPx = ((Position) composer.consume(densityLocal)).toPx(58.0F);
+            float itemHeightPx = ((Density) composer.consume(densityLocal)).toPx(58.0F);
             Object centerState = composer.rememberedValue();
             EmptyMarker empty = InputStateHolder.EMPTY;
             if (centerState == empty) {
@@ -226,7 +226,7 @@ public abstract class ComposeUtils extends Updaters {
                 composer.updateRememberedValue(providerState);
             }
             SnapPositionProvider provider = (SnapPositionProvider) providerState;
-            Position density = (Position) composer.consume(densityLocal);
+            Density density = (Density) composer.consume(densityLocal);
             DecaySpec decaySpec = DecaySpecs.rememberDecaySpec(composer);
             boolean providerChanged = composer.changed(provider) | composer.changed(decaySpec);
             boolean flingInvalid = composer.changed(density) | providerChanged;
@@ -387,7 +387,7 @@ public abstract class ComposeUtils extends Updaters {
     /**
      * Cursor rectangle 2 units wide, rounded to pixels. A null cpf uses Rect2.ZERO.
      */
-    public static final Rect2 cursorRect(ReactiveList list, int offset, DebugConfig player, CairoSurface cpf, boolean rtl, int width) {
+    public static final Rect2 cursorRect(Density list, int offset, TransformedText player, CairoSurface cpf, boolean rtl, int width) {
         Rect2 rect;
 
         if (cpf != null) {

@@ -148,7 +148,7 @@ public final class DispatchFunction implements SuspendFunction1 {
                 int direction = stateHolder.cursorOffset;
                 TextFieldScrollPosition scrollState = stateHolder.scrollerPosition;
 
-                DebugConfig realLayout = stateHolder.transformedText;
+                TransformedText realLayout = stateHolder.transformedText;
 
                 // A null current layout passes null to cursorRect instead of failing.
                 TextLayoutProxy currentLayout = (TextLayoutProxy) stateHolder.textLayoutResultProvider.invoke();

@@ -24,7 +24,7 @@ import unnamed.AtomicStateFlow
 import unnamed.CommandBatch
 import unnamed.ComposeUtils
 import unnamed.ComposerRunner
-import unnamed.DebugConfig
+import unnamed.Density
 import unnamed.DispatchContinuation
 import unnamed.EditingBuffer
 import unnamed.FloatingToolbar
@@ -32,12 +32,12 @@ import unnamed.ObderelUtilsKt
 import unnamed.PendingRequest
 import unnamed.RangePacking
 import unnamed.Rect2
-import unnamed.ReactiveList
 import unnamed.Request
 import unnamed.RequestQueue
 import unnamed.State
 import unnamed.StyledText
 import unnamed.ToolbarRequest
+import unnamed.TransformedText
 
 /** Checks pieces of the library copies that the screens rest on: queued requests, the recomposer's close, text field offsets and word deletion, the toolbar. */
 @OptIn(DelicateCoroutinesApi::class, InternalForInheritanceCoroutinesApi::class)
@@ -78,12 +78,12 @@ class LibraryCopiesTest {
 
     @Test
     fun cursorIsPlacedAtTheShownOffset() {
-        val density = object : ReactiveList {
+        val density = object : Density {
             override fun getDensity() = 1f
             override fun getFontScale() = 1f
         }
         // A transformation that shows two more characters before each offset: the layout is asked at 5, not 3.
-        val rect = ComposeUtils.cursorRect(density, 3, DebugConfig { it + 2 }, { Rect2(it * 10f, 0f, it * 10f, 20f) }, false, 200)
+        val rect = ComposeUtils.cursorRect(density, 3, TransformedText { it + 2 }, { Rect2(it * 10f, 0f, it * 10f, 20f) }, false, 200)
         assertEquals(50f, rect.left, 0f)
         assertEquals(52f, rect.right, 0f)
     }

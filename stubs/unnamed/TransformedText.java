@@ -1,7 +1,7 @@
-// Stand-in for a text field's state as cursorRect reads it (renamed): its offset mapping.
+// Stand-in for Compose ui-text's TransformedText as cursorRect reads it (renamed): its offset mapping.
 package unnamed;
 
-public final class DebugConfig {
+public final class TransformedText {
     /** Maps offsets of the original text to the transformed (shown) text. */
     public interface OffsetMapping {
         int mapOffset(int offset);
@@ -9,7 +9,7 @@ public final class DebugConfig {
 
     public final OffsetMapping offsetMapping;
 
-    public DebugConfig(OffsetMapping offsetMapping) {
+    public TransformedText(OffsetMapping offsetMapping) {
         this.offsetMapping = offsetMapping;
     }
 }
