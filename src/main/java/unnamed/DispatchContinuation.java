@@ -537,9 +537,9 @@ public final class DispatchContinuation implements Invokable, SuspendFunction1 {
                 Float progress = (Float) second;
                 SemanticsReceiver builder = (SemanticsReceiver) result;
                 Tags.setLabel(builder, label);
-                // The progress value is paired with a Bounce of 1.0 before it is stored under the
+                // The progress value is paired with a ProgressRange of 0 to 1 before it is stored under the
                 // progress range key.
-                Pair progressInfo = new Pair(progress, new Bounce(1.0F));
+                Pair progressInfo = new Pair(progress, new ProgressRange(1.0F));
                 SemanticsKey key = Keys.progressRange;
                 PropertyRef property = Tags.properties[1];
                 builder.set(key, progressInfo);
