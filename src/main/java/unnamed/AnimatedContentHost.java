@@ -139,9 +139,9 @@ public final class AnimatedContentHost implements ComposableFunction3 {
             composer_impl.startGroup(507563362);
             RetryState retry = this.viewModel;
             Object currentProgress = SuspendCalls.collectAsState(retry.countdown, composer_impl).getValue();
-            Countdown countdown = (Countdown) currentProgress;
+            WatchWindow countdown = (WatchWindow) currentProgress;
             // A missing countdown is shown as zero time remaining.
-            Duration progress = countdown != null ? countdown.remaining : null;
+            Duration progress = countdown != null ? countdown.duration : null;
             if (progress == null) {
                 progress = DurationLimits.ZERO;
             }

@@ -27,7 +27,7 @@ final class SettingsSection {
             }
         });
         final boolean overlayAllowed = permissions.getState().granted.contains(PermissionType.Overlay);
-        final Countdown window = (Countdown) SuspendCalls.collectAsState(settings.countdown, c).getValue();
+        final WatchWindow window = (WatchWindow) SuspendCalls.collectAsState(settings.countdown, c).getValue();
         Layers.addLayer(0, 0, new TriFunction() {
             @Override
             public Object invoke(Object scope, Object composer, Object changed) {
@@ -95,7 +95,7 @@ final class SettingsSection {
                         }
                     };
                     Flows.listItem(StringModel.getString(R.string.settings_watch_window, c), null, null, false,
-                            Checks.composableLambda(0xab17, new SwitchLambda(window.remaining, open, (byte) 9), c), c, 24576, 12);
+                            Checks.composableLambda(0xab17, new SwitchLambda(window.duration, open, (byte) 9), c), c, 24576, 12);
                     c.endGroup(false);
                 } else {
                     c.startGroup(0xab18);
