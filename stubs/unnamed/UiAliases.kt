@@ -11,7 +11,7 @@ typealias DensityScale = Density
 typealias SimpleDensityScale = SimpleDensity
 
 /** Compose's Animatable<Float> as the panel animation names it. */
-typealias AnimatedValue = ByteArrayOwner
+typealias AnimatedValue = FloatAnimatable
 
 /** The pointer-input receiver as StoreCoroutine names it. */
 typealias InputScope = PointerInputScope

@@ -4,7 +4,7 @@ package unnamed
  * Snaps to targetValue, then animates to visibilityThresholds as a float using timeAnims.
  */
 class AnimateValueLambda(
-    @JvmField val zeroVectorAnims: ByteArrayOwner,
+    @JvmField val zeroVectorAnims: FloatAnimatable,
     @JvmField val targetValue: Float,
     @JvmField val visibilityThresholds: Int,
     @JvmField val timeAnims: MotionSpec,
@@ -51,7 +51,7 @@ class AnimateValueLambda(
         val end: Float? = this.visibilityThresholds.toFloat()
         // Set before animating, so a resume after suspension finishes at the label 2 branch.
         this.label = 2
-        if (ByteArrayOwner.animateTo(anims, end, this.timeAnims, this) === obj2) {
+        if (FloatAnimatable.animateTo(anims, end, this.timeAnims, this) === obj2) {
             return obj2
         }
         return UnitValue.INSTANCE

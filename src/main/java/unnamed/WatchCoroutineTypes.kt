@@ -195,6 +195,6 @@ fun stateWithAfforDurationY(dampingRatio: Float, stiffness: Float, visibilityThr
 
 /** Moves the panel offset [anim] to [target] with [spec]; [onFrame] sees the value it ends at. */
 suspend fun translationY(anim: AnimatedValue, target: Float, spec: MotionSpec, sequential: Boolean, onFrame: (Any?) -> Any?) {
-    ByteArrayOwner.animateTo(anim, target, spec, null)
+    FloatAnimatable.animateTo(anim, target, spec, null)
     onFrame(anim.value)
 }

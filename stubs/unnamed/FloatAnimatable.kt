@@ -4,7 +4,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /** A float that animations move; snapTo and animateTo take the caller's continuation explicitly. */
-open class ByteArrayOwner(@JvmField var value: Float) {
+open class FloatAnimatable(@JvmField var value: Float) {
     @JvmField
     var targetValue: Float = value
 
@@ -23,7 +23,7 @@ open class ByteArrayOwner(@JvmField var value: Float) {
     companion object {
         /** Plain animation: the spec's end state is reached at once (no frames), then it returns Unit. */
         @JvmStatic
-        fun animateTo(anims: ByteArrayOwner, target: Float?, spec: MotionSpec?, continuation: Continuation<*>?): Any? {
+        fun animateTo(anims: FloatAnimatable, target: Float?, spec: MotionSpec?, continuation: Continuation<*>?): Any? {
             if (target != null) {
                 anims.targetValue = target
                 anims.value = target
