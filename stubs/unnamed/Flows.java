@@ -20,6 +20,19 @@ public final class Flows {
         return kotlinx.coroutines.flow.FlowKt.first(flow, (kotlin.coroutines.Continuation<Object>) continuation);
     }
 
+    /**
+     * The first value of flow for owner; on resumption ContinuationState passes nulls and its own
+     * fields are used.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object first(Phase owner, DataStream flow, kotlin.coroutines.Continuation<?> continuation) {
+        DataStream source = flow;
+        if (source == null && continuation instanceof ContinuationState) {
+            source = ((ContinuationState) continuation).flow;
+        }
+        return kotlinx.coroutines.flow.FlowKt.first(source, (kotlin.coroutines.Continuation<Object>) continuation);
+    }
+
     /** A scope that is only its context (kotlinx ContextScope). */
     public static final class ContextScope implements Scope {
         public final CoroutineContext context;

@@ -9,9 +9,9 @@ public final class ContinuationState extends ContinuationBase {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Bit 31 of flags is set before awaitResult is entered again with this continuation.
+      // Bit 31 of flags is set before Flows.first is entered again with this continuation.
       flags |= 0x80000000;
-      return Dimens.awaitResult(null, null, this);
+      return Flows.first(null, null, this);
    }
 
    public ContinuationState(Completion completion) {

@@ -113,7 +113,7 @@ public final class SwitchTask implements Task {
                   // height, converted with the view context's density.
                   Configuration configuration = viewContext.getResources().getConfiguration();
                   ScreenDensity density = Displays.densityOf(viewContext);
-                  long dpSize = Dimens.pack(configuration.screenWidthDp, configuration.screenHeightDp);
+                  long dpSize = Offsets.packF(configuration.screenWidthDp, configuration.screenHeightDp);
                   long pxSize = density.toPx(dpSize);
                   // Each half of pxSize holds float bits, and the int cast truncates toward zero,
                   // so 1079.6 becomes 1079.
