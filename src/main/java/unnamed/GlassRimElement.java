@@ -52,7 +52,7 @@ final class GlassRimElement extends NodeElement {
          ColorSet style = drawer.style;
          long first = colors.first;
          long otherFirst = style.first;
-         int unspecified = Constants.value;
+         int unspecified = ColorValues.defaultCode;
          // Nothing to do when the shape, every color component and the intensity are unchanged
          if (Comparisons.equal(first, otherFirst) && Comparisons.equal(colors.second, style.second)
                && colors.kind == style.kind && Comparisons.equal(colors.third, style.third) && colors.intensity == style.intensity) {
