@@ -354,7 +354,7 @@ class CoroutineTask : SuspendLambdaBase, SuspendBlock {
                     // example, if two updates arrive together, the first reads 0 and launches, and
                     // the second reads 1 and leaves its message to the running loop.
                     if (((actor.remainingMessages as CounterHolder).counter as AtomicInteger).getAndIncrement() == 0) {
-                        FlowKit.launch(actor.scope as LaunchScope, null, ActorLoop(actor, null, 7.toByte()), 3)
+                        FlowStates.launch(actor.scope as LaunchScope, null, ActorLoop(actor, null, 7.toByte()), 3)
                     }
                     // The scope is dropped before waiting, so the suspended frame doesn't hold it.
                     this.first = null
@@ -539,7 +539,7 @@ class CoroutineTask : SuspendLambdaBase, SuspendBlock {
                     val data = SuspendCalls.dataOf(
                         PreferenceStores.delegate.getValue(applicationContext, PreferenceStores.properties[0])
                     )
-                    val flow = FlowKit.wrapFlow(FlowTransform(data, 10.toByte()))
+                    val flow = DataFlow.of(FlowTransform(data, 10.toByte()))
                     // The app is saved for the resumed pass, which reads it back from second.
                     this.second = app
                     this.resumed = true
