@@ -9,6 +9,10 @@ public class StateFactory {
         return new StateCell(value, null);
     }
 
+    public static FloatCell mutableFloatStateOf(float value) {
+        return new FloatCell(value);
+    }
+
     public static SnapshotState mutableStateOf(Object value, StatePolicy policy) {
         return new StateCell(value, policy);
     }

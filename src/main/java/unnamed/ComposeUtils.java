@@ -161,7 +161,7 @@ public abstract class ComposeUtils extends Updaters {
 
         // Four parameter slots, checked the same way as in showDurationPicker.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            VideoHostView.DeviceType(boost, Shapes.medium, false, onClick, null, null, Checks.composableLambda(1729187404, new TextLambdas(string, subtitle, (byte) 16), composer), composer,
+            Cards.Card(boost, Shapes.medium, false, onClick, null, null, Checks.composableLambda(1729187404, new TextLambdas(string, subtitle, (byte) 16), composer), composer,
                     dirty >> 6 & 0xe | 0x180000 | dirty & 0x1c00, 52);
         } else {
             composer.skipToGroupEnd();
@@ -281,7 +281,7 @@ public abstract class ComposeUtils extends Updaters {
 
         // Two parameter slots, checked as above.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            VideoHostView.DeviceType(LayoutHelpers.wrapModifier(Sizing.widthIn(340.0F, 1, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 0.86F))), CardShapes.DEFAULT, false, null, null, ReactiveQueue2.center,
+            Cards.Card(LayoutHelpers.wrapModifier(Sizing.widthIn(340.0F, 1, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 0.86F))), CardShapes.DEFAULT, false, null, null, ReactiveQueue2.center,
                     Checks.composableLambda(623325585, new TextLambdas(string, content, (byte) 15), composer), composer, 1769478, 28);
         } else {
             composer.skipToGroupEnd();

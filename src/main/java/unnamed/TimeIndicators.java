@@ -46,7 +46,7 @@ public abstract class TimeIndicators {
             EmptyMarker empty = Markers.EMPTY;
             if (key == empty) {
                 // Starts at 0 so the bar animates from empty toward f on first show.
-                key = IdleKt.floatState(0.0f);
+                key = StateFactory.mutableFloatStateOf(0.0f);
                 composer.updateRememberedValue(key);
             }
             FloatCell state = (FloatCell) key;
@@ -102,7 +102,7 @@ public abstract class TimeIndicators {
             Object key = composer.rememberedValue();
             EmptyMarker empty = Markers.EMPTY;
             if (key == empty) {
-                key = IdleKt.floatState(0.0f);
+                key = StateFactory.mutableFloatStateOf(0.0f);
                 composer.updateRememberedValue(key);
             }
             FloatCell state = (FloatCell) key;
@@ -139,7 +139,7 @@ public abstract class TimeIndicators {
             }
             IntentLists.launchEffect((SuspendFunction2) invokeComposables3, $composer, Boolean.valueOf(hasRange));
             IndicatorColors theme = themeInfo.isDark ? darkScheme : lightScheme;
-            IdleKt.Card(GraphicsUtil.wrapModifier(modifier), CornerShapes.standard, false, null, null, AwakeNotifier.Center, Checks.composableLambda(-817731951, new TimeRangeContent(themeInfo, instant, instant2, state, theme, reduceMotion, spec, clock), $composer), $composer, 1769472, 28);
+            Cards.PlainCard(GraphicsUtil.wrapModifier(modifier), CornerShapes.standard, false, null, null, AwakeNotifier.Center, Checks.composableLambda(-817731951, new TimeRangeContent(themeInfo, instant, instant2, state, theme, reduceMotion, spec, clock), $composer), $composer, 1769472, 28);
         } else {
             $composer.skipToGroupEnd();
         }
