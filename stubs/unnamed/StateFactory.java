@@ -3,7 +3,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** mutableStateOf and friends; States, Status and StateHelpers are the same helpers under other names. */
+/** mutableStateOf and friends; States and StateHelpers are the same helpers under other names. */
 public class StateFactory {
     public static SnapshotState mutableStateOf(Object value) {
         return new StateCell(value, null);
@@ -25,8 +25,8 @@ public class StateFactory {
         return mutableStateOf(value);
     }
 
-    /** mutableIntStateOf etc. (boxed here). */
-    public static SnapshotState log(Object value) {
+    /** mutableIntStateOf (boxed here). */
+    public static SnapshotState mutableIntStateOf(int value) {
         return mutableStateOf(value);
     }
 

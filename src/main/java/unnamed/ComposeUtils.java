@@ -53,14 +53,14 @@ public abstract class ComposeUtils extends Updaters {
             Object hoursState = composer.rememberedValue();
             EmptyMarker empty = InputStateHolder.EMPTY;
             if (hoursState == empty) {
-                hoursState = Status.log((int) clamped.toHours());
+                hoursState = StateFactory.mutableIntStateOf((int) clamped.toHours());
                 composer.updateRememberedValue(hoursState);
             }
             ValueUtils hours = (ValueUtils) hoursState;
             Object minutesState = composer.rememberedValue();
             if (minutesState == empty) {
                 // Minutes within the hour: 90 minutes gives hours 1, minutes 30.
-                minutesState = Status.log((int) (clamped.toMinutes() % 60L));
+                minutesState = StateFactory.mutableIntStateOf((int) (clamped.toMinutes() % 60L));
                 composer.updateRememberedValue(minutesState);
             }
             ValueUtils minutes = (ValueUtils) minutesState;
@@ -90,7 +90,7 @@ public abstract class ComposeUtils extends Updaters {
             // Forwards the title slot unchanged so showInfoCard can skip its own comparison for
             // it.
             showInfoCard(title, Checks.composableLambda(-123254861, new ComposeLambdas(maxHours, numberStyle, labelStyle, hours, minutes), composer), composer, dirty & 0xe | 0x30);
-            String doneLabel = Status.stringResource(R.string.reminder_done, composer);
+            String doneLabel = StateFactory.stringResource(R.string.reminder_done, composer);
             // 16384 is the onDone slot marked changed. The callback is rebuilt when onDone,
             // minDuration or maxDuration changes, so it never holds stale bounds.
             boolean callbackInvalid = (dirty & 0xe000) == 16384 | composer.changedInstance(minDuration) | composer.changedInstance(maxDuration);
@@ -201,7 +201,7 @@ public abstract class ComposeUtils extends Updaters {
             Object firstRunState = composer.rememberedValue();
             if (firstRunState == empty) {
                 // Starts true and lives across recompositions; only the effect receives it.
-                firstRunState = Status.log(Boolean.TRUE);
+                firstRunState = StateFactory.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(firstRunState);
             }
             ValueUtils firstRun = (ValueUtils) firstRunState;

@@ -1,5 +1,0 @@
-// Stand-in for the Compose runtime's state factories (renamed; same helpers as StateFactory).
-package unnamed;
-
-public class Status extends StateFactory {
-}
