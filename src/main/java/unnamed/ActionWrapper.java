@@ -19,10 +19,10 @@ public final class ActionWrapper implements SuspendFunction2 {
         ((Integer) o1).getClass();
         switch (kind) {
         case 0:
-            target.handle(action, composer, ComposerKeys.keyFor(7));
+            target.handle(action, composer, ChangedFlags.update(7));
             break;
         default:
-            target.handle(action, composer, ComposerKeys.keyFor(7));
+            target.handle(action, composer, ChangedFlags.update(7));
             break;
         }
         return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class BiFunctionAdapter implements Callback2 {
             ((Integer) second).getClass();
             // The lowest bit of flags is always set before the group is formed.
             Checks.check(
-                  Groups.group(flags | 1),
+                  ChangedFlags.update(flags | 1),
                   task,
                   composer,
                   context,
@@ -49,7 +49,7 @@ public final class BiFunctionAdapter implements Callback2 {
             SuspendBlock suspendBlock = (SuspendBlock) block;
             ComposerState composer = (ComposerState) first;
             ((Integer) second).getClass();
-            SuspendCalls.launch(Groups.group(flags | 1), tail, suspendBlock, composer, context);
+            SuspendCalls.launch(ChangedFlags.update(flags | 1), tail, suspendBlock, composer, context);
             return unit;
          }
       }

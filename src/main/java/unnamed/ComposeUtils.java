@@ -51,7 +51,7 @@ public abstract class ComposeUtils extends Updaters {
             // rememberedValue reads slots in call order. The hours, minutes and click-callback
             // reads must keep this order on every composition.
             Object hoursState = composer.rememberedValue();
-            EmptyMarker empty = InputStateHolder.EMPTY;
+            EmptyMarker empty = Composer.EMPTY;
             if (hoursState == empty) {
                 hoursState = StateFactory.mutableIntStateOf((int) clamped.toHours());
                 composer.updateRememberedValue(hoursState);
@@ -192,7 +192,7 @@ public abstract class ComposeUtils extends Updaters {
             // Row height in pixels; the centre index and the item content both depend on it.
             float itemHeightPx = ((Density) composer.consume(densityLocal)).toPx(58.0F);
             Object centerState = composer.rememberedValue();
-            EmptyMarker empty = InputStateHolder.EMPTY;
+            EmptyMarker empty = Composer.EMPTY;
             if (centerState == empty) {
                 centerState = DerivedStates.derivedStateOf(new CenterIndexProvider(listState, itemHeightPx));
                 composer.updateRememberedValue(centerState);

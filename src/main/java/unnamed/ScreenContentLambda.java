@@ -40,7 +40,7 @@ public final class ScreenContentLambda implements TriFunction {
         // has not.
         int instanceChangedBit = 4;
         MeasureBlocks baseModifier = MeasureBlocks.INSTANCE;
-        SlotValue empty = RememberSlots.EMPTY;
+        SlotValue empty = Composer.EMPTY;
         VoidResult result = VoidResult.INSTANCE;
         Object third = this.third;
         Object second = this.second;
