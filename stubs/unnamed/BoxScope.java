@@ -8,7 +8,7 @@ public interface BoxScope {
     }
 
     // enter togetherWith exit, for AnimatedContent:
-    default Modifier align(ScreenTransformConfig enter, ScreenTransformConfig exit) {
+    default Modifier align(EnterExitTransition enter, EnterExitTransition exit) {
         return Modifier.Companion;
     }
 }

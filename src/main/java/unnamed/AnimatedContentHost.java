@@ -74,7 +74,7 @@ public final class AnimatedContentHost implements ComposableFunction3 {
         composer_impl.startProvider(1041848234, 0, targetState, null);
 
         Alignment align = Alignments.CENTER;
-        ScreenTransformConfig<Density> scope = Springs.spring(Checks.size(340, 2, align), 0.92f, 4);
+        EnterExitTransition<Density> scope = ScaleTransitions.fadeScaleIn(Checks.size(340, 2, align), 0.92f, 4);
         SpringSpec<Size> springSpec = Checks.size(340, 2, align);
 
         // EmptyMarker means nothing is remembered yet in this slot, so the sampler's value is
@@ -84,8 +84,8 @@ public final class AnimatedContentHost implements ComposableFunction3 {
             nextValue = new Snapshot((byte) 23);
             composer_impl.updateRememberedValue(nextValue);
         }
-        Modifier animated = boxscopeimpl.align(scope.plus(new ScreenTransformConfig(new KeyframeSpec(null, new Mover(new Sampler((SuspendFunction1) nextValue, (byte) 1), springSpec),
-                null, null, null, 125))), Springs.exitSpring(Checks.size(340, 6, null), 0.96f, 4));
+        Modifier animated = boxscopeimpl.align(scope.plus(new EnterExitTransition(new TransitionData(null, new ChangeSize(new Sampler((SuspendFunction1) nextValue, (byte) 1), springSpec),
+                null, null, null, 125))), ScaleTransitions.fadeScaleOut(Checks.size(340, 6, null), 0.96f, 4));
         final MeasurePolicy measurePolicy = Layouts.boxMeasurePolicy(ExactAlarms.TopStart, false);
         final int compositeKeyHashCode = Long.hashCode(composer_impl.compositeKeyHash);
 
