@@ -11,7 +11,7 @@ public final class LayoutStatics {
     }
 
     // padding(horizontal, vertical) with defaults:
-    public static final Modifier applyInsets(ModifierChain chain0, float horizontal, float vertical, int defaults) {
+    public static final Modifier paddingSymmetric(ModifierChain chain0, float horizontal, float vertical, int defaults) {
         Modifier modifier = Components.mod(chain0);
         float h = (defaults & 1) != 0 ? 0f : horizontal;
         float v = (defaults & 2) != 0 ? 0f : vertical;
@@ -19,7 +19,7 @@ public final class LayoutStatics {
     }
 
     // AnimatedVisibility(visible, modifier, enter, exit, label, content):
-    public static final void withPadding(boolean visible, ModifierChain chain0, Object enter, Object exit, String label, Object content, Composer composer, int changed, int defaults) {
+    public static final void AnimatedVisibility(boolean visible, ModifierChain chain0, Object enter, Object exit, String label, Object content, Composer composer, int changed, int defaults) {
         Modifier modifier = Components.mod(chain0);
         if (visible) {
             composer.startGroup(0x7150);

@@ -157,7 +157,7 @@ public abstract class ScheduleScreens {
 			}
 
 			Modifier base = LayoutStatics.applyPadding(Clickable.modifierWithState(Sizing.FillMax, Clickable.clickableState(composer)), outerPadding);
-			Modifier mod1 = LayoutStatics.applyInsets(base, 16.0f, 0.0f, 2);
+			Modifier mod1 = LayoutStatics.paddingSymmetric(base, 16.0f, 0.0f, 2);
 			HorizontalAlignment vA = AwakeNotifier.DefaultAlignment;
 			ErrorUtils2 fun0 = new ErrorUtils2((byte) 0);
 			SpacedArrangement themeParams = new SpacedArrangement(14.0f, true, fun0);
@@ -243,7 +243,7 @@ public abstract class ScheduleScreens {
 			}
 			boolean hasRequest = pluginRequest != null;
 			// Shown while pluginRequest is non-null, with enter and exit transitions.
-			LayoutStatics.withPadding(hasRequest, null, Material.enterTransition(null, 3), Material.exitTransition(null, 3), null,
+			LayoutStatics.AnimatedVisibility(hasRequest, null, ExpandTransitions.enterTransition(null, 3), ExpandTransitions.exitTransition(null, 3), null,
 					ComposeStatics.composable(1665499382, new SwitchLambda(pluginRequest, onDismiss, (byte) 3), composer), composer, 1600518, 18);
 			boolean condition = (upcomingState instanceof HeaderState);
 			if (condition) {

@@ -1,7 +1,7 @@
 // Stand-in for Compose animation's EnterTransition/ExitTransition factories (fadeIn + expandVertically, fadeOut + shrinkVertically; renamed).
 package unnamed;
 
-public final class Material {
+public final class ExpandTransitions {
     // A transition description; the plain AnimatedVisibility shows and hides at once.
     public static final class Transition {
         public final boolean enter;
