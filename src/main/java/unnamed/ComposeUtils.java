@@ -590,10 +590,10 @@ public abstract class ComposeUtils extends Updaters {
     }
 
     /**
-     * Each ordinal targets exactly one mode field. A new RenderMode constant needs a branch here,
+     * Each ordinal targets exactly one mode field. A new WakeSignal constant needs a branch here,
      * or the throw below is reached.
      */
-    public static final Appearance copyForMode(Appearance appearance, RenderMode renderMode, boolean flag) {
+    public static final Appearance copyForMode(Appearance appearance, WakeSignal renderMode, boolean flag) {
         int ordinal = renderMode.ordinal();
         Appearance result;
         if (ordinal == 0) {

@@ -756,7 +756,7 @@ public final class DispatchContinuation implements Invokable, SuspendFunction1 {
             }
             default: {
                 BiInvokable callback = (BiInvokable) first;
-                RenderMode toggle = (RenderMode) second;
+                WakeSignal toggle = (WakeSignal) second;
                 Boolean checked = (Boolean) result;
                 // The callback receives the toggle key together with the new checked value.
                 callback.resume(toggle, checked);

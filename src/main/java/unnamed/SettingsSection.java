@@ -121,7 +121,7 @@ final class SettingsSection {
                 return kotlin.Unit.INSTANCE;
             }
         }, c, null);
-        // One switch per wake signal, in RenderMode order, from the stored settings. copyForMode refuses turning off the
+        // One switch per wake signal, in WakeSignal order, from the stored settings. copyForMode refuses turning off the
         // last of the first four (null): nothing is written, so the switch stays as it was.
         final Object stored = Flows.collectState(app.getSettingsStore().settings, c).getValue();
         c.startGroup(stored instanceof Appearance ? 0xab16 : 0xab17);
@@ -130,11 +130,11 @@ final class SettingsSection {
             final boolean[] on = {signals.screenTimeEnabled, signals.phoneUseEnabled, signals.stepsEnabled, signals.movementEnabled, signals.musicEnabled, signals.chargerEnabled};
             final int[] labels = {R.string.home_signal_screen, R.string.home_signal_apps, R.string.home_signal_steps, R.string.home_signal_movement, R.string.home_signal_music, R.string.home_signal_charger};
             final BiInvokable onToggle = (signal, checked) -> {
-                ScreenActions.setSignals(app, ComposeUtils.copyForMode(signals, (RenderMode) signal, (Boolean) checked));
+                ScreenActions.setSignals(app, ComposeUtils.copyForMode(signals, (WakeSignal) signal, (Boolean) checked));
                 return kotlin.Unit.INSTANCE;
             };
             Layers.addLayer(2, 0, (TriFunction) (scope, composer, changed) -> {
-                for (RenderMode signal : RenderMode.values()) {
+                for (WakeSignal signal : WakeSignal.values()) {
                     TriFunction toggle = (s, cc, f) -> {
                         Flows.switchRow(on[signal.ordinal()], new DispatchContinuation(onToggle, signal, (byte) 29), null, c, 0);
                         return kotlin.Unit.INSTANCE;

@@ -1,6 +1,6 @@
 // Stand-in for the app's wake-signal modes in Appearance order (renamed): the flags copyForMode sets.
 package unnamed;
 
-public enum RenderMode {
+public enum WakeSignal {
     ScreenTime, PhoneUse, Steps, Movement, Music, Charger
 }
