@@ -441,7 +441,7 @@ class ArrangementPolicy(@JvmField val kind: Byte) : EquivalencePolicy, Horizonta
     }
 
     override fun getVersion(): Long {
-        return PaletteDefaults.defaultValue
+        return ColorValue.UNSPECIFIED
     }
 
     override fun create(context: Context, request: PluginRequest): MetricsSnapshot? {
