@@ -509,7 +509,7 @@ class ArrangementPolicy(@JvmField val kind: Byte) : EquivalencePolicy, Horizonta
                 painter = DrawableDrawer(drawable, 20)
                 composer.updateRememberedValue(painter)
             }
-            EditorPanes.ChooseEditorPane(ModifierExtensions.drawWith(modifier, painter as DrawBlock), composer, 0)
+            Layouts.emit(ModifierExtensions.drawWith(modifier, painter as DrawBlock), composer, 0)
         } else {
             composer.skipToGroupEnd()
         }
