@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class MetricsSource {
-    public PluginRequest helper;
+    public DensityCompatHelper helper;
 }

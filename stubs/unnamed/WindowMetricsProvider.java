@@ -5,5 +5,5 @@ import android.content.Context;
 
 public interface WindowMetricsProvider {
     /** The window's current bounds (pixels) and density for a UI context. */
-    MetricsSnapshot create(Context context, PluginRequest request);
+    MetricsSnapshot create(Context context, DensityCompatHelper request);
 }

@@ -444,7 +444,7 @@ class ArrangementPolicy(@JvmField val kind: Byte) : EquivalencePolicy, Horizonta
         return ColorValue.UNSPECIFIED
     }
 
-    override fun create(context: Context, request: PluginRequest): MetricsSnapshot? {
+    override fun create(context: Context, request: DensityCompatHelper): MetricsSnapshot? {
         var uiContext = context
         // Walks the wrapper chain to an Activity or InputMethodService. On reaching a non-wrapper
         // it reverts to the original context, so the check below tests the context passed in.

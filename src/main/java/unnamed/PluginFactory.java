@@ -6,5 +6,5 @@ import android.content.Context;
  * Builds a Plugin for the given context and request.
  */
 public interface PluginFactory {
-    Plugin create(Context context, PluginRequest request);
+    Plugin create(Context context, DensityCompatHelper request);
 }

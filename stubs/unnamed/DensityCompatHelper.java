@@ -3,8 +3,8 @@ package unnamed;
 
 import android.content.Context;
 
-public class PluginRequest {
-    public static final PluginRequest INSTANCE = new PluginRequest();
+public class DensityCompatHelper {
+    public static final DensityCompatHelper INSTANCE = new DensityCompatHelper();
 
     /** The display density of the context's resources. */
     public float getDensity(Context context) {
