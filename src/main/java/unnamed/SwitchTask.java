@@ -92,7 +92,7 @@ public final class SwitchTask implements Task {
                   }
                   // result is non-null only when a host context was found in the wrapper chain.
                   if (result != null) {
-                     DisplayInfo.INSTANCE.getClass();
+                     DisplayHolder.INSTANCE.getClass();
                      DisplayHolder holder = DisplayHolder.INSTANCE;
                      MetricsSource source = DisplayHolder.source;
                      source.getClass();
