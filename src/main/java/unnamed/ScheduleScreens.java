@@ -49,7 +49,7 @@ public abstract class ScheduleScreens {
 			Object state = composer.nextSlot();
 			EmptyMarker o = ComposerMarkers.EMPTY;
 			if (a || state == o) {
-				state = new SuspendLoader(viewModel, (byte) 10);
+				state = new ReminderSwitchCallback(viewModel, (byte) 10);
 				composer.updateValue(state);
 			}
 			SuspendFunction2 alarmCallback = (SuspendFunction2) state;

@@ -1,11 +1,11 @@
 // Stand-in for the schedule screen's reminder switch callback (renamed lambda): (reminder, enabled) -> viewModel.setReminderEnabled.
 package unnamed;
 
-public final class SuspendLoader implements SuspendFunction2 {
+public final class ReminderSwitchCallback implements SuspendFunction2 {
     public final AppViewModel viewModel;
     public final byte kind;
 
-    public SuspendLoader(AppViewModel viewModel, byte kind) {
+    public ReminderSwitchCallback(AppViewModel viewModel, byte kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }
