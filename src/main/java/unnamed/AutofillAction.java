@@ -99,7 +99,7 @@ public final class AutofillAction implements SuspendFunction1 {
                 Sink sink = this.owner.state.sink;
                 // With a callback, the request is passed through whitespace and length rules, the
                 // callback sees the result, and then the result is emitted.
-                TextFieldValue textFieldValue2 = request.apply(IntentLists.listOf(new TextEdit[]{new WhitespaceFilter(), new InsertTextCommand(autofillChangeEvent2.text, 1)}));
+                TextFieldValue textFieldValue2 = request.apply(IntentLists.listOf(new TextEdit[]{new FinishComposingTextCommand(), new InsertTextCommand(autofillChangeEvent2.text, 1)}));
                 callback.onUpdate(null, textFieldValue2);
                 sink.emit(textFieldValue2);
                 return true;

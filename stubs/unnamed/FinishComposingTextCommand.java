@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Ends the composing region; the plain buffer keeps none, so the text and selection stay as they are. */
-public final class WhitespaceFilter implements TextEdit {
+public final class FinishComposingTextCommand implements TextEdit {
     @Override
     public void applyTo(EditingBuffer buffer) {
     }
