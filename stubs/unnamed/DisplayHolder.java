@@ -1,4 +1,4 @@
-// Stand-in for androidx.window's WindowMetricsCalculator holder (renamed).
+// Stand-in for androidx.window's WindowMetricsCalculator companion (renamed): the calculator's metrics source.
 package unnamed;
 
 public final class DisplayHolder {
