@@ -54,7 +54,7 @@ public final class FlowStates {
     }
 
     /** Channel(capacity) as the snapshot apply loop makes it (defaults: the call's default mask). */
-    public static FlowState createState(int capacity, int defaults, Object onUndeliveredElement) {
-        return new FlowState(capacity);
+    public static SignalChannel channel(int capacity, int defaults, Object onUndeliveredElement) {
+        return new SignalChannel(capacity);
     }
 }

@@ -22,7 +22,7 @@ public final class Registration implements kotlin.jvm.functions.Function1 {
     @Override
     public Object invoke(Object state) {
         if (kind == 20) {
-            ((FlowState) payload).trySend(kotlin.Unit.INSTANCE);
+            ((SignalChannel) payload).trySend(kotlin.Unit.INSTANCE);
         }
         for (Object l : new ArrayList<>(listeners)) {
             Composer.call(l, state);

@@ -18,7 +18,7 @@ public abstract class ComposeViewAttacher {
         boolean firstTime = GlobalInit.initialized.compareAndSet(false, true);
 
         if (firstTime) {
-            FlowState uncaughtExceptionLog = FlowStates.createState(1, 6, null);
+            SignalChannel uncaughtExceptionLog = FlowStates.channel(1, 6, null);
             FlowStates.launchIn(SuspendCalls.coroutineScope((CoroutineCtx) FrameDispatcher.holder.getValue()), null, new FrameLoop(uncaughtExceptionLog, null, (byte) 10), 3);
             Registration registration = new Registration(uncaughtExceptionLog, (byte) 20);
             synchronized (GlobalRegistry.lock) {

@@ -8,11 +8,11 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * hands the gathered writes to the compositions. Runs until its job is cancelled.
  */
 public final class FrameLoop extends SuspendLambda implements SuspendFunction2 {
-    public final FlowState channel;
+    public final SignalChannel channel;
     public final byte kind;
     boolean started;
 
-    public FrameLoop(FlowState channel, ContinuationImpl completion, byte kind) {
+    public FrameLoop(SignalChannel channel, ContinuationImpl completion, byte kind) {
         super(2, completion);
         this.channel = channel;
         this.kind = kind;

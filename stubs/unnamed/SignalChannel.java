@@ -2,10 +2,10 @@
 package unnamed;
 
 /** A channel of signals: trySend never suspends, receive suspends until an item comes. */
-public final class FlowState {
+public final class SignalChannel {
     public final kotlinx.coroutines.channels.Channel<Object> channel;
 
-    public FlowState(int capacity) {
+    public SignalChannel(int capacity) {
         this.channel = kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     }
 
