@@ -3,7 +3,10 @@ package unnamed;
 
 import android.view.View;
 
-public interface HapticFeedback extends MotionSink {
+public interface HapticFeedback {
+    /** Performs the feedback of the given type (Compose's HapticFeedbackType value). */
+    void perform(int type);
+
     /** Feedback through the view: types 21/22 (toggle on/off) and 0 (long press) map to android constants. */
     static HapticFeedback forView(final View view) {
         return new HapticFeedback() {

@@ -138,7 +138,7 @@ public final class DispatchContinuation implements Invokable, SuspendFunction1 {
                 HapticFeedback feedback = holder.feedback;
                 // 21 and 22 are the toggle-on and toggle-off feedback types
                 int feedbackType = booleanValue ? 21 : 22;
-                ((MotionSink) feedback).perform(feedbackType);
+                feedback.perform(feedbackType);
                 // Haptic feedback is performed before the callback sees the new checked value.
                 callback.resume(checked);
                 return Unit.INSTANCE;
@@ -522,7 +522,7 @@ public final class DispatchContinuation implements Invokable, SuspendFunction1 {
                 StateHolder holder = (StateHolder) first;
                 Scope bar = (Scope) second;
                 PointerOffset position = (PointerOffset) result;
-                ((MotionSink) holder.host.content).perform(0);
+                ((HapticFeedback) holder.host.content).perform(0);
                 // The high 32 bits of the packed position hold the x coordinate as float bits, so
                 // progress follows horizontal movement only.
                 float newProgress = Sizes.toProgress(bar, holder, Float.intBitsToFloat((int) (position.packedValue >> 32)));

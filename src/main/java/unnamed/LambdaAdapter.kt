@@ -29,7 +29,7 @@ class LambdaAdapter(val target: Any, val kind: Byte) : ContinuationInvoker {
       2 -> {
         (value as Number).toInt()
         val w = target as Holder
-        (w.content as MotionSink).emit(26)
+        (w.content as HapticFeedback).perform(26)
       }
 
       3 -> {

@@ -20,7 +20,7 @@ public final class ValueCheckAction implements Thunk {
         // The owner's sink gets 26 only when the values differ, but onResult always receives the
         // expected value.
         if (this.expected != this.actual) {
-            ((MotionSink) this.owner.value).send(26);
+            ((HapticFeedback) this.owner.value).perform(26);
         }
         onResult.invoke(this.expected);
         return Unit.INSTANCE;
