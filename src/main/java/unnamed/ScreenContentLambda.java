@@ -430,7 +430,7 @@ public final class ScreenContentLambda implements TriFunction {
                             // Enum values compare by identity; a null selectedKind leaves every
                             // card unselected.
                             boolean selected = kind == selectedKind;
-                            InteractionConfig interaction = new InteractionConfig(3);
+                            ClickRole interaction = new ClickRole(3);
                             // The remembered select handler is rebuilt when the callback, this
                             // kind's ordinal or the handler changes, or when the slot still holds
                             // EMPTY. The non-short-circuit OR makes all three changed calls run
@@ -521,7 +521,7 @@ public final class ScreenContentLambda implements TriFunction {
                                 summary = summary + " \u00b7 " + subtitle;
                             }
                             boolean notFirst = index > 0;
-                            InteractionConfig interaction = new InteractionConfig(0);
+                            ClickRole interaction = new ClickRole(0);
                             // The click handler is rebuilt when the navigate callback or the
                             // reminder instance changes, or when the slot is still empty.
                             boolean changed = composer.changed(onNavigate) | composer.changedInstance(reminder);
@@ -548,7 +548,7 @@ public final class ScreenContentLambda implements TriFunction {
                         // Passed as the fourth Card argument, so the add card gets false, like a
                         // first card, only when there are no reminders.
                         boolean hasReminders = !reminders.isEmpty();
-                        InteractionConfig addInteraction = new InteractionConfig(0);
+                        ClickRole addInteraction = new ClickRole(0);
                         boolean navigateChanged = composer.changed(onNavigate);
                         Object onAdd = composer.rememberedValue();
                         // Rebuilt only when the navigate callback changes or the slot is still

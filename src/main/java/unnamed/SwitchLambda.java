@@ -671,7 +671,7 @@ public final class SwitchLambda implements TriFunction {
                 scope3.getClass();
                 if (composer12.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
                     String stringResource8 = StateFactory.stringResource(R.string.settings_sound_label, composer12);
-                    ClickOptions clickOptions = new ClickOptions(0);
+                    ClickRole clickOptions = new ClickRole(0);
                     Flows.listItem(stringResource8, Modifiers.clickable(Spacing.INSTANCE, false, null, clickOptions, clickAction3, 11), null, false, Checks.composableLambda(-1205678108, new ComposeContentLambda(reminderKind, (byte) 10), composer12), composer12, 24576, 12);
                 } else {
                     composer12.skipToGroupEnd();
@@ -703,7 +703,7 @@ public final class SwitchLambda implements TriFunction {
                         // Selection is by identity with the current kind, so exactly one row is
                         // marked when the current kind is one of ENTRIES.
                         boolean selected = reminderKind3 == reminderKind2;
-                        ClickOptions clickOptions2 = new ClickOptions(3);
+                        ClickRole clickOptions2 = new ClickRole(3);
                         boolean changed7 = composer13.changed(suspendFunction14);
                         // The row's callback is rebuilt when the shared function changes or when
                         // the kind at this position changes.
