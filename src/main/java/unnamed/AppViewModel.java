@@ -33,10 +33,10 @@ public final class AppViewModel extends ViewModelBase {
         final DataFlow[] flows = {reminders, ClockFlows.ticks, settings, ticker, status};
         // Both shared flows use the same sharing arguments (5000 and Long.MAX_VALUE) and start
         // from their given initial value.
-        this.upcomingState = FlowSharing.share(new CombinedFlow(flows, upcomingCombiner, (byte) 5), FlowStates.scopeOf(this), new Owner(5000L, Long.MAX_VALUE), ScheduleState.DEFAULT);
+        this.upcomingState = FlowSharing.share(new CombinedFlow(flows, upcomingCombiner, (byte) 5), FlowStates.scopeOf(this), new WhileSubscribed(5000L, Long.MAX_VALUE), ScheduleState.DEFAULT);
         // Reads the notification store's current value once at construction and shares that
         // value's entries flow.
-        this.stateFlow = FlowSharing.share(((ReminderState) app.notificationStore$delegate.getValue()).entries, FlowStates.scopeOf(this), new Owner(5000L, Long.MAX_VALUE), EmptyList.value);
+        this.stateFlow = FlowSharing.share(((ReminderState) app.notificationStore$delegate.getValue()).entries, FlowStates.scopeOf(this), new WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.value);
         this.repository = Clickable.stateFlowOf(null);
         // Read-only view over repository, which starts as null.
         this.actions = new ReadOnlyFlow(this.repository);

@@ -17,5 +17,5 @@ open class RetryState(app: ObderelApp) : ViewModelBase() {
     @JvmField val scope = Session.SessionScope(FlowStates.scopeOf(this))
 
     @JvmField val countdown: StateFlow<Any?> = FlowSharing.share(
-        app.prefsStore.prefs.map { WatchWindow(it as Duration) }, FlowStates.scopeOf(this), Owner(5000L, Long.MAX_VALUE), null)
+        app.prefsStore.prefs.map { WatchWindow(it as Duration) }, FlowStates.scopeOf(this), WhileSubscribed(5000L, Long.MAX_VALUE), null)
 }

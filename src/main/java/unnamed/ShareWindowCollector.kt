@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 
 class ShareWindowCollector(
-    val owner: Owner,
+    val owner: WhileSubscribed,
 ) : suspend (FlowCollector<SharingCommand>, Int) -> Unit {
 
     /**

@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.transformLatest
 
 /** Shares while someone subscribes; stops stopTimeout ms after the last leaves, drops the replay after replayExpiration. */
-class Owner(@JvmField val stopTimeout: Long, @JvmField val replayExpiration: Long) : SharingStarted {
+class WhileSubscribed(@JvmField val stopTimeout: Long, @JvmField val replayExpiration: Long) : SharingStarted {
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun command(subscriptionCount: StateFlow<Int>): Flow<SharingCommand> =
         subscriptionCount
-            .transformLatest<Int, SharingCommand> { count -> ShareWindowCollector(this@Owner).invoke(this, count) }
+            .transformLatest<Int, SharingCommand> { count -> ShareWindowCollector(this@WhileSubscribed).invoke(this, count) }
             .dropWhile { it != SharingCommand.START }
             .distinctUntilChanged()
 }
