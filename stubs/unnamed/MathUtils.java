@@ -1,4 +1,4 @@
-// Stand-in for kotlin.math's roundToInt (renamed).
+// Stand-in for kotlin.math's roundToInt and roundToLong (renamed).
 package unnamed;
 
 public final class MathUtils {
@@ -8,5 +8,13 @@ public final class MathUtils {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }
         return Math.round(value);
+    }
+
+    /** Rounds half up to a long; NaN throws, as in Kotlin. */
+    public static long roundToLong(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round((double) value);
     }
 }

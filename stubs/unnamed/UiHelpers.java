@@ -1,4 +1,4 @@
-// Stand-in for the app's duration formatting and multi-line body text composables (renamed).
+// Stand-in for the app's duration formatting, its tappable duration value and multi-line body text composables (renamed).
 package unnamed;
 
 import android.content.Context;
@@ -35,5 +35,10 @@ public final class UiHelpers {
     public static final void multilineText(String text, ModifierChain chain0, int maxLines, Composer composer, int changed, int defaults) {
         Modifier modifier = Components.mod(chain0);
         Components.text(composer, text, modifier, Components.palette(composer).textMid, Components.BODY, false, maxLines);
+    }
+
+    // The duration as a tappable value; a tap runs onClick (which opens its picker).
+    public static final void showDuration(Duration duration, Object onClick, Composer composer, int changed) {
+        Components.button(composer, formatDuration(duration, composer), onClick, Modifier.Companion, 1);
     }
 }

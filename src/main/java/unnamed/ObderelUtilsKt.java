@@ -687,7 +687,7 @@ public abstract class ObderelUtilsKt {
          LocalValue[] values = new LocalValue[2];
          UiAction action = (UiAction)storedAction;
          PaneStyle style = Panes.DEFAULT_STYLE;
-         PaneColors colors = UiMath.resolve(ColorTokens.paneColor, composer, 6);
+         PaneColors colors = ColorTokens.resolve(ColorTokens.paneColor, composer, 6);
          ActionHandle handle = Clickable.rememberAction(action, composer, 2);
          values[0] = PaneLocals.actionLocal.provides(handle);
          values[1] = PaneLocals.colorsLocal.provides(colors);
@@ -917,7 +917,7 @@ public abstract class ObderelUtilsKt {
       long count = (long)stepper.count();
       // The result is whole units plus the rounded share of a partial unit. For example, 3 units
       // of 100 with a fraction of 0.25 give 325.
-      return UiMath.roundToLong(stepper.fraction() * stepper.unitSize()) + count * (long)stepper.unitSize();
+      return MathUtils.roundToLong(stepper.fraction() * stepper.unitSize()) + count * (long)stepper.unitSize();
    }
 
    public static List parseReminders(String json) {

@@ -230,7 +230,7 @@ public final class SwitchLambda implements TriFunction {
                         // The score is scaled to a whole percentage. For example, 0.734 becomes
                         // 73, and 0.735 becomes 73 or 74 depending on how roundToInt handles float
                         // rounding.
-                        int percent = Formats.roundToInt(wakeScore * 100.0f);
+                        int percent = MathUtils.roundToInt(wakeScore * 100.0f);
                         String stringResourceFormat = StateFactory.stringResourceFormat(R.string.home_wake_description, new Object[]{percent}, composer3);
                         // The semantics block is rebuilt when either the formatted text or the
                         // score changes. The or-operator is non-short-circuit so that both changed
@@ -560,7 +560,7 @@ public final class SwitchLambda implements TriFunction {
                 int intValue7 = ((Integer) arg3).intValue();
                 ClockRow2.getClass();
                 if (composer9.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    Formats.showDuration(duration, ClockRow, composer9, 0);
+                    UiHelpers.showDuration(duration, ClockRow, composer9, 0);
                 } else {
                     composer9.skipToGroupEnd();
                 }
