@@ -1,4 +1,4 @@
-// Stand-in for a pager's snapping state (renamed): its layout info, page offset and fling spec.
+// Stand-in for a pager's snapping state (renamed): its layout info, page offset and the density its thresholds are measured with.
 package unnamed;
 
 public final class SnapState {
@@ -13,14 +13,14 @@ public final class SnapState {
         }
     }
 
-    public final SnapSpec spec;
+    public final SnapDensity density;
     public LayoutInfo layoutInfo;
     /** The current page and the scroll offset into it, as a fraction of a page. */
     public int currentPage;
     public float currentPageOffsetFraction;
 
-    public SnapState(SnapSpec spec, Orientation orientation, int viewportSize) {
-        this.spec = spec;
+    public SnapState(SnapDensity density, Orientation orientation, int viewportSize) {
+        this.density = density;
         this.layoutInfo = new LayoutInfo(orientation, viewportSize);
     }
 

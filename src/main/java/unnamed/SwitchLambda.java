@@ -441,7 +441,7 @@ public final class SwitchLambda implements TriFunction {
                 // zero, so 2.7 gives 0.7 and -1.3 gives about -0.3. That is why the check below
                 // takes the absolute value.
                 float firstItemPos = pagePosition - (int) pagePosition;
-                SnapSpec snapSpec = snapState.spec;
+                SnapDensity snapSpec = snapState.density;
                 // A magnitude at or above toPixels(400) counts as a fling, and its sign picks 1 or
                 // 2. The test is written as a negated less-than, so a NaN value also lands here.
                 // Because NaN > 0 is false, NaN becomes direction 2.
@@ -458,7 +458,7 @@ public final class SwitchLambda implements TriFunction {
                         }
                     } else {
                         float abs = Math.abs(pagePosition);
-                        SnapSpec snapSpec2 = snapState.spec;
+                        SnapDensity snapSpec2 = snapState.density;
                         ScaleProvider scaleProvider = ScaleProviders.DEFAULT;
                         // The threshold is min(toPixels(56), viewportSize()/2) / viewportSize().
                         // For example, 112 px on a 1000 px viewport gives 0.112, while a 200 px

@@ -1,10 +1,10 @@
 // Stand-in for the density a snapping fling measures its thresholds with (renamed).
 package unnamed;
 
-public final class SnapSpec {
+public final class SnapDensity {
     public final float density;
 
-    public SnapSpec(float density) {
+    public SnapDensity(float density) {
         this.density = density;
     }
 
