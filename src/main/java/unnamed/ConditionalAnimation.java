@@ -42,12 +42,12 @@ public final class ConditionalAnimation implements SuspendFunction1 {
             try {
                 // mirror horizontally around the pivot
                 ((CanvasTransform) layer.transform).scale(-1.0f, 1.0f, pivot);
-                AnimationOps.runAnimation(scope, animationSpec, callback, 46);
+                Painter.drawWithDefaults(scope, animationSpec, callback, 46);
             } finally {
                 Strings.restore(layer, savedSize);
             }
         } else {
-            AnimationOps.runAnimation(scope, animationSpec, callback, 46);
+            Painter.drawWithDefaults(scope, animationSpec, callback, 46);
         }
         return unit;
     }
