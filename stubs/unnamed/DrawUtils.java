@@ -3,7 +3,7 @@ package unnamed;
 
 public final class DrawUtils {
     /** Draws a recorded layer at a packed int offset with an alpha. */
-    public static void drawOutline(DrawScope scope, OutlineValue layer, long offset, float alpha) {
+    public static void drawLayer(DrawScope scope, GraphicsLayer layer, long offset, float alpha) {
         layer.drawOn(scope.nativeCanvas(), offset, alpha);
     }
 }

@@ -25,7 +25,7 @@ public final class GradientBorderDrawer extends ModifierNode implements DrawingN
 
         // Reuse the recorded layer while the size is unchanged
         if (c != null && SizeUtils.isSameSize(c.accumulated, scope.canvasScope.getSize())) {
-            DrawUtils.drawOutline(scope, (OutlineValue) c.orientation, 0L, 1f);
+            DrawUtils.drawLayer(scope, (GraphicsLayer) c.orientation, 0L, 1f);
             scope.drawContent();
             return;
         }
@@ -109,7 +109,7 @@ public final class GradientBorderDrawer extends ModifierNode implements DrawingN
         // The cache is replaced only after recording has returned.
         cache = newCache;
 
-        DrawUtils.drawOutline(scope, (OutlineValue) newCache.orientation, 0L, 1f);
+        DrawUtils.drawLayer(scope, (GraphicsLayer) newCache.orientation, 0L, 1f);
         scope.drawContent();
     }
 }

@@ -6,14 +6,14 @@ package unnamed;
  * Drawing the layer replays the block on the canvas being drawn, so it lands in whatever the
  * current canvas is (view, bitmap or render node).
  */
-public final class OutlineValue {
+public final class GraphicsLayer {
     public final Object block;
     public final long size;
     public final Density density;
     public final LayoutDirection layoutDirection;
     public final float alpha;
 
-    public OutlineValue(Object block, long size, Density density, LayoutDirection layoutDirection, float alpha) {
+    public GraphicsLayer(Object block, long size, Density density, LayoutDirection layoutDirection, float alpha) {
         this.block = block;
         this.size = size;
         this.density = density;
