@@ -12,7 +12,7 @@ class LambdaAdapter(val target: Any, val kind: Byte) : ContinuationInvoker {
     when (kind.toInt()) {
       0 -> {
         value as Unit
-        val r = target as StylusRequest
+        val r = target as InputMethodManagerImpl
         // startStylusHandwriting exists only from API 34, so on older devices this branch does
         // nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {

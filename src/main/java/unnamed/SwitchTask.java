@@ -222,7 +222,7 @@ public final class SwitchTask implements Task {
             }
          case 16:
             {
-               final StylusRequest onResult = (StylusRequest) this.payload;
+               final InputMethodManagerImpl onResult = (InputMethodManagerImpl) this.payload;
                Object service = ((View) onResult.view).getContext().getSystemService("input_method");
                service.getClass();
                return (InputMethodManager) service;

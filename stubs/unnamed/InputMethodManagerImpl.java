@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's InputMethodManager wrapper of a text field's view (renamed).
+// Stand-in for Compose foundation's InputMethodManagerImpl (renamed): the input method manager of a text field's view.
 package unnamed;
 
 import android.content.Context;
@@ -6,11 +6,11 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 /** The view a text field's input session belongs to and its input method manager (looked up once). */
-public final class StylusRequest {
+public final class InputMethodManagerImpl {
     public final Object view;
     private InputMethodManager imm;
 
-    public StylusRequest(View view) {
+    public InputMethodManagerImpl(View view) {
         this.view = view;
     }
 
