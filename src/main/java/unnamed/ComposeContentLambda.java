@@ -39,7 +39,7 @@ public final class ComposeContentLambda implements TriFunction {
                 // passes false as the second argument, while flags 17 or 0 pass true. When it does
                 // not run, the group is skipped so the previous output stays.
                 if (composer1.shouldExecute(flags1 & 1, (flags1 & 0x11) != 16)) {
-                    Icon.draw((Painter) this.captured, null, Sizing.size(Spacing.INSTANCE, 22.0f), 0L, composer1, 432, 8);
+                    Icon.draw((Painter) this.captured, null, Sizing.size(EmptyModifier.INSTANCE, 22.0f), 0L, composer1, 432, 8);
                 } else {
                     composer1.skipToGroupEnd();
                 }
@@ -49,7 +49,7 @@ public final class ComposeContentLambda implements TriFunction {
                 Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    ModifierChain modifier = Checks.then(Spacing.INSTANCE, Insets.INSTANCE);
+                    ModifierChain modifier = Checks.then(EmptyModifier.INSTANCE, Insets.INSTANCE);
                     ColumnPolicy policy = ColumnPolicies.measurePolicy(IntentLists.ARRANGEMENT, ExactAlarms.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext locals = composer.currentCompositionLocalMap();
@@ -142,7 +142,7 @@ public final class ComposeContentLambda implements TriFunction {
                         onClick = new ContextAction(context, (byte) 12);
                         composer2.updateRememberedValue(onClick);
                     }
-                    SettingsWidgets.item(s, ModifierExtensions.clickable(Spacing.INSTANCE, false, null, role, (Action) onClick, 11), detail, false, IntentLists.TRAILING_CONTENT, composer2, 24576, 8);
+                    SettingsWidgets.item(s, ModifierExtensions.clickable(EmptyModifier.INSTANCE, false, null, role, (Action) onClick, 11), detail, false, IntentLists.TRAILING_CONTENT, composer2, 24576, 8);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -209,7 +209,7 @@ public final class ComposeContentLambda implements TriFunction {
                     LocalKey colorKey = ColorLocals.SCHEME;
                     TextComposable.text(s2, null, ((Palette) composer5.consume(colorKey)).muted, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer5, 0, 0, 131066);
                     long j = ((Palette) composer5.consume(colorKey)).muted;
-                    Icon.draw(AppIcons.TRAILING, null, Sizing.size(ModifierExtensions.padding(Spacing.INSTANCE, 6.0f, 0.0f, 0.0f, 0.0f, 14), 18.0f), j, composer5, 432, 0);
+                    Icon.draw(AppIcons.TRAILING, null, Sizing.size(ModifierExtensions.padding(EmptyModifier.INSTANCE, 6.0f, 0.0f, 0.0f, 0.0f, 14), 18.0f), j, composer5, 432, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -254,9 +254,9 @@ public final class ComposeContentLambda implements TriFunction {
                     gesture = new PressGestureHandler(taskScope, pressState, latestHandler);
                     composer6.updateRememberedValue(gesture);
                 }
-                // The result is built from Spacing.INSTANCE; the incoming modifier qr is not
+                // The result is built from EmptyModifier.INSTANCE; the incoming modifier qr is not
                 // chained.
-                ModifierChain result = PointerModifiers.pointerInput(Spacing.INSTANCE, null, (SuspendBlock) gesture);
+                ModifierChain result = PointerModifiers.pointerInput(EmptyModifier.INSTANCE, null, (SuspendBlock) gesture);
                 composer6.end(false);
                 return result;
             default:

@@ -36,7 +36,7 @@ public final class ItemContent implements Function4 {
         }
         // The body is skipped only when bits 16 and 128 are set and bit 1 is clear.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 145) != 144)) {
-            Modifier fillMaxSize = Sizing.height(Sizing.weight(Spacing.modifier, 1.0f), 58.0f);
+            Modifier fillMaxSize = Sizing.height(Sizing.weight(EmptyModifier.INSTANCE, 1.0f), 58.0f);
             Modifier2 modifier2 = this.modifier;
             // Uses | rather than || so every composer.changed call runs and records its value,
             // even when an earlier one already reports a change.

@@ -601,7 +601,7 @@ public abstract class ObderelUtilsKt {
          ColumnPolicy policy = Columns.policy(IntentLists.TOP, ExactAlarms.startAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
          LocalScopeMap locals = composer.localMap();
-         ModifierChain modifier = Modifiers.materialize(composer, Spacing.EMPTY);
+         ModifierChain modifier = Modifiers.materialize(composer, EmptyModifier.INSTANCE);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode();

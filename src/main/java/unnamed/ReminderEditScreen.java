@@ -78,7 +78,7 @@ public final class ReminderEditScreen implements TriFunction {
         // otherwise the whole form is skipped.
         if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
             final ScrollPosition scroll = Clickable.rememberScroll(composer);
-            final Spacing base = Spacing.base;
+            final EmptyModifier base = EmptyModifier.INSTANCE;
             final ModifierChain padded = Padding.all(Clickable.verticalScroll(base, scroll), 20.0f);
             // Children of the scrolling column are spaced 14 apart, inside padding of 20 on every
             // side.

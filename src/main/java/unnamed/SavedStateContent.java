@@ -64,7 +64,7 @@ public final class SavedStateContent implements Invokable {
                 }
                 // The size is already applied to the enclosing row, so the indicator gets the
                 // plain base modifier here.
-                Checks.indicator(6, (Action)contentCall, composer, Spacing.base, alignCenter);
+                Checks.indicator(6, (Action)contentCall, composer, EmptyModifier.INSTANCE, alignCenter);
                 // endGroup(true) closes the row node; the following endGroup(false) closes the
                 // keyed group.
                 composer.endGroup(true);

@@ -182,11 +182,11 @@ public abstract class ScheduleScreens {
 			ComposeUtils.updateIfChanged(AwakeNotifier.SetModifier, composer, fillMod);
 	
 			float baseSize = 20.0f;
-			Modifier maxSize = Sizing.padding(Spacing.NONE, baseSize);
+			Modifier maxSize = Sizing.padding(EmptyModifier.INSTANCE, baseSize);
 			ComposeUtils.showPlaceholder(composer, maxSize);
 			Layers.addLayer(0, 390, ComposeStatics.composable(1123672703, new HeaderContentArgs(upcomingState, now, (byte) 0), composer), composer, null);
 			Layers.addLayer(0, 390, ComposeStatics.composable(1356098934, new HeaderContentArgs(upcomingState, now, (byte) 1), composer), composer, null);
-			maxSize = Sizing.padding(Spacing.NONE, 8.0f);
+			maxSize = Sizing.padding(EmptyModifier.INSTANCE, 8.0f);
 			ComposeUtils.showPlaceholder(composer, maxSize);
 			// index is the position for the next addLayer. It becomes 2 after a permission prompt
 			// and 1 otherwise, then grows with each optional layer.
@@ -259,7 +259,7 @@ public abstract class ScheduleScreens {
 			// The schedules list always takes the last index.
 			Layers.addLayer(index, 384, ComposeStatics.composable(1532427191, new ItemsList(schedules, permResultConsumer, alarmCallback), composer),
 							composer, null);
-			maxSize = Sizing.padding(Spacing.NONE, 8.0f);
+			maxSize = Sizing.padding(EmptyModifier.INSTANCE, 8.0f);
 			ComposeUtils.showPlaceholder(composer, maxSize);
 			composer.endReplaceable(true);
 		} else {

@@ -39,7 +39,7 @@ public final class ScreenContentLambda implements TriFunction {
         // Flag recorded in variant 3 when the content instance has changed; 2 is recorded when it
         // has not.
         int instanceChangedBit = 4;
-        MeasureBlocks baseModifier = MeasureBlocks.INSTANCE;
+        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         SlotValue empty = Composer.EMPTY;
         VoidResult result = VoidResult.INSTANCE;
         Object third = this.third;
@@ -61,7 +61,7 @@ public final class ScreenContentLambda implements TriFunction {
                     // flags 16 gives false, while 17 and 0 give true. The same check guards
                     // variants 1, 2, 4, 5, 6 and the default; when it fails the group is skipped.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        MeasureBlocks rootModifier = MeasureBlocks.INSTANCE;
+                        EmptyModifier rootModifier = EmptyModifier.INSTANCE;
                         StyleConfig rowModifier = InteractionExt.paddingSymmetric(rootModifier, 18.0F, 16.0F);
                         VerticalAlign centerVertically = LayoutKeys.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(ListHelpers.START, centerVertically, composer, 48);
@@ -283,7 +283,7 @@ public final class ScreenContentLambda implements TriFunction {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        MeasureBlocks rootModifier = MeasureBlocks.INSTANCE;
+                        EmptyModifier rootModifier = EmptyModifier.INSTANCE;
                         StyleConfig rowModifier = InteractionExt.paddingSymmetric(rootModifier, 18.0F, 16.0F);
                         // Top-aligned, unlike the centred row of variant 0, so the icon lines up
                         // with the top of the text column rather than its centre.
@@ -466,12 +466,12 @@ public final class ScreenContentLambda implements TriFunction {
                         composer.startGroup(2051564334);
                         Iterator iterator = reminders.iterator();
                         int index = 0;
-                        MeasureBlocks rootModifier;
+                        EmptyModifier rootModifier;
                         while (true) {
                             boolean hasNext = iterator.hasNext();
                             // Assigned before the exit test so it is set after the loop even when
                             // the list is empty.
-                            rootModifier = MeasureBlocks.INSTANCE;
+                            rootModifier = EmptyModifier.INSTANCE;
                             if (!hasNext) {
                                 break;
                             }
@@ -578,7 +578,7 @@ public final class ScreenContentLambda implements TriFunction {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        MeasureBlocks rootModifier = MeasureBlocks.INSTANCE;
+                        EmptyModifier rootModifier = EmptyModifier.INSTANCE;
                         StyleConfig columnModifier = InteractionExt.paddingAll(rootModifier, 20.0F);
                         // Column children are spaced 10 apart; the button row below spaces its
                         // buttons 8 apart.

@@ -97,9 +97,9 @@ public abstract class ShadowStyles {
             }
             Layouts.emit(Sizing.applyLambda(then, (SuspendFunction1) rememberedValue3), composer, 0);
             composer.endGroup(true);
-            // On the executed path the restart block receives Spacing.DEFAULT rather than the
+            // On the executed path the restart block receives EmptyModifier.INSTANCE rather than the
             // caller's modifier.
-            modifier = Spacing.DEFAULT;
+            modifier = EmptyModifier.INSTANCE;
         } else {
             composer.skipToGroupEnd();
         }

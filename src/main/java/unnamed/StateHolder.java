@@ -31,7 +31,7 @@ public final class StateHolder extends SnapshotState {
         this.callback = new ActionHandler((byte) 19);
         // onChange captures this, so it is made after the earlier fields are set.
         StateCallback onChange = new StateCallback(this, (byte) 1);
-        this.stateFlow = PointerModifiers.pointerInput(Spacing.INSTANCE, Unit.INSTANCE, onChange);
+        this.stateFlow = PointerModifiers.pointerInput(EmptyModifier.INSTANCE, Unit.INSTANCE, onChange);
     }
 
     /** The same name as a plain mutable state holding initial (the form fields). */

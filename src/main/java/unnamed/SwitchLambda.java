@@ -44,7 +44,7 @@ public final class SwitchLambda implements TriFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte kind = this.kind;
-        Spacing spacing = Spacing.INSTANCE;
+        EmptyModifier spacing = EmptyModifier.INSTANCE;
         EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
         Instant instant = null;
         Object result = null;
@@ -93,7 +93,7 @@ public final class SwitchLambda implements TriFunction {
                 AppCard.getClass();
                 if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Alignment CenterEnd = ExactAlarms.COLUMN_ALIGNMENT;
-                    Spacing rowColumnParentData = Spacing.INSTANCE;
+                    EmptyModifier rowColumnParentData = EmptyModifier.INSTANCE;
                     ModifierChain then = Modifiers.size(rowColumnParentData, 24.0f);
                     MeasurePolicy rememberLayout = Layouts.rememberLayout(IntentLists.COLUMN_ARRANGEMENT, CenterEnd, composer2, 48);
                     int hashCode = Long.hashCode(composer2.compositionKey);
@@ -262,7 +262,7 @@ public final class SwitchLambda implements TriFunction {
                         ComposeUtils.launchEffect(composer3, ExactAlarms.CHECK_NODE);
                         ComposeUtils.updateIfChanged(ExactAlarms.SET_MODIFIER, composer3, materialize2);
                         Flows.listItem(StateFactory.stringResource(R.string.home_wake_title, composer3), null, StateFactory.stringResource(R.string.home_wake_hint, composer3), false, Checks.composableLambda(370875242, new PercentLambda(percent), composer3), composer3, 24576, 10);
-                        TimeIndicators.ProgressIndicator(wakeScore, Modifiers.padding(Spacing.INSTANCE, 18.0f, 0.0f, 18.0f, 18.0f, 2), composer3, 0);
+                        TimeIndicators.ProgressIndicator(wakeScore, Modifiers.padding(EmptyModifier.INSTANCE, 18.0f, 0.0f, 18.0f, 18.0f, 2), composer3, 0);
                         composer3.endGroup(true);
                         composer3.endGroup(false);
                     } else {
@@ -573,7 +573,7 @@ public final class SwitchLambda implements TriFunction {
                 int intValue8 = ((Integer) arg3).intValue();
                 AppCard5.getClass();
                 if (composer10.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    Spacing spacing2 = Spacing.INSTANCE;
+                    EmptyModifier spacing2 = EmptyModifier.INSTANCE;
                     ModifierChain then3 = Modifiers.padding(spacing2, 8.0f, 8.0f, 8.0f, 0.0f, 8);
                     MeasurePolicy rememberLayout3 = Layouts.rememberLayout(IntentLists.COLUMN_ARRANGEMENT, ExactAlarms.DEFAULT_ALIGNMENT, composer10, 0);
                     int hashCode4 = Long.hashCode(composer10.compositionKey);
@@ -618,7 +618,7 @@ public final class SwitchLambda implements TriFunction {
                 int intValue9 = ((Integer) arg3).intValue();
                 AppCard6.getClass();
                 if (composer11.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
-                    Spacing spacing3 = Spacing.INSTANCE;
+                    EmptyModifier spacing3 = EmptyModifier.INSTANCE;
                     ModifierChain then4 = Modifiers.padding(spacing3, 8.0f, 8.0f, 8.0f, 0.0f, 8);
                     MeasurePolicy rememberLayout4 = Layouts.rememberLayout(IntentLists.COLUMN_ARRANGEMENT, ExactAlarms.DEFAULT_ALIGNMENT, composer11, 0);
                     int hashCode5 = Long.hashCode(composer11.compositionKey);
@@ -672,7 +672,7 @@ public final class SwitchLambda implements TriFunction {
                 if (composer12.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
                     String stringResource8 = StateFactory.stringResource(R.string.settings_sound_label, composer12);
                     ClickRole clickOptions = new ClickRole(0);
-                    Flows.listItem(stringResource8, Modifiers.clickable(Spacing.INSTANCE, false, null, clickOptions, clickAction3, 11), null, false, Checks.composableLambda(-1205678108, new ComposeContentLambda(reminderKind, (byte) 10), composer12), composer12, 24576, 12);
+                    Flows.listItem(stringResource8, Modifiers.clickable(EmptyModifier.INSTANCE, false, null, clickOptions, clickAction3, 11), null, false, Checks.composableLambda(-1205678108, new ComposeContentLambda(reminderKind, (byte) 10), composer12), composer12, 24576, 12);
                 } else {
                     composer12.skipToGroupEnd();
                 }
