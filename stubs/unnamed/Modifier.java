@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public interface Modifier extends ModifierChain, StyleConfig {
+public interface Modifier extends ModifierChain {
     /** The empty modifier; every chain starts from it. */
     Modifier Companion = new ModifierBase();
 

@@ -13,9 +13,4 @@ public abstract class ShapeOutline {
         addTo(p);
         return p;
     }
-
-    /** Compose's materializeModifier under the name ScreenContentLambda calls it by. */
-    public static StyleConfig materializeModifier(Composer composer, StyleConfig modifier) {
-        return Modifiers.materialize(composer, (Modifier) modifier);
-    }
 }

@@ -62,14 +62,14 @@ public final class ScreenContentLambda implements TriFunction {
                     // variants 1, 2, 4, 5, 6 and the default; when it fails the group is skipped.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         EmptyModifier rootModifier = EmptyModifier.INSTANCE;
-                        StyleConfig rowModifier = InteractionExt.paddingSymmetric(rootModifier, 18.0F, 16.0F);
+                        Modifier rowModifier = InteractionExt.paddingSymmetric(rootModifier, 18.0F, 16.0F);
                         VerticalAlign centerVertically = LayoutKeys.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(ListHelpers.START, centerVertically, composer, 48);
                         // Long.hashCode folds the 64-bit key into an int by XOR of its high and
                         // low halves.
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        StyleConfig rowMaterialized = ShapeOutline.materializeModifier(composer, rowModifier);
+                        Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
                         UiNodes.FACTORY.getClass();
                         // A fresh node is created while the composer is inserting; otherwise the
                         // node already at this position is reused, and the updaters below run on
@@ -96,11 +96,11 @@ public final class ScreenContentLambda implements TriFunction {
                         Updaters.set(setModifier, composer, rowMaterialized);
                         // Weight 1 makes the text column take the row width left over beside the
                         // Allow button emitted after it.
-                        StyleConfig columnModifier = InteractionExt.paddingEdges(new WeightModifier(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
+                        Modifier columnModifier = InteractionExt.paddingEdges(new WeightModifier(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ListHelpers.TOP, LayoutKeys.START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap columnLocals = composer.currentLocals();
-                        StyleConfig columnMaterialized = ShapeOutline.materializeModifier(composer, columnModifier);
+                        Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
@@ -284,13 +284,13 @@ public final class ScreenContentLambda implements TriFunction {
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         EmptyModifier rootModifier = EmptyModifier.INSTANCE;
-                        StyleConfig rowModifier = InteractionExt.paddingSymmetric(rootModifier, 18.0F, 16.0F);
+                        Modifier rowModifier = InteractionExt.paddingSymmetric(rootModifier, 18.0F, 16.0F);
                         // Top-aligned, unlike the centred row of variant 0, so the icon lines up
                         // with the top of the text column rather than its centre.
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(ListHelpers.START, LayoutKeys.TOP, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        StyleConfig rowMaterialized = ShapeOutline.materializeModifier(composer, rowModifier);
+                        Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
                         UiNodes.FACTORY.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -311,11 +311,11 @@ public final class ScreenContentLambda implements TriFunction {
                         Updaters.set(setModifier, composer, rowMaterialized);
                         LazyCollection.IconView(icon, null, composer, 0);
                         // Start padding of 14 separates the text column from the icon.
-                        StyleConfig columnModifier = InteractionExt.paddingEdges(rootModifier, 14.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier columnModifier = InteractionExt.paddingEdges(rootModifier, 14.0F, 0.0F, 0.0F, 0.0F, 14);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ListHelpers.TOP, LayoutKeys.START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap columnLocals = composer.currentLocals();
-                        StyleConfig columnMaterialized = ShapeOutline.materializeModifier(composer, columnModifier);
+                        Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
@@ -360,11 +360,11 @@ public final class ScreenContentLambda implements TriFunction {
                     // Skips only when bits 0x10 and 0x2 are set and 0x1 is clear: 0x12 skips,
                     // while 0x14, where the content changed, runs.
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        StyleConfig boxModifier = InteractionExt.paddingSymmetric(baseModifier, 18.0F, 14.0F);
+                        Modifier boxModifier = InteractionExt.paddingSymmetric(baseModifier, 18.0F, 14.0F);
                         BoxPolicy boxPolicy = BoxPolicies.boxPolicy(LayoutKeys.TOP_START, false);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        StyleConfig boxMaterialized = ShapeOutline.materializeModifier(composer, boxModifier);
+                        Modifier boxMaterialized = Modifiers.materialize(composer, boxModifier);
                         UiNodes.FACTORY.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -579,13 +579,13 @@ public final class ScreenContentLambda implements TriFunction {
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         EmptyModifier rootModifier = EmptyModifier.INSTANCE;
-                        StyleConfig columnModifier = InteractionExt.paddingAll(rootModifier, 20.0F);
+                        Modifier columnModifier = InteractionExt.paddingAll(rootModifier, 20.0F);
                         // Column children are spaced 10 apart; the button row below spaces its
                         // buttons 8 apart.
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new ErrorUtils2((byte) 0)), LayoutKeys.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        StyleConfig columnMaterialized = ShapeOutline.materializeModifier(composer, columnModifier);
+                        Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
                         UiNodes.FACTORY.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -644,11 +644,11 @@ public final class ScreenContentLambda implements TriFunction {
                         }
                         composer.endGroup(false);
                         // A top padding of 6 separates the button row from the last step.
-                        StyleConfig rowModifier = InteractionExt.paddingEdges(rootModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                        Modifier rowModifier = InteractionExt.paddingEdges(rootModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new ErrorUtils2((byte) 0)), LayoutKeys.TOP, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap rowLocals = composer.currentLocals();
-                        StyleConfig rowMaterialized = ShapeOutline.materializeModifier(composer, rowModifier);
+                        Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
                         UiNodes.FACTORY.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
