@@ -111,7 +111,7 @@ public final class ScreenContentLambda implements TriFunction {
                         Updaters.set(setLocals, composer, columnLocals);
                         NodeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashBlock);
                         Updaters.set(setModifier, composer, columnMaterialized);
-                        ThemeModel.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(Providers.TYPE_SCALE)).sectionHeader, composer, 0, 0, 131070);
+                        TextComposable.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(Providers.TYPE_SCALE)).sectionHeader, composer, 0, 0, 131070);
                         UiHelpers.multilineText(description, InteractionExt.paddingEdges(rootModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 5, composer, 48, 0);
                         // Closes the column node, so the button below becomes the column's sibling
                         // inside the row.
@@ -327,13 +327,13 @@ public final class ScreenContentLambda implements TriFunction {
                         NodeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashBlock);
                         Updaters.set(setModifier, composer, columnMaterialized);
                         ProvidedKey typeScaleKey = Providers.TYPE_SCALE;
-                        ThemeModel.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typeScaleKey)).sectionHeader, composer, 0, 0, 131070);
+                        TextComposable.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typeScaleKey)).sectionHeader, composer, 0, 0, 131070);
                         // Reads the type scale again with the same key; the subtitle uses the
                         // section title style in the palette's mid text colour, padded 3 below the
                         // title.
                         TextStyleSpec subtitleStyle = ((TypeScale) composer.consume(typeScaleKey)).sectionTitle;
                         long subtitleColor = ((Palette) composer.consume(PaletteProviders.PALETTE)).textMid;
-                        ThemeModel.Text(subtitle, InteractionExt.paddingEdges(rootModifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 48,
+                        TextComposable.Text(subtitle, InteractionExt.paddingEdges(rootModifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 48,
                                 0, 131064);
                         // Closes the column, then the row.
                         composer.endGroup(true);
@@ -385,7 +385,7 @@ public final class ScreenContentLambda implements TriFunction {
                             composer.startGroup(-1593228735);
                             TextStyleSpec placeholderStyle = ((TypeScale) composer.consume(Providers.TYPE_SCALE)).displayLarge;
                             // The placeholder uses the palette's mid text colour at 60% alpha.
-                            ThemeModel.Text(placeholder, null, ColorUtils.withAlpha(0.6F, palette.textMid), 0L, 0L, null, 0L, 0, false, 0, 0, placeholderStyle, composer, 0, 0, 131066);
+                            TextComposable.Text(placeholder, null, ColorUtils.withAlpha(0.6F, palette.textMid), 0L, 0L, null, 0L, 0, false, 0, 0, placeholderStyle, composer, 0, 0, 131066);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(-1593102038);
@@ -631,15 +631,15 @@ public final class ScreenContentLambda implements TriFunction {
                         // restricted title.
                         String title = StringModel.getStringFormat(R.string.restricted_title, new Object[]{StringModel.getString(permissionNameRes, composer)}, composer);
                         ProvidedKey typeScaleKey = Providers.TYPE_SCALE;
-                        ThemeModel.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typeScaleKey)).sectionHeader, composer, 0, 0, 131070);
-                        ThemeModel.Text(StringModel.getString(R.string.restricted_body, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextComposable.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typeScaleKey)).sectionHeader, composer, 0, 0, 131070);
+                        TextComposable.Text(StringModel.getString(R.string.restricted_body, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 ((TypeScale) composer.consume(typeScaleKey)).body, composer, 0, 0, 131070);
                         // The four step lines are emitted in order inside one group.
                         composer.startGroup(-1940109895);
                         Iterator steps = ListHelpers.asList(new Integer[]{R.string.restricted_step_1, R.string.restricted_step_2,
                                 R.string.restricted_step_3, R.string.restricted_step_4}).iterator();
                         while (steps.hasNext()) {
-                            ThemeModel.Text(StringModel.getString(((Number) steps.next()).intValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false,
+                            TextComposable.Text(StringModel.getString(((Number) steps.next()).intValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false,
                                     0, 0, ((TypeScale) composer.consume(Providers.TYPE_SCALE)).body, composer, 0, 0, 131070);
                         }
                         composer.endGroup(false);
@@ -689,7 +689,7 @@ public final class ScreenContentLambda implements TriFunction {
                             composer.startGroup(1087139290);
                             String allowedLabel = StringModel.getString(R.string.common_allowed, composer);
                             TextStyleSpec labelStyle = ((TypeScale) composer.consume(Providers.TYPE_SCALE)).sectionTitle;
-                            ThemeModel.Text(allowedLabel, null, ((Palette) composer.consume(PaletteProviders.PALETTE)).textMid, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                            TextComposable.Text(allowedLabel, null, ((Palette) composer.consume(PaletteProviders.PALETTE)).textMid, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(1087398667);
