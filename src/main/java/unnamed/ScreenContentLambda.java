@@ -116,7 +116,7 @@ public final class ScreenContentLambda implements TriFunction {
                         // Closes the column node, so the button below becomes the column's sibling
                         // inside the row.
                         composer.endGroup(true);
-                        LazyCollection.Button(StringModel.getString(R.string.common_allow, composer), onAllow, null, composer, 0, 4);
+                        MaterialWidgets.Button(StringModel.getString(R.string.common_allow, composer), onAllow, null, composer, 0, 4);
                         // Closes the row node.
                         composer.endGroup(true);
                     } else {
@@ -150,7 +150,7 @@ public final class ScreenContentLambda implements TriFunction {
                             summary = StringModel.getPluralString(R.plurals.learning_mornings, count, new Object[]{count}, composer);
                             composer.endGroup(false);
                         }
-                        LazyCollection.Card(switchTitle, null, summary, false, PresetLambdas.composableLambda(-1289115038, new SwitchLambda(learningState, onEnabledChanged, (byte) 4), composer), composer, 24576, 10);
+                        MaterialWidgets.Card(switchTitle, null, summary, false, PresetLambdas.composableLambda(-1289115038, new SwitchLambda(learningState, onEnabledChanged, (byte) 4), composer), composer, 24576, 10);
                         // Detail cards appear only when learning is enabled and count is positive;
                         // otherwise an empty group with its own key takes their place.
                         if (learningState.enabled && count > 0) {
@@ -256,7 +256,7 @@ public final class ScreenContentLambda implements TriFunction {
                                     // Each detail line becomes a card with no subtitle and true as
                                     // the fourth argument, in the order ratio, weekday, weekend,
                                     // signal.
-                                    LazyCollection.Card((String) cursor.next(), null, null, true, null, composer, 3072, 22);
+                                    MaterialWidgets.Card((String) cursor.next(), null, null, true, null, composer, 3072, 22);
                                 }
                                 // Closes the group opened when the detail cards were enabled.
                                 composer.endGroup(false);
@@ -309,7 +309,7 @@ public final class ScreenContentLambda implements TriFunction {
                         Updaters.run(composer, keyHashBlock);
                         NodeUpdater setModifier = LayoutKeys.SET_MODIFIER;
                         Updaters.set(setModifier, composer, rowMaterialized);
-                        LazyCollection.IconView(icon, null, composer, 0);
+                        MaterialWidgets.IconView(icon, null, composer, 0);
                         // Start padding of 14 separates the text column from the icon.
                         Modifier columnModifier = InteractionExt.paddingEdges(rootModifier, 14.0F, 0.0F, 0.0F, 0.0F, 14);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ListHelpers.TOP, LayoutKeys.START, composer, 0);
@@ -441,7 +441,7 @@ public final class ScreenContentLambda implements TriFunction {
                                 onSelect = new SelectLambda(onKindSelected, kind, selectHandler, (byte) 11);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            LazyCollection.Card(label, Selection.selectable(baseModifier, selected, interaction, (ActionHandler) onSelect), null, notFirst, PresetLambdas.composableLambda(1302852161, new ItemContentLambda(kind, selectedKind, (byte) 0), composer),
+                            MaterialWidgets.Card(label, Selection.selectable(baseModifier, selected, interaction, (ActionHandler) onSelect), null, notFirst, PresetLambdas.composableLambda(1302852161, new ItemContentLambda(kind, selectedKind, (byte) 0), composer),
                                     composer, 24576, 4);
                             index = nextIndex;
                         }
@@ -530,7 +530,7 @@ public final class ScreenContentLambda implements TriFunction {
                                 onClick = new ActionRunner(onNavigate, reminder, (byte) 1);
                                 composer.updateRememberedValue(onClick);
                             }
-                            LazyCollection.Card(title, InteractionExt.clickable(rootModifier, false, null, interaction, onClick, 11), summary, notFirst,
+                            MaterialWidgets.Card(title, InteractionExt.clickable(rootModifier, false, null, interaction, onClick, 11), summary, notFirst,
                                     PresetLambdas.composableLambda(1618517933, new SwitchLambda(reminder, trailing, (byte) 7), composer), composer, 24576, 0);
                             index = nextIndex;
                         }
@@ -557,7 +557,7 @@ public final class ScreenContentLambda implements TriFunction {
                             onAdd = new AddReminderLambda(onNavigate, (byte) 2);
                             composer.updateRememberedValue(onAdd);
                         }
-                        LazyCollection.Card(addTitle, InteractionExt.clickable(rootModifier, false, null, addInteraction, onAdd, 11), hint, hasReminders, StaticLambdas.ADD_TRAILING, composer, 24576, 0);
+                        MaterialWidgets.Card(addTitle, InteractionExt.clickable(rootModifier, false, null, addInteraction, onAdd, 11), hint, hasReminders, StaticLambdas.ADD_TRAILING, composer, 24576, 0);
                         return result;
                     }
                     composer.skipToGroupEnd();
@@ -662,8 +662,8 @@ public final class ScreenContentLambda implements TriFunction {
                         Updaters.run(composer, keyHashBlock);
                         Updaters.set(setModifier, composer, rowMaterialized);
                         // Both buttons get a fill weight, so together they share the row width.
-                        LazyCollection.PrimaryButton(StringModel.getString(R.string.restricted_open, composer), onOpenSettings, RowContent.fillWeight(rootModifier), composer, 0, 0);
-                        LazyCollection.SecondaryButton(StringModel.getString(R.string.common_cancel, composer), onCancel, RowContent.fillWeight(rootModifier), composer, 0, 0);
+                        MaterialWidgets.PrimaryButton(StringModel.getString(R.string.restricted_open, composer), onOpenSettings, RowContent.fillWeight(rootModifier), composer, 0, 0);
+                        MaterialWidgets.SecondaryButton(StringModel.getString(R.string.common_cancel, composer), onCancel, RowContent.fillWeight(rootModifier), composer, 0, 0);
                         composer.endGroup(true);
                         composer.endGroup(true);
                     } else {
@@ -702,7 +702,7 @@ public final class ScreenContentLambda implements TriFunction {
                                 onAllow = new PermissionRequestLambda(onRequest, type, (byte) 28);
                                 composer.updateRememberedValue(onAllow);
                             }
-                            LazyCollection.Button(allowLabel, (ActionHandler) onAllow, null, composer, 0, 4);
+                            MaterialWidgets.Button(allowLabel, (ActionHandler) onAllow, null, composer, 0, 4);
                             composer.endGroup(false);
                         }
                     } else {

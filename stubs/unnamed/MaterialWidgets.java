@@ -1,8 +1,8 @@
-// Stand-in for the Material3 components the screens call under this name (renamed): Button, Card, IconView, drawn by Components.
+// Stand-in for the Material3 components the screens call under one name (renamed): Button, Card (a list row), Icon, drawn by Components.
 package unnamed;
 
-public final class LazyCollection {
-    private LazyCollection() {
+public final class MaterialWidgets {
+    private MaterialWidgets() {
     }
 
     /** A filled button. */
