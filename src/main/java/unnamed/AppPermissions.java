@@ -157,7 +157,7 @@ final class AppPermissions {
                     return kotlin.Unit.INSTANCE;
                 }
             };
-            Layers.addLayer(0, 0, new ScreenContentLambda(open, restricted, cancel, (byte) 6), c, null);
+            HomeCards.Card(0, 0, new ScreenContentLambda(open, restricted, cancel, (byte) 6), c, null);
             c.endGroup(false);
         } else {
             c.startGroup(0xa9b2);
@@ -171,7 +171,7 @@ final class AppPermissions {
                 return kotlin.Unit.INSTANCE;
             }
         };
-        Layers.addLayer(0, 0, new TriFunction() {
+        HomeCards.Card(0, 0, new TriFunction() {
             @Override
             public Object invoke(Object scope, Object composer, Object changed) {
                 List<PermissionType> types = AppRoot.allPermissions();

@@ -26,7 +26,7 @@ final class LearningSection {
                 return kotlin.Unit.INSTANCE;
             }
         };
-        Layers.addLayer(0, 0, new TriFunction() {
+        HomeCards.Card(0, 0, new TriFunction() {
             @Override
             public Object invoke(Object scope, Object composer, Object changed) {
                 ObderelUtilsKt.LearningCard(state, onSelect, onReset, (UiComposer) c, 0);

@@ -184,8 +184,8 @@ public abstract class ScheduleScreens {
 			float baseSize = 20.0f;
 			Modifier maxSize = Sizing.padding(EmptyModifier.INSTANCE, baseSize);
 			ComposeUtils.showPlaceholder(composer, maxSize);
-			Layers.addLayer(0, 390, ComposeStatics.composable(1123672703, new HeaderContentArgs(upcomingState, now, (byte) 0), composer), composer, null);
-			Layers.addLayer(0, 390, ComposeStatics.composable(1356098934, new HeaderContentArgs(upcomingState, now, (byte) 1), composer), composer, null);
+			HomeCards.Card(0, 390, ComposeStatics.composable(1123672703, new HeaderContentArgs(upcomingState, now, (byte) 0), composer), composer, null);
+			HomeCards.Card(0, 390, ComposeStatics.composable(1356098934, new HeaderContentArgs(upcomingState, now, (byte) 1), composer), composer, null);
 			maxSize = Sizing.padding(EmptyModifier.INSTANCE, 8.0f);
 			ComposeUtils.showPlaceholder(composer, maxSize);
 			// index is the position for the next addLayer. It becomes 2 after a permission prompt
@@ -200,13 +200,13 @@ public abstract class ScheduleScreens {
 				// prompt shows at a time.
 				if (!perms.contains(PermissionType.ExactAlarms)) {
 					composer.startReplaceable(-1623632432);
-					Layers.addLayer(1, 384,
+					HomeCards.Card(1, 384,
 									ComposeStatics.composable(-1384208139, new PermissionAction(openAlarm, (byte) 1), composer), composer, null);
 					composer.endReplaceable(false);
 					index = 2;
 				} else if (!perms.contains(PermissionType.Notifications)) {
 					composer.startReplaceable(-1623208290);
-					Layers.addLayer(1, 384,
+					HomeCards.Card(1, 384,
 									ComposeStatics.composable(-1007003746, new PermissionAction(openAlarm, (byte) 2), composer), composer, null);
 					composer.endReplaceable(false);
 					index = 2;
@@ -223,7 +223,7 @@ public abstract class ScheduleScreens {
 			}
 			if (upcomingState instanceof FooterState) {
 				composer.startReplaceable(-1622777824);
-				Layers.addLayer(index, 384, ComposeStatics.FOOTER_ITEM,
+				HomeCards.Card(index, 384, ComposeStatics.FOOTER_ITEM,
 								    composer, null);
 				composer.endReplaceable(false);
 				index++;
@@ -233,7 +233,7 @@ public abstract class ScheduleScreens {
 			}
 			if (!scheduleState.items.isEmpty()) {
 				composer.startReplaceable(-1622637363);
-				Layers.addLayer(index, 384, ComposeStatics.composable(-1129670894, new ContentActionArgs(scheduleState, upcomingState, (byte) 12), composer),
+				HomeCards.Card(index, 384, ComposeStatics.composable(-1129670894, new ContentActionArgs(scheduleState, upcomingState, (byte) 12), composer),
 								composer, null);
 				composer.endReplaceable(false);
 				index++;
@@ -248,7 +248,7 @@ public abstract class ScheduleScreens {
 			boolean condition = (upcomingState instanceof HeaderState);
 			if (condition) {
 				composer.startReplaceable(-1622279127);
-				Layers.addLayer(index, 384, ComposeStatics.composable(-953342637, new ContentActionArgs(upcomingState, onBack, (byte) 11), composer),
+				HomeCards.Card(index, 384, ComposeStatics.composable(-953342637, new ContentActionArgs(upcomingState, onBack, (byte) 11), composer),
 								composer, null);
 				composer.endReplaceable(false);
 				index++;
@@ -257,7 +257,7 @@ public abstract class ScheduleScreens {
 				composer.endReplaceable(false);
 			}
 			// The schedules list always takes the last index.
-			Layers.addLayer(index, 384, ComposeStatics.composable(1532427191, new ItemsList(schedules, permResultConsumer, alarmCallback), composer),
+			HomeCards.Card(index, 384, ComposeStatics.composable(1532427191, new ItemsList(schedules, permResultConsumer, alarmCallback), composer),
 							composer, null);
 			maxSize = Sizing.padding(EmptyModifier.INSTANCE, 8.0f);
 			ComposeUtils.showPlaceholder(composer, maxSize);

@@ -28,7 +28,7 @@ final class SettingsSection {
         });
         final boolean overlayAllowed = permissions.getState().granted.contains(PermissionType.Overlay);
         final WatchWindow window = (WatchWindow) SuspendCalls.collectAsState(settings.countdown, c).getValue();
-        Layers.addLayer(0, 0, new TriFunction() {
+        HomeCards.Card(0, 0, new TriFunction() {
             @Override
             public Object invoke(Object scope, Object composer, Object changed) {
                 final ScreenTimeSource[] modes = ScreenTimeSource.values();
@@ -74,7 +74,7 @@ final class SettingsSection {
                 return kotlin.Unit.INSTANCE;
             }
         }, c, null);
-        Layers.addLayer(1, 0, new TriFunction() {
+        HomeCards.Card(1, 0, new TriFunction() {
             @Override
             public Object invoke(Object scope, Object composer, Object changed) {
                 ClickAction toggle = new ClickAction() {
@@ -133,7 +133,7 @@ final class SettingsSection {
                 ScreenActions.setSignals(app, ComposeUtils.copyForMode(signals, (WakeSignal) signal, (Boolean) checked));
                 return kotlin.Unit.INSTANCE;
             };
-            Layers.addLayer(2, 0, (TriFunction) (scope, composer, changed) -> {
+            HomeCards.Card(2, 0, (TriFunction) (scope, composer, changed) -> {
                 for (WakeSignal signal : WakeSignal.values()) {
                     TriFunction toggle = (s, cc, f) -> {
                         Flows.switchRow(on[signal.ordinal()], new DispatchContinuation(onToggle, signal, (byte) 29), null, c, 0);
@@ -145,7 +145,7 @@ final class SettingsSection {
             }, c, null);
         }
         c.endGroup(false);
-        Layers.addLayer(3, 0, new ComposeContentLambda(activity, (byte) 5), c, null);
+        HomeCards.Card(3, 0, new ComposeContentLambda(activity, (byte) 5), c, null);
         c.endGroup(false);
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for the app's home card composable (a material3 Card holding a column), renamed.
 package unnamed;
 
-public final class Layers {
+public final class HomeCards {
     // One card of the home column:
-    public static final void addLayer(int index, int changed, final Object content, final Composer composer, ModifierChain chain0) {
+    public static final void Card(int index, int changed, final Object content, final Composer composer, ModifierChain chain0) {
         Modifier modifier = Components.mod(chain0);
         composer.startGroup(0x1a7e);
         Palette p = Components.palette(composer);
