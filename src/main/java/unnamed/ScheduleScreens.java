@@ -188,8 +188,8 @@ public abstract class ScheduleScreens {
 			HomeCards.Card(0, 390, ComposeStatics.composable(1356098934, new HeaderContentArgs(upcomingState, now, (byte) 1), composer), composer, null);
 			maxSize = Sizing.padding(EmptyModifier.INSTANCE, 8.0f);
 			ComposeUtils.showPlaceholder(composer, maxSize);
-			// index is the position for the next addLayer. It becomes 2 after a permission prompt
-			// and 1 otherwise, then grows with each optional layer.
+			// index is the position for the next HomeCards.Card. It becomes 2 after a permission prompt
+			// and 1 otherwise, then grows with each optional card.
 			int index;
 			if (!ComposeStatics.isEqual((Object) upcomingState, (Object) ErrorState.Instance)) {
 				// Every branch opens and closes its own keyed replaceable group, even when empty,
