@@ -14,7 +14,7 @@ class AnimateValueLambda(
     var label: Byte = 0
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val holder = scope as ResultHolder?
+        val holder = scope as Scope?
         return (create(completion as Resumable?, holder) as AnimateValueLambda).invokeSuspend(UnitValue.INSTANCE)
     }
 

@@ -10,7 +10,7 @@ class CancellableScopeCoroutine(val owner: ScopeOwner, val handle: TaskHandle?, 
     var resumed = false
     var input: Any? = null
 
-    override fun invoke(a: Any?, mt: Any?): Any? { return (create(mt as ContinuationImpl?, a as ResultHolder?) as CancellableScopeCoroutine).invokeSuspend(Unit) }
+    override fun invoke(a: Any?, mt: Any?): Any? { return (create(mt as ContinuationImpl?, a as Scope?) as CancellableScopeCoroutine).invokeSuspend(Unit) }
 
     override fun create(uo1: ContinuationImpl?, j: Any?): ContinuationImpl {
         val co1 = CancellableScopeCoroutine(owner, handle, block, timeoutMillis, uo1)
@@ -36,7 +36,7 @@ class CancellableScopeCoroutine(val owner: ScopeOwner, val handle: TaskHandle?, 
             }
         } else {
             Coroutines.throwOnFailure(o)
-            val wg = JobLookup.jobOf((input as ResultHolder).scopeContext())
+            val wg = JobLookup.jobOf((input as Scope).scopeContext())
             val result = try {
                 k.active = true
                 val t = k.mutex

@@ -56,13 +56,13 @@ public final class CoroutineLauncher extends SuspendLambda implements Invokable 
         // returns.
         switch (this.kind) {
             case 0:
-                ResultHolder resultHolder = (ResultHolder) p1;
+                Scope resultHolder = (Scope) p1;
                 return ((CoroutineLauncher) create((ContinuationImpl) p2, resultHolder)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 Signal point = (Signal) p1;
                 return ((CoroutineLauncher) create((ContinuationImpl) p2, point)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                ResultHolder resultHolder2 = (ResultHolder) p1;
+                Scope resultHolder2 = (Scope) p1;
                 return ((CoroutineLauncher) create((ContinuationImpl) p2, resultHolder2)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 PreferenceEditor preferenceEditor = (PreferenceEditor) p1;
@@ -81,7 +81,7 @@ public final class CoroutineLauncher extends SuspendLambda implements Invokable 
                 ((CoroutineLauncher) create((ContinuationImpl) p2, preferenceEditor4)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                ResultHolder resultHolder3 = (ResultHolder) p1;
+                Scope resultHolder3 = (Scope) p1;
                 ((CoroutineLauncher) create((ContinuationImpl) p2, resultHolder3)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
@@ -93,7 +93,7 @@ public final class CoroutineLauncher extends SuspendLambda implements Invokable 
                 ((CoroutineLauncher) create((ContinuationImpl) p2, preferenceEditor6)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ResultHolder resultHolder4 = (ResultHolder) p1;
+                Scope resultHolder4 = (Scope) p1;
                 ((CoroutineLauncher) create((ContinuationImpl) p2, resultHolder4)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
@@ -164,7 +164,7 @@ public final class CoroutineLauncher extends SuspendLambda implements Invokable 
             case 0:
                 // Rethrows if the resumed value carries a failure, before the body runs.
                 FlowKt.throwOnFailure(obj);
-                ResultHolder resultHolder = (ResultHolder) this.subject;
+                Scope resultHolder = (Scope) this.subject;
                 Launcher launcher = (Launcher) this.captured;
                 // The pending item is taken out of the slot, leaving it null, before the job is
                 // launched.

@@ -24,7 +24,7 @@ import java.util.Date
  */
 class DismissModeCoroutine(val app: ObderelApp, val alarmTime: Instant, val appContext: Context, val forcedDismiss: Boolean, completion: ContinuationImpl?) : SuspendLambda(2, completion), Invokable {
     var resumed = false
-    override fun invoke(p1: Any?, p0: Any?): Any? { return (this.create(p0 as ContinuationImpl?, p1 as ResultHolder?) as DismissModeCoroutine).invokeSuspend(Unit) }
+    override fun invoke(p1: Any?, p0: Any?): Any? { return (this.create(p0 as ContinuationImpl?, p1 as Scope?) as DismissModeCoroutine).invokeSuspend(Unit) }
     override fun create(p0: ContinuationImpl?, p1: Any?): ContinuationImpl { return DismissModeCoroutine(app, alarmTime, appContext, forcedDismiss, p0) }
     override fun invokeSuspend(p0: Any?): Any? {
         var result = p0

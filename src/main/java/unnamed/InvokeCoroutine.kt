@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Mode 0 passes a Session to the block and returns that Session marked done. Any other mode passes
- * a ResultHolder and returns Unit once the block finishes.
+ * a Scope and returns Unit once the block finishes.
  */
 class InvokeCoroutine(val block: Invokable, completion: ContinuationImpl?, val mode: Byte) : SuspendLambda(2, completion), Invokable {
     var resumed = false
@@ -13,7 +13,7 @@ class InvokeCoroutine(val block: Invokable, completion: ContinuationImpl?, val m
     override fun invoke(a: Any?, mt: Any?): Any? {
         when (mode) {
             0.toByte() -> return (create(mt as ContinuationImpl?, a as Session?) as InvokeCoroutine).invokeSuspend(Unit)
-            else -> return (create(mt as ContinuationImpl?, a as ResultHolder?) as InvokeCoroutine).invokeSuspend(Unit)
+            else -> return (create(mt as ContinuationImpl?, a as Scope?) as InvokeCoroutine).invokeSuspend(Unit)
         }
     }
 
@@ -67,7 +67,7 @@ class InvokeCoroutine(val block: Invokable, completion: ContinuationImpl?, val m
                     Coroutines.throwOnFailure(o)
                 } else {
                     Coroutines.throwOnFailure(o)
-                    val k = pendingInput as ResultHolder?
+                    val k = pendingInput as Scope?
                     resumed = true
                     if (block.invoke(k, this) == suspended) {
                         return suspended

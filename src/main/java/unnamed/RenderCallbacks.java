@@ -18,5 +18,5 @@ public interface RenderCallbacks {
 
     void onError(Rect2 rect);
 
-    void onCreate(RenderTarget renderTarget, DrawContext drawContext, ResultHolder resultHolder, ResultCallback resultCallback);
+    void onCreate(RenderTarget renderTarget, DrawContext drawContext, Scope resultHolder, ResultCallback resultCallback);
 }

@@ -18,7 +18,7 @@ class SetTargetLambda(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val variant = this.variant
         val unit = UnitValue.INSTANCE
-        val holder = scope as ResultHolder?
+        val holder = scope as Scope?
         val continuation = completion as ContinuationImpl?
         return when (variant.toInt()) {
             0 -> (create(continuation, holder) as SetTargetLambda).invokeSuspend(unit)

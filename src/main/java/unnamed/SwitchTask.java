@@ -353,7 +353,7 @@ public final class SwitchTask implements Task {
          case 22:
             {
                final ResultSource source = (ResultSource) this.payload;
-               return (ResultHolder) source.result;
+               return (Scope) source.result;
             }
          case 23:
             {
