@@ -3,6 +3,9 @@ package unnamed;
 
 /** What a graphicsLayer block sets: the clip shape and whether it clips; density and size are given to the block. */
 public final class GraphicsLayerScopeImpl {
+    // The graphics layer scope reused by every layer block (one at a time, on the main thread).
+    public static GraphicsLayerScopeImpl shared;
+
     public Density density;
     public long size;
     public Shape shape = Shapes.RECTANGLE;

@@ -94,6 +94,16 @@ public final class ModifierExtensions {
         return modifier.then(new ClickableElement(true, null, null, onClick));
     }
 
+    /** A tap runs onTap, a one-argument function, with Unit. */
+    public static Modifier clickable(Modifier modifier, final kotlin.jvm.functions.Function1 onTap) {
+        return clickable(modifier, new kotlin.jvm.functions.Function0() {
+            @Override
+            public Object invoke() {
+                return onTap.invoke(kotlin.Unit.INSTANCE);
+            }
+        });
+    }
+
     public static Modifier clickable(Modifier modifier, boolean enabled, Object onClick) {
         return modifier.then(new ClickableElement(enabled, null, null, onClick));
     }
@@ -123,6 +133,6 @@ public final class ModifierExtensions {
 
     /** drawBehind(onDraw): a draw lambda of DrawScope after the modifier (DrawElement). */
     public static Modifier drawWith(Modifier modifier, Object onDraw) {
-        return Clickable.drawWith(modifier, onDraw);
+        return modifier.then(new ComponentNodes.DrawElement(onDraw));
     }
 }

@@ -19,4 +19,20 @@ public final class Panes {
         });
         composer.endGroup(false);
     }
+
+    // remember { action } handed to a pane.
+    public static final ActionHandle rememberAction(Object action, Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY || ((ActionHandle) remembered).action != action) {
+            remembered = new ActionHandle(action);
+            composer.updateRememberedValue(remembered);
+        }
+        return (ActionHandle) remembered;
+    }
+
+    // A pane with an action:
+    public static final void actionPane(ModifierChain chain0, PaneContent content, Composer composer, int changed) {
+        Modifier modifier = Components.mod(chain0);
+        styledPane(modifier, content, composer, changed);
+    }
 }

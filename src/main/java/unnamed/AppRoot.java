@@ -83,12 +83,12 @@ public final class AppRoot {
             c.endGroup(false);
         } else {
             c.startGroup(0xa993);
-            final ScrollPosition scroll = Clickable.rememberScroll(c);
+            final ScrollPosition scroll = ScrollStates.rememberScrollState(c);
             // Centred: the host's panel sits in the middle of the screen.
             Components.box(c, screen, Alignments.CENTER, new Runnable() {
                 @Override
                 public void run() {
-                    Components.column(c, Clickable.verticalScroll(ModifierExtensions.fillMaxSize(Modifier.Companion, 1f), scroll).then(ModifierExtensions.padding(Modifier.Companion, 16f, 12f, 16f, 24f)),
+                    Components.column(c, ScrollStates.verticalScroll(ModifierExtensions.fillMaxSize(Modifier.Companion, 1f), scroll).then(ModifierExtensions.padding(Modifier.Companion, 16f, 12f, 16f, 24f)),
                             new SpacedArrangement(16f, true, null), LayoutKeys.START, new Runnable() {
                                 @Override
                                 public void run() {

@@ -37,7 +37,7 @@ public final class AppViewModel extends ViewModelBase {
         // Reads the notification store's current value once at construction and shares that
         // value's entries flow.
         this.stateFlow = FlowSharing.share(((ReminderState) app.notificationStore$delegate.getValue()).entries, FlowStates.scopeOf(this), new WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.value);
-        this.repository = Clickable.stateFlowOf(null);
+        this.repository = new MutableFlow(null);
         // Read-only view over repository, which starts as null.
         this.actions = new ReadOnlyFlow(this.repository);
     }

@@ -40,12 +40,12 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements La
         // scope. The scope is reset first so nothing is left over from an earlier call.
         if (!coordinator.layerParamsCached) {
             // Run the block on a shared scope to read the layer's shape and clip
-            if (Clickable.sharedScope == null) {
-                Clickable.sharedScope = new GraphicsLayerScopeImpl();
+            if (GraphicsLayerScopeImpl.shared == null) {
+                GraphicsLayerScopeImpl.shared = new GraphicsLayerScopeImpl();
             } else {
-                Clickable.sharedScope.reset();
+                GraphicsLayerScopeImpl.shared.reset();
             }
-            GraphicsLayerScopeImpl scopeImpl = Clickable.sharedScope;
+            GraphicsLayerScopeImpl scopeImpl = GraphicsLayerScopeImpl.shared;
             scopeImpl.density = coordinator.layoutNode.density;
             scopeImpl.size = FlowKt.toSize(coordinator.measuredSize);
             Snapshot snapshot = Snapshots.current();

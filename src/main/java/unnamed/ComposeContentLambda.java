@@ -164,7 +164,7 @@ public final class ComposeContentLambda implements TriFunction {
                         second = new SimpleLambda((byte) 11);
                         composer3.updateRememberedValue(second);
                     }
-                    Clickable.show((IconSource) this.captured, null, onFirst, null, "signal", (SuspendFunction1) second, ModifierExtensions.DEFAULT, composer3, 1794432, 10);
+                    AnimatedContents.AnimatedContent((IconSource) this.captured, null, onFirst, null, "signal", (SuspendFunction1) second, ModifierExtensions.DEFAULT, composer3, 1794432, 10);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.collection.mutableVectorOf
 
 class HandlerRunner {
-    val handlers = mutableVectorOf<Clickable>()
+    val handlers = mutableVectorOf<ModifierNode>()
 
     /**
      * Handlers run one after another in insertion order, all given the same rect.

@@ -50,7 +50,7 @@ public final class ItemContent implements Function4 {
                 rememberedValue = new ItemClickHandler(modifier2, padding, index);
                 composer.updateRemembered(rememberedValue);
             }
-            Modifier clickableModifier = Clickable.clickable(fillMaxSize, (Function1) rememberedValue);
+            Modifier clickableModifier = ModifierExtensions.clickable(fillMaxSize, (Function1) rememberedValue);
             MeasurePolicy measurePolicy = Layouts.boxMeasurePolicy(LayoutConstants.CENTER, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext compositionContext = composer.getCompositionContext();

@@ -688,7 +688,7 @@ public abstract class ObderelUtilsKt {
          UiAction action = (UiAction)storedAction;
          PaneStyle style = Panes.DEFAULT_STYLE;
          PaneColors colors = ColorTokens.resolve(ColorTokens.paneColor, composer, 6);
-         ActionHandle handle = Clickable.rememberAction(action, composer, 2);
+         ActionHandle handle = Panes.rememberAction(action, composer, 2);
          values[0] = PaneLocals.actionLocal.provides(handle);
          values[1] = PaneLocals.colorsLocal.provides(colors);
          SuspendCalls.provide(values, Checks.lambda(1070596993, new PaneContentLambda(modifier, status, content, colors, action), composer), composer, 56);
@@ -748,7 +748,7 @@ public abstract class ObderelUtilsKt {
          } else if (hasColors) {
             composer.startReplaceGroup(-1976997706);
             // Masking with 126 passes both argument fields and drops bit 0.
-            Clickable.actionPane(modifier, content, composer, dirty & 126);
+            Panes.actionPane(modifier, content, composer, dirty & 126);
             composer.end(false);
          } else if (hasAction) {
             composer.startReplaceGroup(-1976846922);

@@ -77,9 +77,9 @@ public final class ReminderEditScreen implements TriFunction {
         // Runs only if shouldExecute agrees, given bit 0 and whether bits 0x11 equal exactly 0x10;
         // otherwise the whole form is skipped.
         if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-            final ScrollPosition scroll = Clickable.rememberScroll(composer);
+            final ScrollPosition scroll = ScrollStates.rememberScrollState(composer);
             final EmptyModifier base = EmptyModifier.INSTANCE;
-            final ModifierChain padded = Padding.all(Clickable.verticalScroll(base, scroll), 20.0f);
+            final ModifierChain padded = Padding.all(ScrollStates.verticalScroll(base, scroll), 20.0f);
             // Children of the scrolling column are spaced 14 apart, inside padding of 20 on every
             // side.
             final ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(14.0f, true, new ErrorUtils2((byte) 0)), AwakeNotifier.columnAlignment, composer, 6);

@@ -156,7 +156,7 @@ public abstract class ScheduleScreens {
 				return;
 			}
 
-			Modifier base = LayoutStatics.applyPadding(Clickable.modifierWithState(Sizing.FillMax, Clickable.clickableState(composer)), outerPadding);
+			Modifier base = LayoutStatics.applyPadding(ScrollStates.verticalScroll(Sizing.FillMax, ScrollStates.rememberScrollState(composer)), outerPadding);
 			Modifier mod1 = LayoutStatics.paddingSymmetric(base, 16.0f, 0.0f, 2);
 			HorizontalAlignment vA = AwakeNotifier.DefaultAlignment;
 			ErrorUtils2 fun0 = new ErrorUtils2((byte) 0);

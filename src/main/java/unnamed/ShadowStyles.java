@@ -88,7 +88,7 @@ public abstract class ShadowStyles {
                 rememberedValue2 = new ShadowLambda(valueHolder, (byte) 4);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ModifierChain then = Clickable.drawWith(shapeRadiusSpec, (SuspendFunction1) rememberedValue2);
+            ModifierChain then = ModifierExtensions.drawWith(shapeRadiusSpec, (SuspendFunction1) rememberedValue2);
             boolean overlayInputsChanged = composer.changed(valueHolder) | composer.changed(longHolder);
             Object rememberedValue3 = composer.rememberedValue();
             if (overlayInputsChanged || rememberedValue3 == EmptyMarker.EMPTY) {

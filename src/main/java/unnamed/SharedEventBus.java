@@ -8,7 +8,7 @@ public final class SharedEventBus {
     public SharedEventBus() {
         // Buffers one event and drops the oldest when full, so a new event replaces one not yet
         // consumed.
-        this.eventFlow = Clickable.create(1, BufferOverflow.DROP_OLDEST);
+        this.eventFlow = EventFlow.create(0, 1, BufferOverflow.DROP_OLDEST);
     }
 
     public final Object emit(Event event, ContinuationImpl param_continuation) {

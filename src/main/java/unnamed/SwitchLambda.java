@@ -208,7 +208,7 @@ public final class SwitchLambda implements TriFunction {
                             rememberedValue2 = new ConstantLambda((byte) 13);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
-                        Clickable.showSubtitle(stringResource2, null, (SuspendFunction1) rememberedValue2, null, "subtitle", null, Modifiers.DEFAULT, composer2, 1597824, 42);
+                        AnimatedContents.AnimatedContent(stringResource2, null, (SuspendFunction1) rememberedValue2, null, "subtitle", null, Modifiers.DEFAULT, composer2, 1597824, 42);
                     }
                     composer2.endGroup(false);
                     composer2.endGroup(true);
