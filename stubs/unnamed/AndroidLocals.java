@@ -31,7 +31,7 @@ public final class AndroidLocals {
         }
     }
 
-    /** The locals a host view's content starts with; parent (a CompositionContext) is extended when given. */
+    /** The locals a host view's content starts with; parent (a CompositionLocalMap) is extended when given. */
     public static LocalsMap localsFor(View host, Object parent) {
         Context ctx = host.getContext();
         LocalsMap base = parent instanceof LocalsMap ? (LocalsMap) parent : LocalsMap.EMPTY;

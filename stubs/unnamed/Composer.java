@@ -501,12 +501,10 @@ public class Composer {
     public Object consume(CompositionLocalKey key) { return top.locals.read(key); }
     public Object current(CompositionLocalKey key) { return consume(key); }
     public Object readLocal(CompositionLocalKey key) { return consume(key); }
-    public CompositionContext currentLocals() { return top.locals; }
+    public CompositionLocalMap currentLocals() { return top.locals; }
     public LocalScopeMap localMap() { return top.locals; }
-    public CompositionContext currentLocalMap() { return top.locals; }
-    public CompositionContext compositionContext() { return top.locals; }
-    public CompositionContext getCompositionContext() { return top.locals; }
-    public CompositionContext currentCompositionLocalMap() { return top.locals; }
+    public CompositionLocalMap currentLocalMap() { return top.locals; }
+    public CompositionLocalMap currentCompositionLocalMap() { return top.locals; }
     public CompositionLocalMap currentCompositionLocalScope() { return top.locals; }
 
     /**

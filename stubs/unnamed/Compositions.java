@@ -6,7 +6,7 @@ public final class Compositions {
     }
 
     /** The value of key in locals (the map a layout node was given), or the key's default. */
-    public static Object read(CompositionContext locals, CompositionLocalKey key) {
+    public static Object read(CompositionLocalMap locals, CompositionLocalKey key) {
         return locals.read(key);
     }
 }

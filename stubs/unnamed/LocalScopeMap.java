@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's composition-local map (renamed; see CompositionContext).
+// Stand-in for the Compose runtime's composition-local map (renamed; see CompositionLocalMap).
 package unnamed;
 
 import java.util.HashMap;

@@ -134,7 +134,7 @@ public final class CallbackDispatcher implements SuspendFunction1 {
                 StyleSpec style = (StyleSpec)arg;
                 return Unit.INSTANCE;
             case 25:
-                CompositionContext ctx = (CompositionContext)arg;
+                CompositionLocalMap ctx = (CompositionLocalMap)arg;
                 CompositionKey key = LocalKeys.CONTEXT;
                 ctx.getClass();
                 // Walks the context wrappers up to the hosting activity

@@ -52,7 +52,7 @@ public final class ComposeContentLambda implements TriFunction {
                     ModifierChain modifier = Checks.then(EmptyModifier.INSTANCE, Insets.INSTANCE);
                     ColumnPolicy policy = ColumnPolicies.measurePolicy(IntentLists.ARRANGEMENT, ExactAlarms.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     ModifierChain materialized = Pipelines.materialize(composer, modifier);
                     ComposeUiNode.INSTANCE.getClass();
                     // Content runs between startReusableNode and end(true), so whatever it emits

@@ -69,7 +69,7 @@ public abstract class ComposeUtils extends Updaters {
             HorizontalAlignment alignment = ReactiveQueue2.centerHorizontally;
             MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ErrorUtils2((byte) 0)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             ModifierChain materialized = ComposeRuntime.materializeModifier(composer, modifier);
             ComposeUiNode.companion.getClass();
@@ -121,7 +121,7 @@ public abstract class ComposeUtils extends Updaters {
         SpacerMeasurePolicy measurePolicy = SpacerMeasurePolicy.INSTANCE;
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         ModifierChain materialized = ComposeRuntime.materializeModifier(composer, ages);
-        CompositionContext localMap = composer.currentLocalMap();
+        CompositionLocalMap localMap = composer.currentLocalMap();
         ComposeUiNode.companion.getClass();
         composer.startReusableNode();
         if (composer.inserting) {

@@ -53,7 +53,7 @@ public final class ItemContent implements Function4 {
             Modifier clickableModifier = ModifierExtensions.clickable(fillMaxSize, (Function1) rememberedValue);
             MeasurePolicy measurePolicy = Layouts.boxMeasurePolicy(LayoutConstants.CENTER, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext compositionContext = composer.getCompositionContext();
+            CompositionLocalMap compositionContext = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierLayout.materialize(composer, clickableModifier);
             ComposeUiNode.INSTANCE.getClass();
             // Emit the box layout node

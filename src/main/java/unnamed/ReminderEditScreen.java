@@ -84,7 +84,7 @@ public final class ReminderEditScreen implements TriFunction {
             // side.
             final ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(14.0f, true, new ErrorUtils2((byte) 0)), AwakeNotifier.columnAlignment, composer, 6);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final CompositionContext locals = composer.currentLocals();
+            final CompositionLocalMap locals = composer.currentLocals();
             final ModifierChain materialized = ModifierLayout.materialize(composer, padded);
             ComposeUiNode.companion.getClass();
             // The node is created while inserting; otherwise the existing column node is reused
@@ -241,7 +241,7 @@ public final class ReminderEditScreen implements TriFunction {
                 // The from and until fields sit in a row spaced 8 apart.
                 final RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0f, true, new ErrorUtils2((byte) 0)), rowAlignment, composer, 6);
                 final int rowHash = Long.hashCode(composer.compoundKeyHash);
-                final CompositionContext rowLocals = composer.currentLocals();
+                final CompositionLocalMap rowLocals = composer.currentLocals();
                 final ModifierChain rowModifier = ModifierLayout.materialize(composer, base);
                 ComposeUiNode.companion.getClass();
                 composer.startNode();
@@ -296,7 +296,7 @@ public final class ReminderEditScreen implements TriFunction {
             // Save and Cancel share a row spaced 8 apart.
             final RowPolicy buttonsPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0f, true, new ErrorUtils2((byte) 0)), rowAlignment, composer, 6);
             final int buttonsHash = Long.hashCode(composer.compoundKeyHash);
-            final CompositionContext buttonsLocals = composer.currentLocals();
+            final CompositionLocalMap buttonsLocals = composer.currentLocals();
             final ModifierChain buttonsModifier = ModifierLayout.materialize(composer, buttonsPadding);
             composer.startNode();
             if (composer.inserting) {

@@ -36,7 +36,7 @@ public final class SavedStateContent implements Invokable {
                 final ModifierChain sizedModifier = Sizing.sized(modifier, Float.intBitsToFloat((int)(size >> 32)), Float.intBitsToFloat((int)(size & 0xFFFFFFFFL)), 0.0f, 0.0f, 12);
                 final RowPolicy rowPolicy = RowPolicies.measurePolicy(arrangement, AwakeNotifier.rowAlignment, composer, 0);
                 final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                final CompositionContext locals = composer.currentLocals();
+                final CompositionLocalMap locals = composer.currentLocals();
                 final ModifierChain materialized = ModifierLayout.materialize(composer, sizedModifier);
                 ComposeUiNode.companion.getClass();
                 composer.startNode();

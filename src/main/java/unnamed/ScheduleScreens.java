@@ -163,7 +163,7 @@ public abstract class ScheduleScreens {
 			SpacedArrangement themeParams = new SpacedArrangement(14.0f, true, fun0);
 			ColumnPolicy theme = ColumnPolicies.columnPolicy(themeParams, vA, composer, 54);
 			int hashCode = Long.hashCode(composer.compositionKey);
-			CompositionContext compCtx = composer.getCompositionContext();
+			CompositionLocalMap compCtx = composer.currentCompositionLocalMap();
 			Modifier fillMod = ModifierUtils.fillWidth(composer, mod1);
 			ComposeUiNode.DEFAULT.getClass();
 	

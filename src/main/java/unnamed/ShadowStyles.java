@@ -56,7 +56,7 @@ public abstract class ShadowStyles {
             MeasurePolicy measurePolicy = Layouts.box(AwakeNotifier.TopStart, false);
             // Long.hashCode folds the 64-bit key to an int by XOR-ing its high and low halves.
             int cached = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext currentCompositionContext = composer.compositionContext();
+            CompositionLocalMap currentCompositionContext = composer.currentCompositionLocalMap();
             ModifierChain materializedComposed = ModifierLayout.materialize(composer, shapeRadiusSpec);
             ComposeUiNode.INSTANCE.getClass();
             composer.startReusableNode();

@@ -97,7 +97,7 @@ public final class SwitchLambda implements TriFunction {
                     ModifierChain then = Modifiers.size(rowColumnParentData, 24.0f);
                     MeasurePolicy rememberLayout = Layouts.rememberLayout(IntentLists.COLUMN_ARRANGEMENT, CenterEnd, composer2, 48);
                     int hashCode = Long.hashCode(composer2.compositionKey);
-                    CompositionContext compositionContext = composer2.compositionContext();
+                    CompositionLocalMap compositionContext = composer2.currentCompositionLocalMap();
                     ModifierChain materialize = Coroutines.materialize(composer2, then);
                     ComposeUiNode.INSTANCE.getClass();
                     // A node is created while the composer is inserting and reused otherwise. The
@@ -246,7 +246,7 @@ public final class SwitchLambda implements TriFunction {
                         ShowModifier then2 = new ShowModifier(semanticsBlock, true);
                         MeasurePolicy rememberLayout2 = Layouts.rememberLayout(IntentLists.COLUMN_ARRANGEMENT, ExactAlarms.DEFAULT_ALIGNMENT, composer3, 0);
                         int hashCode2 = Long.hashCode(composer3.compositionKey);
-                        CompositionContext compositionContext2 = composer3.compositionContext();
+                        CompositionLocalMap compositionContext2 = composer3.currentCompositionLocalMap();
                         ModifierChain materialize2 = Coroutines.materialize(composer3, then2);
                         ComposeUiNode.INSTANCE.getClass();
                         composer3.startNode();
@@ -390,7 +390,7 @@ public final class SwitchLambda implements TriFunction {
                     VerticalAlign iconSpec = ExactAlarms.ROW_ALIGNMENT;
                     RowPolicy rememberPainter = RowPolicies.rowPolicy(IntentLists.ROW_ARRANGEMENT, iconSpec, composer6, 48);
                     int hashCode3 = Long.hashCode(composer6.compositionKey);
-                    CompositionContext compositionContext3 = composer6.compositionContext();
+                    CompositionLocalMap compositionContext3 = composer6.currentCompositionLocalMap();
                     ModifierChain materialize3 = Coroutines.materialize(composer6, paddingHV);
                     ComposeUiNode.INSTANCE.getClass();
                     composer6.startNode();
@@ -577,7 +577,7 @@ public final class SwitchLambda implements TriFunction {
                     ModifierChain then3 = Modifiers.padding(spacing2, 8.0f, 8.0f, 8.0f, 0.0f, 8);
                     MeasurePolicy rememberLayout3 = Layouts.rememberLayout(IntentLists.COLUMN_ARRANGEMENT, ExactAlarms.DEFAULT_ALIGNMENT, composer10, 0);
                     int hashCode4 = Long.hashCode(composer10.compositionKey);
-                    CompositionContext compositionContext4 = composer10.compositionContext();
+                    CompositionLocalMap compositionContext4 = composer10.currentCompositionLocalMap();
                     ModifierChain materialize4 = Coroutines.materialize(composer10, then3);
                     ComposeUiNode.INSTANCE.getClass();
                     composer10.startNode();
@@ -622,7 +622,7 @@ public final class SwitchLambda implements TriFunction {
                     ModifierChain then4 = Modifiers.padding(spacing3, 8.0f, 8.0f, 8.0f, 0.0f, 8);
                     MeasurePolicy rememberLayout4 = Layouts.rememberLayout(IntentLists.COLUMN_ARRANGEMENT, ExactAlarms.DEFAULT_ALIGNMENT, composer11, 0);
                     int hashCode5 = Long.hashCode(composer11.compositionKey);
-                    CompositionContext compositionContext5 = composer11.compositionContext();
+                    CompositionLocalMap compositionContext5 = composer11.currentCompositionLocalMap();
                     ModifierChain materialize5 = Coroutines.materialize(composer11, then4);
                     ComposeUiNode.INSTANCE.getClass();
                     composer11.startNode();
@@ -771,7 +771,7 @@ public final class SwitchLambda implements TriFunction {
                     Alignment CenterStart = ExactAlarms.COLUMN_ALIGNMENT;
                     MeasurePolicy rememberLayout5 = Layouts.rememberLayout(IntentLists.COLUMN_ARRANGEMENT, CenterStart, composer14, 48);
                     int hashCode6 = Long.hashCode(composer14.compositionKey);
-                    CompositionContext compositionContext6 = composer14.compositionContext();
+                    CompositionLocalMap compositionContext6 = composer14.currentCompositionLocalMap();
                     ModifierChain materialize6 = Coroutines.materialize(composer14, spacing);
                     ComposeUiNode.INSTANCE.getClass();
                     // An outer column node holds the title and an inner row holds the content. The
@@ -795,7 +795,7 @@ public final class SwitchLambda implements TriFunction {
                     VerticalAlign icon = ExactAlarms.ROW_ALIGNMENT;
                     RowPolicy rememberPainter2 = RowPolicies.rowPolicy(IntentLists.ROW_ARRANGEMENT, icon, composer14, 48);
                     int hashCode7 = Long.hashCode(composer14.compositionKey);
-                    CompositionContext compositionContext7 = composer14.compositionContext();
+                    CompositionLocalMap compositionContext7 = composer14.currentCompositionLocalMap();
                     ModifierChain materialize7 = Coroutines.materialize(composer14, spacing);
                     composer14.startNode();
                     if (composer14.inserting) {
@@ -828,7 +828,7 @@ public final class SwitchLambda implements TriFunction {
                     VerticalAlign iconSpec2 = ExactAlarms.ROW_ALIGNMENT;
                     RowPolicy rememberPainter3 = RowPolicies.rowPolicy(IntentLists.ROW_ARRANGEMENT, iconSpec2, composer15, 48);
                     int hashCode8 = Long.hashCode(composer15.compositionKey);
-                    CompositionContext compositionContext8 = composer15.compositionContext();
+                    CompositionLocalMap compositionContext8 = composer15.currentCompositionLocalMap();
                     ModifierChain materialize8 = Coroutines.materialize(composer15, paddingHV2);
                     ComposeUiNode.INSTANCE.getClass();
                     composer15.startNode();
