@@ -1,17 +1,7 @@
-// Stand-in for Kotlin's Intrinsics (areEqual, compare, throwUninitialized...), the runtime's composableLambda and animation's spring(), as many files name them (renamed).
+// Stand-in for Kotlin's Intrinsics (areEqual, compare, throwUninitialized) and a few Compose ui helpers (background, then, Canvas, Box, a clickable box, a keyed group), as many files name them (renamed).
 package unnamed;
 
-import android.graphics.PorterDuff;
-
 public final class Checks {
-    // A marker no real value equals (a removed heap slot, for example).
-    public static final Object sentinel = new Object() {
-        @Override
-        public String toString() {
-            return "REMOVED_TASK";
-        }
-    };
-
     public static final boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
@@ -34,34 +24,6 @@ public final class Checks {
 
     public static final void throwUninitialized(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
-    }
-
-    // composableLambda(composer, key, tracked, block):
-    public static final ComposableLambda composableLambda(int key, Object block, Composer composer) {
-        return new ComposableLambda(key, true, block);
-    }
-
-    public static final ComposableLambda lambda(int key, Object block, Composer composer) {
-        return composableLambda(key, block, composer);
-    }
-
-    // spring(dampingRatio, stiffness, visibilityThreshold):
-    public static final SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
-        return new SpringSpec((defaults & 1) != 0 ? 1f : dampingRatio, (defaults & 2) != 0 ? 1500f : stiffness, visibilityThreshold);
-    }
-
-    public static final SpringSpec createSpring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
-        return spring(dampingRatio, stiffness, visibilityThreshold, defaults);
-    }
-
-    public static final SpringSpec springSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
-        return spring(dampingRatio, stiffness, visibilityThreshold, defaults);
-    }
-
-    // A size animation settling in about durationMillis:
-    public static final SpringSpec<Size> size(int durationMillis, int defaults, Object alignment) {
-        double w = 6000.0 / Math.max(1, durationMillis);
-        return new SpringSpec<>(1f, (float) (w * w), null);
     }
 
     // Modifier.background(color, shape).
@@ -111,28 +73,4 @@ public final class Checks {
         c.endGroup(false);
     }
 
-    // Compose's BlendMode ordinal to the android PorterDuff mode.
-    public static final PorterDuff.Mode toPorterDuffMode(int blendMode) {
-        switch (blendMode) {
-            case 0: return PorterDuff.Mode.CLEAR;
-            case 1: return PorterDuff.Mode.SRC;
-            case 2: return PorterDuff.Mode.DST;
-            case 3: return PorterDuff.Mode.SRC_OVER;
-            case 4: return PorterDuff.Mode.DST_OVER;
-            case 5: return PorterDuff.Mode.SRC_IN;
-            case 6: return PorterDuff.Mode.DST_IN;
-            case 7: return PorterDuff.Mode.SRC_OUT;
-            case 8: return PorterDuff.Mode.DST_OUT;
-            case 9: return PorterDuff.Mode.SRC_ATOP;
-            case 10: return PorterDuff.Mode.DST_ATOP;
-            case 11: return PorterDuff.Mode.XOR;
-            case 12: return PorterDuff.Mode.ADD;
-            case 14: return PorterDuff.Mode.SCREEN;
-            case 15: return PorterDuff.Mode.OVERLAY;
-            case 16: return PorterDuff.Mode.DARKEN;
-            case 17: return PorterDuff.Mode.LIGHTEN;
-            case 13: return PorterDuff.Mode.MULTIPLY;
-            default: return PorterDuff.Mode.SRC_OVER;
-        }
-    }
 }

@@ -18,6 +18,11 @@ public class ComposableLambda implements kotlin.jvm.functions.Function2, kotlin.
         this.block = block;
     }
 
+    /** composableLambda(composer, key, tracked, block): a new tracked lambda, not remembered. */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return new ComposableLambda(key, true, block);
+    }
+
     /**
      * rememberComposableLambda: the lambda kept at this position, given the block of this pass (its
      * group executes again when the block object changed, see bits).

@@ -63,4 +63,15 @@ public class SpringSpec<T> implements MotionSpec {
     public int hashCode() {
         return Float.hashCode(dampingRatio) * 31 + Float.hashCode(stiffness);
     }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold); defaults bit 1 keeps the ratio 1, bit 2 the stiffness 1500. */
+    public static final SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new SpringSpec((defaults & 1) != 0 ? 1f : dampingRatio, (defaults & 2) != 0 ? 1500f : stiffness, visibilityThreshold);
+    }
+
+    /** A critically damped spring for a size, settling in about durationMillis. */
+    public static final SpringSpec<Size> forDuration(int durationMillis, int defaults, Object alignment) {
+        double w = 6000.0 / Math.max(1, durationMillis);
+        return new SpringSpec<>(1f, (float) (w * w), null);
+    }
 }

@@ -2,6 +2,14 @@
 package unnamed;
 
 public final class TaskHeap extends IndexedHeap {
+    // The heap mark of a removed task: a marker no real heap equals.
+    public static final Object REMOVED_TASK = new Object() {
+        @Override
+        public String toString() {
+            return "REMOVED_TASK";
+        }
+    };
+
     // No task is scheduled before this time, so a late add cannot jump ahead of a due task.
     public long minDeadline;
 

@@ -74,8 +74,8 @@ public final class AnimatedContentHost implements ComposableFunction3 {
         composer_impl.startProvider(1041848234, 0, targetState, null);
 
         Alignment align = Alignments.CENTER;
-        EnterExitTransition<Density> scope = ScaleTransitions.fadeScaleIn(Checks.size(340, 2, align), 0.92f, 4);
-        SpringSpec<Size> springSpec = Checks.size(340, 2, align);
+        EnterExitTransition<Density> scope = ScaleTransitions.fadeScaleIn(SpringSpec.forDuration(340, 2, align), 0.92f, 4);
+        SpringSpec<Size> springSpec = SpringSpec.forDuration(340, 2, align);
 
         // EmptyMarker means nothing is remembered yet in this slot, so the sampler's value is
         // created once.
@@ -85,7 +85,7 @@ public final class AnimatedContentHost implements ComposableFunction3 {
             composer_impl.updateRememberedValue(nextValue);
         }
         Modifier animated = boxscopeimpl.align(scope.plus(new EnterExitTransition(new TransitionData(null, new ChangeSize(new Sampler((SuspendFunction1) nextValue, (byte) 1), springSpec),
-                null, null, null, 125))), ScaleTransitions.fadeScaleOut(Checks.size(340, 6, null), 0.96f, 4));
+                null, null, null, 125))), ScaleTransitions.fadeScaleOut(SpringSpec.forDuration(340, 6, null), 0.96f, 4));
         final MeasurePolicy measurePolicy = Layouts.boxMeasurePolicy(ExactAlarms.TopStart, false);
         final int compositeKeyHashCode = Long.hashCode(composer_impl.compositeKeyHash);
 

@@ -89,7 +89,7 @@ public abstract class ComposeUtils extends Updaters {
             updateIfChanged(ReactiveQueue2.setModifier, composer, materialized);
             // Forwards the title slot unchanged so showInfoCard can skip its own comparison for
             // it.
-            showInfoCard(title, Checks.composableLambda(-123254861, new ComposeLambdas(maxHours, numberStyle, labelStyle, hours, minutes), composer), composer, dirty & 0xe | 0x30);
+            showInfoCard(title, ComposableLambda.composableLambda(-123254861, new ComposeLambdas(maxHours, numberStyle, labelStyle, hours, minutes), composer), composer, dirty & 0xe | 0x30);
             String doneLabel = StateFactory.stringResource(R.string.reminder_done, composer);
             // 16384 is the onDone slot marked changed. The callback is rebuilt when onDone,
             // minDuration or maxDuration changes, so it never holds stale bounds.
@@ -161,7 +161,7 @@ public abstract class ComposeUtils extends Updaters {
 
         // Four parameter slots, checked the same way as in showDurationPicker.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Cards.Card(boost, Shapes.medium, false, onClick, null, null, Checks.composableLambda(1729187404, new TextLambdas(string, subtitle, (byte) 16), composer), composer,
+            Cards.Card(boost, Shapes.medium, false, onClick, null, null, ComposableLambda.composableLambda(1729187404, new TextLambdas(string, subtitle, (byte) 16), composer), composer,
                     dirty >> 6 & 0xe | 0x180000 | dirty & 0x1c00, 52);
         } else {
             composer.skipToGroupEnd();
@@ -234,7 +234,7 @@ public abstract class ComposeUtils extends Updaters {
             // Rebuilt when density, the snap provider or the decay spec changes, so flings always
             // snap to the current centre.
             if (flingInvalid || flingState == empty) {
-                SpringSpec spring = Checks.spring(0.0F, 400.0F, null, 5);
+                SpringSpec spring = SpringSpec.spring(0.0F, 400.0F, null, 5);
                 flingState = new SnapFlingBehavior(provider, decaySpec, spring);
                 composer.updateRememberedValue(flingState);
             }
@@ -282,7 +282,7 @@ public abstract class ComposeUtils extends Updaters {
         // Two parameter slots, checked as above.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Cards.Card(LayoutHelpers.wrapModifier(Sizing.widthIn(340.0F, 1, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 0.86F))), CardShapes.DEFAULT, false, null, null, ReactiveQueue2.center,
-                    Checks.composableLambda(623325585, new TextLambdas(string, content, (byte) 15), composer), composer, 1769478, 28);
+                    ComposableLambda.composableLambda(623325585, new TextLambdas(string, content, (byte) 15), composer), composer, 1769478, 28);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Ordered by deadline for use in a TaskHeap. _heap holds the owning heap, or Checks.sentinel once
+ * Ordered by deadline for use in a TaskHeap. _heap holds the owning heap, or TaskHeap.REMOVED_TASK once
  * the task is disposed; after that it can never join a heap again.
  */
 public abstract class DelayedTask implements Runnable, Comparable, Disposable {
@@ -20,7 +20,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Disposable {
         synchronized (this) {
             Object obj = this._heap;
             // Already disposed, so a repeated dispose does nothing.
-            if (obj == Checks.sentinel) {
+            if (obj == TaskHeap.REMOVED_TASK) {
                 return;
             }
             TaskHeap heap = obj instanceof TaskHeap ? (TaskHeap) obj : null;
@@ -36,14 +36,14 @@ public abstract class DelayedTask implements Runnable, Comparable, Disposable {
                 }
             }
             // From here on, tryAdd returns 2 and setHeap fails its requirement.
-            this._heap = Checks.sentinel;
+            this._heap = TaskHeap.REMOVED_TASK;
         }
     }
 
     // Returns 0 when added, 1 when the flags reject it, 2 when this task is already disposed
     public final int tryAdd(long newDeadline, TaskHeap heap, TaskFlags flags) {
         synchronized (this) {
-            if (this._heap != Checks.sentinel) {
+            if (this._heap != TaskHeap.REMOVED_TASK) {
                 synchronized (heap) {
                     DelayedTask[] items = heap.items;
                     DelayedTask firstTask = items != null ? items[0] : null;
@@ -100,7 +100,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Disposable {
 
     public final void setHeap(TaskHeap heap) {
         // A disposed task cannot be attached to a heap.
-        if (this._heap != Checks.sentinel) {
+        if (this._heap != TaskHeap.REMOVED_TASK) {
             this._heap = heap;
             return;
         }

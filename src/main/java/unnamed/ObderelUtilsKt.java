@@ -576,7 +576,7 @@ public abstract class ObderelUtilsKt {
       composer.startGroup(589085436);
       if (composer.shouldExecute(changed & 1, changed != 0)) {
          Context context = (Context)composer.current(AndroidLocals.context);
-         SuspendCalls.section(48, 1, Checks.lambda(1824373466, new ComposeContentLambda(context, (byte)5), composer), composer, null);
+         SuspendCalls.section(48, 1, ComposableLambda.composableLambda(1824373466, new ComposeContentLambda(context, (byte)5), composer), composer, null);
       } else {
          composer.skipGroup();
       }
@@ -616,7 +616,7 @@ public abstract class ObderelUtilsKt {
          ComposeUtils.updateHash(composer, ExactAlarms.applyKeyHash);
          ComposeUtils.set(ExactAlarms.setModifier, composer, modifier);
          SuspendCalls.sectionTitle(StateFactory.text(R.string.learning_label, composer), null, composer, 0);
-         SuspendCalls.section(48, 1, Checks.lambda(-112716245, new ScreenContentLambda(progress, state, onSelect, (byte)1), composer), composer, null);
+         SuspendCalls.section(48, 1, ComposableLambda.composableLambda(-112716245, new ScreenContentLambda(progress, state, onSelect, (byte)1), composer), composer, null);
          if (progress.count > 0) {
             // Both branches open a replace group with their own key, so showing or hiding the
             // button swaps the whole subtree.
@@ -691,7 +691,7 @@ public abstract class ObderelUtilsKt {
          ActionHandle handle = Panes.rememberAction(action, composer, 2);
          values[0] = PaneLocals.actionLocal.provides(handle);
          values[1] = PaneLocals.colorsLocal.provides(colors);
-         SuspendCalls.provide(values, Checks.lambda(1070596993, new PaneContentLambda(modifier, status, content, colors, action), composer), composer, 56);
+         SuspendCalls.provide(values, ComposableLambda.composableLambda(1070596993, new PaneContentLambda(modifier, status, content, colors, action), composer), composer, 56);
       } else {
          composer.skipGroup();
       }
@@ -776,7 +776,7 @@ public abstract class ObderelUtilsKt {
             | (composer.changedInt(index) ? 256 : 128) | (composer.changed(item) ? 2048 : 1024);
       // 1171 masks bit 0 and all four unchanged bits. 1170 means nothing changed.
       if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-         ((ItemHost)host).item(item, Checks.lambda(980966366, new ItemLambda(index, scope, item), composer), composer, 48);
+         ((ItemHost)host).item(item, ComposableLambda.composableLambda(980966366, new ItemLambda(index, scope, item), composer), composer, 48);
       } else {
          composer.skipGroup();
       }

@@ -44,7 +44,7 @@ public final class OffsetLookupFunction extends AbstractLambda
                         : null;
                 // With no transition value or no spec from its converter, this falls back to a
                 // default spring spec.
-                return spec == null ? Checks.springSpec(0.0F, 400.0F, null, 5) : spec;
+                return spec == null ? SpringSpec.spring(0.0F, 400.0F, null, 5) : spec;
             }
             default: {
                 long packedValue = 0;

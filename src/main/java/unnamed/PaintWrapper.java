@@ -74,7 +74,7 @@ public final class PaintWrapper {
 
                 return;
             }
-            paint.setXfermode(new PorterDuffXfermode(Checks.toPorterDuffMode(i)));
+            paint.setXfermode(new PorterDuffXfermode(PaintApi29.toPorterDuffMode(i)));
         }
     }
 

@@ -95,7 +95,7 @@ final class SettingsSection {
                         }
                     };
                     Flows.listItem(StringModel.getString(R.string.settings_watch_window, c), null, null, false,
-                            Checks.composableLambda(0xab17, new SwitchLambda(window.duration, open, (byte) 9), c), c, 24576, 12);
+                            ComposableLambda.composableLambda(0xab17, new SwitchLambda(window.duration, open, (byte) 9), c), c, 24576, 12);
                     c.endGroup(false);
                 } else {
                     c.startGroup(0xab18);

@@ -261,7 +261,7 @@ public final class SwitchLambda implements TriFunction {
                         ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer3, valueOf2);
                         ComposeUtils.launchEffect(composer3, ExactAlarms.CHECK_NODE);
                         ComposeUtils.updateIfChanged(ExactAlarms.SET_MODIFIER, composer3, materialize2);
-                        Flows.listItem(StateFactory.stringResource(R.string.home_wake_title, composer3), null, StateFactory.stringResource(R.string.home_wake_hint, composer3), false, Checks.composableLambda(370875242, new PercentLambda(percent), composer3), composer3, 24576, 10);
+                        Flows.listItem(StateFactory.stringResource(R.string.home_wake_title, composer3), null, StateFactory.stringResource(R.string.home_wake_hint, composer3), false, ComposableLambda.composableLambda(370875242, new PercentLambda(percent), composer3), composer3, 24576, 10);
                         TimeIndicators.ProgressIndicator(wakeScore, Modifiers.padding(EmptyModifier.INSTANCE, 18.0f, 0.0f, 18.0f, 18.0f, 2), composer3, 0);
                         composer3.endGroup(true);
                         composer3.endGroup(false);
@@ -311,7 +311,7 @@ public final class SwitchLambda implements TriFunction {
                         }
                         // The divider is left off only for the very first row of the column. With
                         // a wake score card above, every signal row gets a divider.
-                        Flows.listItem(StateFactory.stringResource(labelRes, composer3), null, null, index > 0 || wakeScore != null, Checks.composableLambda(-2072218284, new ComposeContentLambda(signalEntry2, (byte) 6), composer3), composer3, 24576, 6);
+                        Flows.listItem(StateFactory.stringResource(labelRes, composer3), null, null, index > 0 || wakeScore != null, ComposableLambda.composableLambda(-2072218284, new ComposeContentLambda(signalEntry2, (byte) 6), composer3), composer3, 24576, 6);
                         index = nextIndex;
                     }
                 } else {
@@ -672,7 +672,7 @@ public final class SwitchLambda implements TriFunction {
                 if (composer12.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
                     String stringResource8 = StateFactory.stringResource(R.string.settings_sound_label, composer12);
                     ClickRole clickOptions = new ClickRole(0);
-                    Flows.listItem(stringResource8, Modifiers.clickable(EmptyModifier.INSTANCE, false, null, clickOptions, clickAction3, 11), null, false, Checks.composableLambda(-1205678108, new ComposeContentLambda(reminderKind, (byte) 10), composer12), composer12, 24576, 12);
+                    Flows.listItem(stringResource8, Modifiers.clickable(EmptyModifier.INSTANCE, false, null, clickOptions, clickAction3, 11), null, false, ComposableLambda.composableLambda(-1205678108, new ComposeContentLambda(reminderKind, (byte) 10), composer12), composer12, 24576, 12);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -713,7 +713,7 @@ public final class SwitchLambda implements TriFunction {
                             rememberedValue11 = new BoundCall(suspendFunction14, reminderKind3, (byte) 29);
                             composer13.updateRememberedValue(rememberedValue11);
                         }
-                        Flows.listItem(stringResource9, ModifierExtras.selectable(spacing, selected, clickOptions2, (ClickAction) rememberedValue11), null, showDivider, Checks.composableLambda(451059645, new ItemContentLambda(reminderKind3, reminderKind2, (byte) 1), composer13), composer13, 24576, 4);
+                        Flows.listItem(stringResource9, ModifierExtras.selectable(spacing, selected, clickOptions2, (ClickAction) rememberedValue11), null, showDivider, ComposableLambda.composableLambda(451059645, new ItemContentLambda(reminderKind3, reminderKind2, (byte) 1), composer13), composer13, 24576, 4);
                         kindIndex = nextKindIndex;
                     }
                 } else {

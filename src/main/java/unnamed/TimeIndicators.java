@@ -56,7 +56,7 @@ public abstract class TimeIndicators {
             if (reduceMotion) {
                 spec = new SnapMotionSpec();
             } else {
-                spec = Checks.createSpring(1.0f, 50.0f, null, 4);
+                spec = SpringSpec.spring(1.0f, 50.0f, null, 4);
             }
             // (i2 & 14) == 4 means f changed. A new f, state or spec rebuilds the effect.
             boolean changed = composer.changedInstance(state) | ((i2 & 14) == 4) | composer.changedInstance(spec);
@@ -111,7 +111,7 @@ public abstract class TimeIndicators {
             if (((Boolean) $composer.consume(MotionSettings.reduceMotion)).booleanValue()) {
                 animatable = new SnapMotionSpec();
             } else {
-                animatable = Checks.createSpring(1.0f, 50.0f, null, 4);
+                animatable = SpringSpec.spring(1.0f, 50.0f, null, 4);
             }
             Object invokeComposables = $composer.rememberedValue();
             // The clock is seeded with the current time once and kept across recompositions.
@@ -139,7 +139,7 @@ public abstract class TimeIndicators {
             }
             IntentLists.launchEffect((SuspendFunction2) invokeComposables3, $composer, Boolean.valueOf(hasRange));
             IndicatorColors theme = themeInfo.isDark ? darkScheme : lightScheme;
-            Cards.PlainCard(GraphicsUtil.wrapModifier(modifier), CornerShapes.standard, false, null, null, AwakeNotifier.Center, Checks.composableLambda(-817731951, new TimeRangeContent(themeInfo, instant, instant2, state, theme, reduceMotion, spec, clock), $composer), $composer, 1769472, 28);
+            Cards.PlainCard(GraphicsUtil.wrapModifier(modifier), CornerShapes.standard, false, null, null, AwakeNotifier.Center, ComposableLambda.composableLambda(-817731951, new TimeRangeContent(themeInfo, instant, instant2, state, theme, reduceMotion, spec, clock), $composer), $composer, 1769472, 28);
         } else {
             $composer.skipToGroupEnd();
         }
