@@ -648,6 +648,14 @@ public class Composer {
         return ((ScopeHolder) held).scope;
     }
 
+    // Runs task inside a group keyed by flags, with the given modifier context.
+    public static final void runGroup(int flags, Object task, Object composer, Object context, boolean tailCall) {
+        Composer c = (Composer) composer;
+        c.startGroup(flags);
+        call(task);
+        c.endGroup(false);
+    }
+
     // ---- calling renamed function objects
 
     /**

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's padding/size/clickable modifier functions and ui's materializeModifier, as one file names them (renamed).
+// Stand-in for Compose foundation's padding/size/clickable/background modifier functions, Modifier.then and ui's materializeModifier, as one file names them (renamed).
 package unnamed;
 
 public final class Modifiers {
@@ -37,5 +37,16 @@ public final class Modifiers {
     public static final Modifier clickable(ModifierChain chain0, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
         Modifier modifier = Components.mod(chain0);
         return ModifierExtensions.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
+    // Modifier.background(color, shape).
+    public static final Modifier background(ModifierChain chain0, long color, Object shape) {
+        Modifier modifier = Components.mod(chain0);
+        return modifier.then(new ComponentNodes.ShapeElement(Palette.argb(color), 0, 0f, 0f));
+    }
+
+    public static final Modifier then(ModifierChain chain0, Modifier other) {
+        Modifier modifier = Components.mod(chain0);
+        return modifier.then(other);
     }
 }

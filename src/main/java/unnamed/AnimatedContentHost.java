@@ -58,7 +58,7 @@ public final class AnimatedContentHost implements ComposableFunction3 {
         // Scrim alpha is 0.25 when enabled and 0.7 otherwise, applied over the current content
         // color.
         Layouts.box(
-                Checks.combine(inputs, Transitions.alpha(
+                Modifiers.background(inputs, Transitions.alpha(
                         this.enabled ? 0.25f : 0.7f,
                         numArr), FlowStates.FILL), composer_impl, 0);
 

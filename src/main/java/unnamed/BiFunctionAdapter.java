@@ -36,7 +36,7 @@ public final class BiFunctionAdapter implements Callback2 {
             ComposerState composer = (ComposerState) first;
             ((Integer) second).getClass();
             // The lowest bit of flags is always set before the group is formed.
-            Checks.check(
+            Composer.runGroup(
                   ChangedFlags.update(flags | 1),
                   task,
                   composer,

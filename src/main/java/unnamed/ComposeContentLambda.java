@@ -49,11 +49,11 @@ public final class ComposeContentLambda implements TriFunction {
                 Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    ModifierChain modifier = Checks.then(EmptyModifier.INSTANCE, Insets.INSTANCE);
+                    ModifierChain modifier = Modifiers.then(EmptyModifier.INSTANCE, Insets.INSTANCE);
                     ColumnPolicy policy = ColumnPolicies.measurePolicy(IntentLists.ARRANGEMENT, ExactAlarms.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    ModifierChain materialized = Pipelines.materialize(composer, modifier);
+                    ModifierChain materialized = Modifiers.materialize(composer, modifier);
                     ComposeUiNode.INSTANCE.getClass();
                     // Content runs between startReusableNode and end(true), so whatever it emits
                     // is attached under this node. The node is created on first insertion and
@@ -289,7 +289,7 @@ public final class ComposeContentLambda implements TriFunction {
                     composer7.updateRememberedValue(dragHolder);
                 }
                 // Unlike kind 11, this branch chains the gesture onto the incoming modifier.
-                ModifierChain chained = Pipelines.chain(qr2, new GestureElement(onPosition, (SuspendFunction1) dragHolder, (byte) 8));
+                ModifierChain chained = Modifiers.then(qr2, new GestureElement(onPosition, (SuspendFunction1) dragHolder, (byte) 8));
                 composer7.end(false);
                 return chained;
         }

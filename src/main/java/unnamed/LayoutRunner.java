@@ -28,7 +28,7 @@ public final class LayoutRunner implements SuspendFunction2 {
         Composer composer = (Composer) p1;
         // Sets the lowest bit of changed before ChangedFlags.update. hasDefaults is passed as 1 or
         // 0.
-        Checks.render(ChangedFlags.update(this.changed | 1), hasDefaults ? 1 : 0, action, composer, enabled);
+        Layouts.clickableBox(ChangedFlags.update(this.changed | 1), hasDefaults ? 1 : 0, action, composer, enabled);
         return Unit.INSTANCE;
     }
 

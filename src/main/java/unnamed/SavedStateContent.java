@@ -64,7 +64,7 @@ public final class SavedStateContent implements Invokable {
                 }
                 // The size is already applied to the enclosing row, so the indicator gets the
                 // plain base modifier here.
-                Checks.indicator(6, (Action)contentCall, composer, EmptyModifier.INSTANCE, alignCenter);
+                Layouts.Box(6, (Action)contentCall, composer, EmptyModifier.INSTANCE, alignCenter);
                 // endGroup(true) closes the row node; the following endGroup(false) closes the
                 // keyed group.
                 composer.endGroup(true);
@@ -80,7 +80,7 @@ public final class SavedStateContent implements Invokable {
                 }
                 // With no size, the caller's modifier goes straight to the indicator and no row is
                 // emitted.
-                Checks.indicator(0, (Action)contentCall, composer, modifier, alignCenter);
+                Layouts.Box(0, (Action)contentCall, composer, modifier, alignCenter);
                 composer.endGroup(false);
             }
         }

@@ -76,7 +76,7 @@ public abstract class TimeIndicators {
                 invokeComposables3 = new DispatchContinuation(themeInfo, state, (byte) 26);
                 composer.updateRememberedValue(invokeComposables3);
             }
-            Checks.drawCanvas(modifier, (SuspendFunction1) invokeComposables3, composer, 0);
+            Layouts.Canvas(modifier, (SuspendFunction1) invokeComposables3, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
