@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A store state read at time value (a monotonic stamp), at the given version. */
-public final class Timestamp extends Signal {
+public final class Timestamp extends StoreState {
     public final long value;
 
     public Timestamp(long value, int version) {

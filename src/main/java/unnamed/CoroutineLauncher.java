@@ -59,7 +59,7 @@ public final class CoroutineLauncher extends SuspendLambda implements Invokable 
                 Scope resultHolder = (Scope) p1;
                 return ((CoroutineLauncher) create((ContinuationImpl) p2, resultHolder)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                Signal point = (Signal) p1;
+                StoreState point = (StoreState) p1;
                 return ((CoroutineLauncher) create((ContinuationImpl) p2, point)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 Scope resultHolder2 = (Scope) p1;
@@ -183,11 +183,11 @@ public final class CoroutineLauncher extends SuspendLambda implements Invokable 
 
                 }
             case 1:
-                Signal signal = (Signal) this.subject;
+                StoreState signal = (StoreState) this.subject;
                 FlowKt.throwOnFailure(obj);
                 // True only for a Timestamp no later than the captured one. captured is cast to
                 // Timestamp only when subject is one.
-                if (signal instanceof Timestamp && ((Timestamp) signal).value <= ((Timestamp) ((Signal) this.captured)).value) {
+                if (signal instanceof Timestamp && ((Timestamp) signal).value <= ((Timestamp) ((StoreState) this.captured)).value) {
                     return true;
                 }
                 return false;

@@ -101,10 +101,10 @@ class UpdateMessage(
 )
 
 /** DataStore's failed read: the exception, at [version]. */
-class ReadFailure(@JvmField val readException: Throwable, version: Int) : Signal(version)
+class ReadFailure(@JvmField val readException: Throwable, version: Int) : StoreState(version)
 
 /** DataStore's state before the first read. */
-object Uninitialized : Signal(-1)
+object Uninitialized : StoreState(-1)
 
 /** Iterates a MessageChannel: hasNext suspends until an element or the close. */
 class MessageIterator(@JvmField val channel: MessageChannel) {

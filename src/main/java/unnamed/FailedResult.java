@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FailedResult extends Signal {
+public final class FailedResult extends StoreState {
     public final Throwable cause;
 
     public FailedResult(Throwable cause) {

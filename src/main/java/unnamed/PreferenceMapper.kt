@@ -20,7 +20,7 @@ class PreferenceMapper(val delegate: ContinuationInvoker, val kind: Byte) : Cont
             }
             // Only Success reaches the delegate and a Failure rethrows its own error. Every other
             // state is reported as an illegal state.
-            1 -> when (val signal = value as Signal) {
+            1 -> when (val signal = value as StoreState) {
                 is Failure -> throw signal.error
                 is Success -> delegate.invoke(signal.value)
                 is FailedResult, is Loading, is Idle ->

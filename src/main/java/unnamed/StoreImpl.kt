@@ -7,15 +7,15 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-/** The store's current state (a Signal: Uninitialized, DataState, ReadFailure or FinalState). */
-class StateCache(initial: Signal) {
+/** The store's current state (a StoreState: Uninitialized, DataState, ReadFailure or FinalState). */
+class StateCache(initial: StoreState) {
     private val state = MutableStateFlow(initial)
 
-    val flow: StateFlow<Signal> get() = state
+    val flow: StateFlow<StoreState> get() = state
 
-    fun currentState(): Signal = state.value
+    fun currentState(): StoreState = state.value
 
-    fun update(next: Signal) {
+    fun update(next: StoreState) {
         state.value = next
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for DataStore's State (renamed): a store state stamped with the version it was read at.
 package unnamed;
 
-public abstract class Signal {
+public abstract class StoreState {
     public final int version;
 
-    protected Signal(int version) {
+    protected StoreState(int version) {
         this.version = version;
     }
 }
