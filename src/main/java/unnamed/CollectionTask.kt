@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * kind decides what value must be: 0 expects a Poller, anything else a PagedState. A mismatch
+ * kind decides what value must be: 0 expects a PagerScroller, anything else a PagedState. A mismatch
  * fails the cast.
  */
 class CollectionTask(
@@ -13,7 +13,7 @@ class CollectionTask(
     override suspend fun invoke(receiver: Any?) {
         when (kind) {
             0.toByte() -> {
-                val source = (value as Poller).source
+                val source = (value as PagerScroller).source
                 source.moveTo(label)
             }
             else -> {
