@@ -1,4 +1,4 @@
-// Stand-in for a result paired with its release callback (renamed; DispatchContinuation case 1's "ResultHolder").
+// Stand-in for a result paired with its release callback (renamed), as DispatchContinuation case 1 builds it.
 package unnamed;
 
 public final class SourceRelease {
