@@ -14,8 +14,8 @@ public final class AndroidLocals {
     private AndroidLocals() {
     }
 
-    /** The density the content sees: the display's, as a value of each density type callers cast to. */
-    public static final class ViewDensity extends SimpleDensity implements Position {
+    /** The density the content sees: the display's. */
+    public static final class ViewDensity extends SimpleDensity {
         public ViewDensity(float density, float fontScale) {
             super(density, fontScale);
         }
@@ -31,7 +31,7 @@ public final class AndroidLocals {
         }
     }
 
-    /** The locals a host view's content starts with; parent (a CompositionContext) is extended when given. */
+    /** The locals a host view's content starts with; parent (a CompositionLocalMap) is extended when given. */
     public static LocalsMap localsFor(View host, Object parent) {
         Context ctx = host.getContext();
         LocalsMap base = parent instanceof LocalsMap ? (LocalsMap) parent : LocalsMap.EMPTY;

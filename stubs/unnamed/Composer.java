@@ -504,12 +504,10 @@ public class Composer {
     public Object consume(CompositionLocalKey key) { return top.locals.read(key); }
     public Object current(CompositionLocalKey key) { return consume(key); }
     public Object readLocal(CompositionLocalKey key) { return consume(key); }
-    public CompositionContext currentLocals() { return top.locals; }
+    public CompositionLocalMap currentLocals() { return top.locals; }
     public LocalScopeMap localMap() { return top.locals; }
-    public CompositionContext currentLocalMap() { return top.locals; }
-    public CompositionContext compositionContext() { return top.locals; }
-    public CompositionContext getCompositionContext() { return top.locals; }
-    public CompositionContext currentCompositionLocalMap() { return top.locals; }
+    public CompositionLocalMap currentLocalMap() { return top.locals; }
+    public CompositionLocalMap currentCompositionLocalMap() { return top.locals; }
     public CompositionLocalMap currentCompositionLocalScope() { return top.locals; }
 
     /**
@@ -651,6 +649,14 @@ public class Composer {
             composer.updateRememberedValue(held);
         }
         return ((ScopeHolder) held).scope;
+    }
+
+    // Runs task inside a group keyed by flags, with the given modifier context.
+    public static final void runGroup(int flags, Object task, Object composer, Object context, boolean tailCall) {
+        Composer c = (Composer) composer;
+        c.startGroup(flags);
+        call(task);
+        c.endGroup(false);
     }
 
     // ---- calling renamed function objects

@@ -20,10 +20,10 @@ public final class ActionWrapper implements Function2<Object, Object, Object> {
         ((Integer) o1).getClass();
         switch (kind) {
         case 0:
-            target.handle(action, composer, ComposerKeys.keyFor(7));
+            target.handle(action, composer, ChangedFlags.update(7));
             break;
         default:
-            target.handle(action, composer, ComposerKeys.keyFor(7));
+            target.handle(action, composer, ChangedFlags.update(7));
             break;
         }
         return Unit.INSTANCE;

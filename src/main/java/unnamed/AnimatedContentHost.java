@@ -59,7 +59,7 @@ public final class AnimatedContentHost implements ComposableFunction3 {
         // Scrim alpha is 0.25 when enabled and 0.7 otherwise, applied over the current content
         // color.
         Layouts.box(
-                Checks.combine(inputs, Transitions.alpha(
+                Modifiers.background(inputs, Transitions.alpha(
                         this.enabled ? 0.25f : 0.7f,
                         numArr), FlowStates.FILL), composer_impl, 0);
 
@@ -75,8 +75,8 @@ public final class AnimatedContentHost implements ComposableFunction3 {
         composer_impl.startProvider(1041848234, 0, targetState, null);
 
         Alignment align = Alignments.CENTER;
-        ScreenTransformConfig<Density> scope = Springs.spring(Checks.size(340, 2, align), 0.92f, 4);
-        SpringSpec<Size> springSpec = Checks.size(340, 2, align);
+        EnterExitTransition<Density> scope = ScaleTransitions.fadeScaleIn(SpringSpec.forDuration(340, 2, align), 0.92f, 4);
+        SpringSpec<Size> springSpec = SpringSpec.forDuration(340, 2, align);
 
         // EmptyMarker means nothing is remembered yet in this slot, so the sampler's value is
         // created once.
@@ -85,8 +85,8 @@ public final class AnimatedContentHost implements ComposableFunction3 {
             nextValue = new Snapshot((byte) 23);
             composer_impl.updateRememberedValue(nextValue);
         }
-        Modifier animated = boxscopeimpl.align(scope.plus(new ScreenTransformConfig(new KeyframeSpec(null, new Mover(new Sampler((Function1) nextValue, (byte) 1), springSpec),
-                null, null, null, 125))), Springs.exitSpring(Checks.size(340, 6, null), 0.96f, 4));
+        Modifier animated = boxscopeimpl.align(scope.plus(new EnterExitTransition(new TransitionData(null, new ChangeSize(new Sampler((Function1) nextValue, (byte) 1), springSpec),
+                null, null, null, 125))), ScaleTransitions.fadeScaleOut(SpringSpec.forDuration(340, 6, null), 0.96f, 4));
         final MeasurePolicy measurePolicy = Layouts.boxMeasurePolicy(ExactAlarms.TopStart, false);
         final int compositeKeyHashCode = Long.hashCode(composer_impl.compositeKeyHash);
 
@@ -140,9 +140,9 @@ public final class AnimatedContentHost implements ComposableFunction3 {
             composer_impl.startGroup(507563362);
             RetryState retry = this.viewModel;
             Object currentProgress = SuspendCalls.collectAsState(retry.countdown, composer_impl).getValue();
-            Countdown countdown = (Countdown) currentProgress;
+            WatchWindow countdown = (WatchWindow) currentProgress;
             // A missing countdown is shown as zero time remaining.
-            Duration progress = countdown != null ? countdown.remaining : null;
+            Duration progress = countdown != null ? countdown.duration : null;
             if (progress == null) {
                 progress = DurationLimits.ZERO;
             }

@@ -441,10 +441,10 @@ class ArrangementPolicy(@JvmField val kind: Byte) : EquivalencePolicy, Horizonta
     }
 
     override fun getVersion(): Long {
-        return PaletteDefaults.defaultValue
+        return ColorValue.UNSPECIFIED
     }
 
-    override fun create(context: Context, request: PluginRequest): MetricsSnapshot? {
+    override fun create(context: Context, request: DensityCompatHelper): MetricsSnapshot? {
         var uiContext = context
         // Walks the wrapper chain to an Activity or InputMethodService. On reaching a non-wrapper
         // it reverts to the original context, so the check below tests the context passed in.
@@ -509,7 +509,7 @@ class ArrangementPolicy(@JvmField val kind: Byte) : EquivalencePolicy, Horizonta
                 painter = DrawableDrawer(drawable, 20)
                 composer.updateRememberedValue(painter)
             }
-            EditorPanes.ChooseEditorPane(ModifierExtensions.drawWith(modifier, painter as DrawBlock), composer, 0)
+            Layouts.emit(ModifierExtensions.drawWith(modifier, painter as DrawBlock), composer, 0)
         } else {
             composer.skipToGroupEnd()
         }

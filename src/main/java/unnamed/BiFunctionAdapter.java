@@ -38,8 +38,8 @@ public final class BiFunctionAdapter implements Function2<Object, Object, Object
             ComposerState composer = (ComposerState) first;
             ((Integer) second).getClass();
             // The lowest bit of flags is always set before the group is formed.
-            Checks.check(
-                  Groups.group(flags | 1),
+            Composer.runGroup(
+                  ChangedFlags.update(flags | 1),
                   task,
                   composer,
                   context,
@@ -51,7 +51,7 @@ public final class BiFunctionAdapter implements Function2<Object, Object, Object
             SuspendBlock suspendBlock = (SuspendBlock) block;
             ComposerState composer = (ComposerState) first;
             ((Integer) second).getClass();
-            SuspendCalls.launch(Groups.group(flags | 1), tail, suspendBlock, composer, context);
+            SuspendCalls.launch(ChangedFlags.update(flags | 1), tail, suspendBlock, composer, context);
             return unit;
          }
       }

@@ -40,7 +40,7 @@ public final class ComposeContentLambda implements TriFunction {
                 // passes false as the second argument, while flags 17 or 0 pass true. When it does
                 // not run, the group is skipped so the previous output stays.
                 if (composer1.shouldExecute(flags1 & 1, (flags1 & 0x11) != 16)) {
-                    Icon.draw((Painter) this.captured, null, Sizing.size(Spacing.INSTANCE, 22.0f), 0L, composer1, 432, 8);
+                    Icon.draw((Painter) this.captured, null, Sizing.size(EmptyModifier.INSTANCE, 22.0f), 0L, composer1, 432, 8);
                 } else {
                     composer1.skipToGroupEnd();
                 }
@@ -50,12 +50,12 @@ public final class ComposeContentLambda implements TriFunction {
                 Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    ModifierChain modifier = Checks.then(Spacing.INSTANCE, Insets.INSTANCE);
-                    Providers policy = CompositionLocals.measurePolicy(IntentLists.ARRANGEMENT, ExactAlarms.START, composer, 0);
+                    ModifierChain modifier = Modifiers.then(EmptyModifier.INSTANCE, Insets.INSTANCE);
+                    ColumnPolicy policy = ColumnPolicies.measurePolicy(IntentLists.ARRANGEMENT, ExactAlarms.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext locals = composer.currentCompositionLocalMap();
-                    ModifierChain materialized = Pipelines.materialize(composer, modifier);
-                    ComposeTheme.INSTANCE.getClass();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    ModifierChain materialized = Modifiers.materialize(composer, modifier);
+                    ComposeUiNode.INSTANCE.getClass();
                     // Content runs between startReusableNode and end(true), so whatever it emits
                     // is attached under this node. The node is created on first insertion and
                     // reused on recomposition.
@@ -143,7 +143,7 @@ public final class ComposeContentLambda implements TriFunction {
                         onClick = new ContextAction(context, (byte) 12);
                         composer2.updateRememberedValue(onClick);
                     }
-                    SettingsWidgets.item(s, ModifierExtensions.clickable(Spacing.INSTANCE, false, null, role, (Action) onClick, 11), detail, false, IntentLists.TRAILING_CONTENT, composer2, 24576, 8);
+                    SettingsWidgets.item(s, ModifierExtensions.clickable(EmptyModifier.INSTANCE, false, null, role, (Action) onClick, 11), detail, false, IntentLists.TRAILING_CONTENT, composer2, 24576, 8);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -165,7 +165,7 @@ public final class ComposeContentLambda implements TriFunction {
                         second = new SimpleLambda((byte) 11);
                         composer3.updateRememberedValue(second);
                     }
-                    Clickable.show((IconSource) this.captured, null, onFirst, null, "signal", (Function1) second, ModifierExtensions.DEFAULT, composer3, 1794432, 10);
+                    AnimatedContents.AnimatedContent((IconSource) this.captured, null, onFirst, null, "signal", (Function1) second, ModifierExtensions.DEFAULT, composer3, 1794432, 10);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -210,7 +210,7 @@ public final class ComposeContentLambda implements TriFunction {
                     LocalKey colorKey = ColorLocals.SCHEME;
                     TextComposable.text(s2, null, ((Palette) composer5.consume(colorKey)).muted, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer5, 0, 0, 131066);
                     long j = ((Palette) composer5.consume(colorKey)).muted;
-                    Icon.draw(AppIcons.TRAILING, null, Sizing.size(ModifierExtensions.padding(Spacing.INSTANCE, 6.0f, 0.0f, 0.0f, 0.0f, 14), 18.0f), j, composer5, 432, 0);
+                    Icon.draw(AppIcons.TRAILING, null, Sizing.size(ModifierExtensions.padding(EmptyModifier.INSTANCE, 6.0f, 0.0f, 0.0f, 0.0f, 14), 18.0f), j, composer5, 432, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -255,9 +255,9 @@ public final class ComposeContentLambda implements TriFunction {
                     gesture = new PressGestureHandler(taskScope, pressState, latestHandler);
                     composer6.updateRememberedValue(gesture);
                 }
-                // The result is built from Spacing.INSTANCE; the incoming modifier qr is not
+                // The result is built from EmptyModifier.INSTANCE; the incoming modifier qr is not
                 // chained.
-                ModifierChain result = PointerModifiers.pointerInput(Spacing.INSTANCE, null, (SuspendBlock) gesture);
+                ModifierChain result = PointerModifiers.pointerInput(EmptyModifier.INSTANCE, null, (SuspendBlock) gesture);
                 composer6.end(false);
                 return result;
             default:
@@ -290,7 +290,7 @@ public final class ComposeContentLambda implements TriFunction {
                     composer7.updateRememberedValue(dragHolder);
                 }
                 // Unlike kind 11, this branch chains the gesture onto the incoming modifier.
-                ModifierChain chained = Pipelines.chain(qr2, new GestureElement(onPosition, (Function1) dragHolder, (byte) 8));
+                ModifierChain chained = Modifiers.then(qr2, new GestureElement(onPosition, (Function1) dragHolder, (byte) 8));
                 composer7.end(false);
                 return chained;
         }

@@ -52,16 +52,16 @@ public abstract class ComposeUtils extends Updaters {
             // rememberedValue reads slots in call order. The hours, minutes and click-callback
             // reads must keep this order on every composition.
             Object hoursState = composer.rememberedValue();
-            EmptyMarker empty = InputStateHolder.EMPTY;
+            EmptyMarker empty = Composer.EMPTY;
             if (hoursState == empty) {
-                hoursState = Status.log((int) clamped.toHours());
+                hoursState = StateFactory.mutableIntStateOf((int) clamped.toHours());
                 composer.updateRememberedValue(hoursState);
             }
             ValueUtils hours = (ValueUtils) hoursState;
             Object minutesState = composer.rememberedValue();
             if (minutesState == empty) {
                 // Minutes within the hour: 90 minutes gives hours 1, minutes 30.
-                minutesState = Status.log((int) (clamped.toMinutes() % 60L));
+                minutesState = StateFactory.mutableIntStateOf((int) (clamped.toMinutes() % 60L));
                 composer.updateRememberedValue(minutesState);
             }
             ValueUtils minutes = (ValueUtils) minutesState;
@@ -70,10 +70,10 @@ public abstract class ComposeUtils extends Updaters {
             HorizontalAlignment alignment = LayoutKeys.CENTER_HORIZONTALLY;
             MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new StartAlignment((byte) 0)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             ModifierChain materialized = ComposeRuntime.materializeModifier(composer, modifier);
-            ComposeTheme.companion.getClass();
+            ComposeUiNode.companion.getClass();
             // Inserts a new layout node on first composition and reuses the existing one
             // afterwards. The setters below then update it, and end(true) closes it.
             composer.startReusableNode();
@@ -90,8 +90,8 @@ public abstract class ComposeUtils extends Updaters {
             updateIfChanged(LayoutKeys.SET_MODIFIER, composer, materialized);
             // Forwards the title slot unchanged so showInfoCard can skip its own comparison for
             // it.
-            showInfoCard(title, Checks.composableLambda(-123254861, new ComposeLambdas(maxHours, numberStyle, labelStyle, hours, minutes), composer), composer, dirty & 0xe | 0x30);
-            String doneLabel = Status.stringResource(R.string.reminder_done, composer);
+            showInfoCard(title, ComposableLambda.composableLambda(-123254861, new ComposeLambdas(maxHours, numberStyle, labelStyle, hours, minutes), composer), composer, dirty & 0xe | 0x30);
+            String doneLabel = StateFactory.stringResource(R.string.reminder_done, composer);
             // 16384 is the onDone slot marked changed. The callback is rebuilt when onDone,
             // minDuration or maxDuration changes, so it never holds stale bounds.
             boolean callbackInvalid = (dirty & 0xe000) == 16384 | composer.changedInstance(minDuration) | composer.changedInstance(maxDuration);
@@ -122,8 +122,8 @@ public abstract class ComposeUtils extends Updaters {
         SpacerMeasurePolicy measurePolicy = SpacerMeasurePolicy.INSTANCE;
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         ModifierChain materialized = ComposeRuntime.materializeModifier(composer, ages);
-        CompositionContext localMap = composer.currentLocalMap();
-        ComposeTheme.companion.getClass();
+        CompositionLocalMap localMap = composer.currentLocalMap();
+        ComposeUiNode.companion.getClass();
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode();
@@ -162,7 +162,7 @@ public abstract class ComposeUtils extends Updaters {
 
         // Four parameter slots, checked the same way as in showDurationPicker.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            VideoHostView.DeviceType(boost, Shapes.medium, false, onClick, null, null, Checks.composableLambda(1729187404, new TextLambdas(string, subtitle, (byte) 16), composer), composer,
+            Cards.Card(boost, Shapes.medium, false, onClick, null, null, ComposableLambda.composableLambda(1729187404, new TextLambdas(string, subtitle, (byte) 16), composer), composer,
                     dirty >> 6 & 0xe | 0x180000 | dirty & 0x1c00, 52);
         } else {
             composer.skipToGroupEnd();
@@ -191,18 +191,18 @@ public abstract class ComposeUtils extends Updaters {
             ComposeScope coroutineScope = ComposeRuntime.rememberCoroutineScope(composer);
             CompositionLocalKey densityLocal = DensityLocals.LocalDensity;
             // Row height in pixels; the centre index and the item content both depend on it.
-            float itemHeightPx = ((Position) composer.consume(densityLocal)).toPx(58.0F);
+            float itemHeightPx = ((Density) composer.consume(densityLocal)).toPx(58.0F);
             Object centerState = composer.rememberedValue();
-            EmptyMarker empty = InputStateHolder.EMPTY;
+            EmptyMarker empty = Composer.EMPTY;
             if (centerState == empty) {
-                centerState = LOG_LEVEL.modifyValue(new CenterIndexProvider(listState, itemHeightPx));
+                centerState = DerivedStates.derivedStateOf(new CenterIndexProvider(listState, itemHeightPx));
                 composer.updateRememberedValue(centerState);
             }
             DerivedState centerIndex = (DerivedState) centerState;
             Object firstRunState = composer.rememberedValue();
             if (firstRunState == empty) {
                 // Starts true and lives across recompositions; only the effect receives it.
-                firstRunState = Status.log(Boolean.TRUE);
+                firstRunState = StateFactory.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(firstRunState);
             }
             ValueUtils firstRun = (ValueUtils) firstRunState;
@@ -227,7 +227,7 @@ public abstract class ComposeUtils extends Updaters {
                 composer.updateRememberedValue(providerState);
             }
             SnapPositionProvider provider = (SnapPositionProvider) providerState;
-            Position density = (Position) composer.consume(densityLocal);
+            Density density = (Density) composer.consume(densityLocal);
             DecaySpec decaySpec = DecaySpecs.rememberDecaySpec(composer);
             boolean providerChanged = composer.changed(provider) | composer.changed(decaySpec);
             boolean flingInvalid = composer.changed(density) | providerChanged;
@@ -235,7 +235,7 @@ public abstract class ComposeUtils extends Updaters {
             // Rebuilt when density, the snap provider or the decay spec changes, so flings always
             // snap to the current centre.
             if (flingInvalid || flingState == empty) {
-                SpringSpec spring = Checks.spring(0.0F, 400.0F, null, 5);
+                SpringSpec spring = SpringSpec.spring(0.0F, 400.0F, null, 5);
                 flingState = new SnapFlingBehavior(provider, decaySpec, spring);
                 composer.updateRememberedValue(flingState);
             }
@@ -282,8 +282,8 @@ public abstract class ComposeUtils extends Updaters {
 
         // Two parameter slots, checked as above.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            VideoHostView.DeviceType(LayoutHelpers.wrapModifier(Sizing.widthIn(340.0F, 1, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 0.86F))), CardShapes.DEFAULT, false, null, null, Alignments.CENTER,
-                    Checks.composableLambda(623325585, new TextLambdas(string, content, (byte) 15), composer), composer, 1769478, 28);
+            Cards.Card(LayoutHelpers.wrapModifier(Sizing.widthIn(340.0F, 1, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 0.86F))), CardShapes.DEFAULT, false, null, null, Alignments.CENTER,
+                    ComposableLambda.composableLambda(623325585, new TextLambdas(string, content, (byte) 15), composer), composer, 1769478, 28);
         } else {
             composer.skipToGroupEnd();
         }
@@ -388,7 +388,7 @@ public abstract class ComposeUtils extends Updaters {
     /**
      * Cursor rectangle 2 units wide, rounded to pixels. A null cpf uses Rect.ZERO.
      */
-    public static final Rect cursorRect(ReactiveList list, int offset, DebugConfig player, CairoSurface cpf, boolean rtl, int width) {
+    public static final Rect cursorRect(Density list, int offset, TransformedText player, CairoSurface cpf, boolean rtl, int width) {
         Rect rect;
 
         if (cpf != null) {
@@ -591,10 +591,10 @@ public abstract class ComposeUtils extends Updaters {
     }
 
     /**
-     * Each ordinal targets exactly one mode field. A new RenderMode constant needs a branch here,
+     * Each ordinal targets exactly one mode field. A new WakeSignal constant needs a branch here,
      * or the throw below is reached.
      */
-    public static final Appearance copyForMode(Appearance appearance, RenderMode renderMode, boolean flag) {
+    public static final Appearance copyForMode(Appearance appearance, WakeSignal renderMode, boolean flag) {
         int ordinal = renderMode.ordinal();
         Appearance result;
         if (ordinal == 0) {

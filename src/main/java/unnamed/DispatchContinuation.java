@@ -139,7 +139,7 @@ public final class DispatchContinuation implements Invokable, Function1<Object, 
                 HapticFeedback feedback = holder.feedback;
                 // 21 and 22 are the toggle-on and toggle-off feedback types
                 int feedbackType = booleanValue ? 21 : 22;
-                ((MotionSink) feedback).perform(feedbackType);
+                feedback.perform(feedbackType);
                 // Haptic feedback is performed before the callback sees the new checked value.
                 callback.resume(checked);
                 return Unit.INSTANCE;
@@ -523,7 +523,7 @@ public final class DispatchContinuation implements Invokable, Function1<Object, 
                 StateHolder holder = (StateHolder) first;
                 Scope bar = (Scope) second;
                 PointerOffset position = (PointerOffset) result;
-                ((MotionSink) holder.host.content).perform(0);
+                ((HapticFeedback) holder.host.content).perform(0);
                 // The high 32 bits of the packed position hold the x coordinate as float bits, so
                 // progress follows horizontal movement only.
                 float newProgress = Sizes.toProgress(bar, holder, Float.intBitsToFloat((int) (position.packedValue >> 32)));
@@ -538,9 +538,9 @@ public final class DispatchContinuation implements Invokable, Function1<Object, 
                 Float progress = (Float) second;
                 SemanticsReceiver builder = (SemanticsReceiver) result;
                 Tags.setLabel(builder, label);
-                // The progress value is paired with a Bounce of 1.0 before it is stored under the
+                // The progress value is paired with a ProgressRange of 0 to 1 before it is stored under the
                 // progress range key.
-                Pair progressInfo = new Pair(progress, new Bounce(1.0F));
+                Pair progressInfo = new Pair(progress, new ProgressRange(1.0F));
                 SemanticsKey key = Keys.progressRange;
                 PropertyRef property = Tags.properties[1];
                 builder.set(key, progressInfo);
@@ -757,7 +757,7 @@ public final class DispatchContinuation implements Invokable, Function1<Object, 
             }
             default: {
                 BiInvokable callback = (BiInvokable) first;
-                RenderMode toggle = (RenderMode) second;
+                WakeSignal toggle = (WakeSignal) second;
                 Boolean checked = (Boolean) result;
                 // The callback receives the toggle key together with the new checked value.
                 callback.resume(toggle, checked);

@@ -40,7 +40,7 @@ public abstract class IndicatorDefaults {
                 composer.updateRememberedValue(remembered);
             }
             Modifier drawModifier = DrawWithContentModifier.drawWithContent(modifier, (Function1) remembered);
-            Crossfade.crossfade(state, SpringSpec.DEFAULT, Checks.composableLambda(-1653527038, new IndicatorContentLambda(size, drawModifier), composer), composer, stateFlags | 0x1b0);
+            Crossfade.crossfade(state, SpringSpec.DEFAULT, ComposableLambda.composableLambda(-1653527038, new IndicatorContentLambda(size, drawModifier), composer), composer, stateFlags | 0x1b0);
         } else {
             composer.skipToGroupEnd();
         }

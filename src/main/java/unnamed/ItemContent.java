@@ -36,7 +36,7 @@ public final class ItemContent implements Function4 {
         }
         // The body is skipped only when bits 16 and 128 are set and bit 1 is clear.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 145) != 144)) {
-            Modifier fillMaxSize = Sizing.height(Sizing.weight(Spacing.modifier, 1.0f), 58.0f);
+            Modifier fillMaxSize = Sizing.height(Sizing.weight(EmptyModifier.INSTANCE, 1.0f), 58.0f);
             LazyListState modifier2 = this.modifier;
             // Uses | rather than || so every composer.changed call runs and records its value,
             // even when an earlier one already reports a change.
@@ -50,12 +50,12 @@ public final class ItemContent implements Function4 {
                 rememberedValue = new ItemClickHandler(modifier2, padding, index);
                 composer.updateRemembered(rememberedValue);
             }
-            Modifier clickableModifier = Clickable.clickable(fillMaxSize, (Function1) rememberedValue);
+            Modifier clickableModifier = ModifierExtensions.clickable(fillMaxSize, (Function1) rememberedValue);
             MeasurePolicy measurePolicy = Layouts.boxMeasurePolicy(LayoutConstants.CENTER, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext compositionContext = composer.getCompositionContext();
+            CompositionLocalMap compositionContext = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierLayout.materialize(composer, clickableModifier);
-            ComposeTheme.INSTANCE.getClass();
+            ComposeUiNode.INSTANCE.getClass();
             // Emit the box layout node
             composer.startReusableNode();
             // A new node is created while inserting; on recomposition the existing node is reused.

@@ -78,16 +78,16 @@ public final class ReminderEditScreen implements TriFunction {
         // Runs only if shouldExecute agrees, given bit 0 and whether bits 0x11 equal exactly 0x10;
         // otherwise the whole form is skipped.
         if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-            final ScrollPosition scroll = Clickable.rememberScroll(composer);
-            final Spacing base = Spacing.base;
-            final ModifierChain padded = Padding.all(Clickable.verticalScroll(base, scroll), 20.0f);
+            final ScrollPosition scroll = ScrollStates.rememberScrollState(composer);
+            final EmptyModifier base = EmptyModifier.INSTANCE;
+            final ModifierChain padded = Padding.all(ScrollStates.verticalScroll(base, scroll), 20.0f);
             // Children of the scrolling column are spaced 14 apart, inside padding of 20 on every
             // side.
             final ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(14.0f, true, new StartAlignment((byte) 0)), AwakeNotifier.columnAlignment, composer, 6);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final CompositionContext locals = composer.currentLocals();
+            final CompositionLocalMap locals = composer.currentLocals();
             final ModifierChain materialized = ModifierLayout.materialize(composer, padded);
-            ComposeTheme.companion.getClass();
+            ComposeUiNode.companion.getClass();
             // The node is created while inserting; otherwise the existing column node is reused
             // and only updated through the setters.
             composer.startNode();
@@ -242,9 +242,9 @@ public final class ReminderEditScreen implements TriFunction {
                 // The from and until fields sit in a row spaced 8 apart.
                 final RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0f, true, new StartAlignment((byte) 0)), rowAlignment, composer, 6);
                 final int rowHash = Long.hashCode(composer.compoundKeyHash);
-                final CompositionContext rowLocals = composer.currentLocals();
+                final CompositionLocalMap rowLocals = composer.currentLocals();
                 final ModifierChain rowModifier = ModifierLayout.materialize(composer, base);
-                ComposeTheme.companion.getClass();
+                ComposeUiNode.companion.getClass();
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -297,7 +297,7 @@ public final class ReminderEditScreen implements TriFunction {
             // Save and Cancel share a row spaced 8 apart.
             final RowPolicy buttonsPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0f, true, new StartAlignment((byte) 0)), rowAlignment, composer, 6);
             final int buttonsHash = Long.hashCode(composer.compoundKeyHash);
-            final CompositionContext buttonsLocals = composer.currentLocals();
+            final CompositionLocalMap buttonsLocals = composer.currentLocals();
             final ModifierChain buttonsModifier = ModifierLayout.materialize(composer, buttonsPadding);
             composer.startNode();
             if (composer.inserting) {

@@ -36,9 +36,9 @@ public final class SavedStateContent implements Invokable {
                 final ModifierChain sizedModifier = Sizing.sized(modifier, Float.intBitsToFloat((int)(size >> 32)), Float.intBitsToFloat((int)(size & 0xFFFFFFFFL)), 0.0f, 0.0f, 12);
                 final RowPolicy rowPolicy = RowPolicies.measurePolicy(arrangement, AwakeNotifier.rowAlignment, composer, 0);
                 final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                final CompositionContext locals = composer.currentLocals();
+                final CompositionLocalMap locals = composer.currentLocals();
                 final ModifierChain materialized = ModifierLayout.materialize(composer, sizedModifier);
-                ComposeTheme.companion.getClass();
+                ComposeUiNode.companion.getClass();
                 composer.startNode();
                 // A new node is created only while inserting; on later passes the existing node is
                 // reused and only updated through the setters.
@@ -64,7 +64,7 @@ public final class SavedStateContent implements Invokable {
                 }
                 // The size is already applied to the enclosing row, so the indicator gets the
                 // plain base modifier here.
-                Checks.indicator(6, (Action)contentCall, composer, Spacing.base, alignCenter);
+                Layouts.Box(6, (Action)contentCall, composer, EmptyModifier.INSTANCE, alignCenter);
                 // endGroup(true) closes the row node; the following endGroup(false) closes the
                 // keyed group.
                 composer.endGroup(true);
@@ -80,7 +80,7 @@ public final class SavedStateContent implements Invokable {
                 }
                 // With no size, the caller's modifier goes straight to the indicator and no row is
                 // emitted.
-                Checks.indicator(0, (Action)contentCall, composer, modifier, alignCenter);
+                Layouts.Box(0, (Action)contentCall, composer, modifier, alignCenter);
                 composer.endGroup(false);
             }
         }

@@ -51,7 +51,7 @@ public abstract class ScheduleScreens {
 			Object state = composer.nextSlot();
 			EmptyMarker o = ComposerMarkers.EMPTY;
 			if (a || state == o) {
-				state = new SuspendLoader(viewModel, (byte) 10);
+				state = new ReminderSwitchCallback(viewModel, (byte) 10);
 				composer.updateValue(state);
 			}
 			Function2 alarmCallback = (Function2) state;
@@ -158,16 +158,16 @@ public abstract class ScheduleScreens {
 				return;
 			}
 
-			Modifier base = LayoutStatics.applyPadding(Clickable.modifierWithState(Sizing.FillMax, Clickable.clickableState(composer)), outerPadding);
-			Modifier mod1 = LayoutStatics.applyInsets(base, 16.0f, 0.0f, 2);
+			Modifier base = LayoutStatics.applyPadding(ScrollStates.verticalScroll(Sizing.FillMax, ScrollStates.rememberScrollState(composer)), outerPadding);
+			Modifier mod1 = LayoutStatics.paddingSymmetric(base, 16.0f, 0.0f, 2);
 			HorizontalAlignment vA = AwakeNotifier.DefaultAlignment;
 			StartAlignment fun0 = new StartAlignment((byte) 0);
-			ThemeParams themeParams = new ThemeParams(14.0f, true, fun0);
-			Theme theme = ThemeProvider.provideTheme(themeParams, vA, composer, 54);
+			SpacedArrangement themeParams = new SpacedArrangement(14.0f, true, fun0);
+			ColumnPolicy theme = ColumnPolicies.columnPolicy(themeParams, vA, composer, 54);
 			int hashCode = Long.hashCode(composer.compositionKey);
-			CompositionContext compCtx = composer.getCompositionContext();
+			CompositionLocalMap compCtx = composer.currentCompositionLocalMap();
 			Modifier fillMod = ModifierUtils.fillWidth(composer, mod1);
-			ComposeTheme.DEFAULT.getClass();
+			ComposeUiNode.DEFAULT.getClass();
 	
 			composer.startNodeGroup();
 			// A new node is created while inserting. Otherwise the existing node is reused.
@@ -184,14 +184,14 @@ public abstract class ScheduleScreens {
 			ComposeUtils.updateIfChanged(AwakeNotifier.SetModifier, composer, fillMod);
 	
 			float baseSize = 20.0f;
-			Modifier maxSize = Sizing.padding(Spacing.NONE, baseSize);
+			Modifier maxSize = Sizing.padding(EmptyModifier.INSTANCE, baseSize);
 			ComposeUtils.showPlaceholder(composer, maxSize);
-			Layers.addLayer(0, 390, ComposeStatics.composable(1123672703, new HeaderContentArgs(upcomingState, now, (byte) 0), composer), composer, null);
-			Layers.addLayer(0, 390, ComposeStatics.composable(1356098934, new HeaderContentArgs(upcomingState, now, (byte) 1), composer), composer, null);
-			maxSize = Sizing.padding(Spacing.NONE, 8.0f);
+			HomeCards.Card(0, 390, ComposeStatics.composable(1123672703, new HeaderContentArgs(upcomingState, now, (byte) 0), composer), composer, null);
+			HomeCards.Card(0, 390, ComposeStatics.composable(1356098934, new HeaderContentArgs(upcomingState, now, (byte) 1), composer), composer, null);
+			maxSize = Sizing.padding(EmptyModifier.INSTANCE, 8.0f);
 			ComposeUtils.showPlaceholder(composer, maxSize);
-			// index is the position for the next addLayer. It becomes 2 after a permission prompt
-			// and 1 otherwise, then grows with each optional layer.
+			// index is the position for the next HomeCards.Card. It becomes 2 after a permission prompt
+			// and 1 otherwise, then grows with each optional card.
 			int index;
 			if (!ComposeStatics.isEqual((Object) upcomingState, (Object) ErrorState.Instance)) {
 				// Every branch opens and closes its own keyed replaceable group, even when empty,
@@ -202,13 +202,13 @@ public abstract class ScheduleScreens {
 				// prompt shows at a time.
 				if (!perms.contains(PermissionType.ExactAlarms)) {
 					composer.startReplaceable(-1623632432);
-					Layers.addLayer(1, 384,
+					HomeCards.Card(1, 384,
 									ComposeStatics.composable(-1384208139, new PermissionAction(openAlarm, (byte) 1), composer), composer, null);
 					composer.endReplaceable(false);
 					index = 2;
 				} else if (!perms.contains(PermissionType.Notifications)) {
 					composer.startReplaceable(-1623208290);
-					Layers.addLayer(1, 384,
+					HomeCards.Card(1, 384,
 									ComposeStatics.composable(-1007003746, new PermissionAction(openAlarm, (byte) 2), composer), composer, null);
 					composer.endReplaceable(false);
 					index = 2;
@@ -225,7 +225,7 @@ public abstract class ScheduleScreens {
 			}
 			if (upcomingState instanceof FooterState) {
 				composer.startReplaceable(-1622777824);
-				Layers.addLayer(index, 384, ComposeStatics.FOOTER_ITEM,
+				HomeCards.Card(index, 384, ComposeStatics.FOOTER_ITEM,
 								    composer, null);
 				composer.endReplaceable(false);
 				index++;
@@ -235,7 +235,7 @@ public abstract class ScheduleScreens {
 			}
 			if (!scheduleState.items.isEmpty()) {
 				composer.startReplaceable(-1622637363);
-				Layers.addLayer(index, 384, ComposeStatics.composable(-1129670894, new ContentActionArgs(scheduleState, upcomingState, (byte) 12), composer),
+				HomeCards.Card(index, 384, ComposeStatics.composable(-1129670894, new ContentActionArgs(scheduleState, upcomingState, (byte) 12), composer),
 								composer, null);
 				composer.endReplaceable(false);
 				index++;
@@ -245,12 +245,12 @@ public abstract class ScheduleScreens {
 			}
 			boolean hasRequest = pluginRequest != null;
 			// Shown while pluginRequest is non-null, with enter and exit transitions.
-			LayoutStatics.withPadding(hasRequest, null, Material.enterTransition(null, 3), Material.exitTransition(null, 3), null,
+			LayoutStatics.AnimatedVisibility(hasRequest, null, ExpandTransitions.enterTransition(null, 3), ExpandTransitions.exitTransition(null, 3), null,
 					ComposeStatics.composable(1665499382, new SwitchLambda(pluginRequest, onDismiss, (byte) 3), composer), composer, 1600518, 18);
 			boolean condition = (upcomingState instanceof HeaderState);
 			if (condition) {
 				composer.startReplaceable(-1622279127);
-				Layers.addLayer(index, 384, ComposeStatics.composable(-953342637, new ContentActionArgs(upcomingState, onBack, (byte) 11), composer),
+				HomeCards.Card(index, 384, ComposeStatics.composable(-953342637, new ContentActionArgs(upcomingState, onBack, (byte) 11), composer),
 								composer, null);
 				composer.endReplaceable(false);
 				index++;
@@ -259,9 +259,9 @@ public abstract class ScheduleScreens {
 				composer.endReplaceable(false);
 			}
 			// The schedules list always takes the last index.
-			Layers.addLayer(index, 384, ComposeStatics.composable(1532427191, new ItemsList(schedules, permResultConsumer, alarmCallback), composer),
+			HomeCards.Card(index, 384, ComposeStatics.composable(1532427191, new ItemsList(schedules, permResultConsumer, alarmCallback), composer),
 							composer, null);
-			maxSize = Sizing.padding(Spacing.NONE, 8.0f);
+			maxSize = Sizing.padding(EmptyModifier.INSTANCE, 8.0f);
 			ComposeUtils.showPlaceholder(composer, maxSize);
 			composer.endReplaceable(true);
 		} else {

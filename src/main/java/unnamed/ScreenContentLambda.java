@@ -41,8 +41,8 @@ public final class ScreenContentLambda implements TriFunction {
         // Flag recorded in variant 3 when the content instance has changed; 2 is recorded when it
         // has not.
         int instanceChangedBit = 4;
-        MeasureBlocks baseModifier = MeasureBlocks.INSTANCE;
-        SlotValue empty = RememberSlots.EMPTY;
+        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+        SlotValue empty = Composer.EMPTY;
         VoidResult result = VoidResult.INSTANCE;
         Object third = this.third;
         Object second = this.second;
@@ -63,15 +63,15 @@ public final class ScreenContentLambda implements TriFunction {
                     // flags 16 gives false, while 17 and 0 give true. The same check guards
                     // variants 1, 2, 4, 5, 6 and the default; when it fails the group is skipped.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        MeasureBlocks rootModifier = MeasureBlocks.INSTANCE;
-                        StyleConfig rowModifier = InteractionExt.paddingSymmetric(rootModifier, 18.0F, 16.0F);
+                        EmptyModifier rootModifier = EmptyModifier.INSTANCE;
+                        Modifier rowModifier = InteractionExt.paddingSymmetric(rootModifier, 18.0F, 16.0F);
                         VerticalAlign centerVertically = LayoutKeys.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(ListHelpers.START, centerVertically, composer, 48);
                         // Long.hashCode folds the 64-bit key into an int by XOR of its high and
                         // low halves.
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        StyleConfig rowMaterialized = ShapeOutline.materializeModifier(composer, rowModifier);
+                        Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
                         UiNodes.FACTORY.getClass();
                         // A fresh node is created while the composer is inserting; otherwise the
                         // node already at this position is reused, and the updaters below run on
@@ -98,11 +98,11 @@ public final class ScreenContentLambda implements TriFunction {
                         Updaters.set(setModifier, composer, rowMaterialized);
                         // Weight 1 makes the text column take the row width left over beside the
                         // Allow button emitted after it.
-                        StyleConfig columnModifier = InteractionExt.paddingEdges(new WeightModifier(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
+                        Modifier columnModifier = InteractionExt.paddingEdges(new WeightModifier(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ListHelpers.TOP, LayoutKeys.START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap columnLocals = composer.currentLocals();
-                        StyleConfig columnMaterialized = ShapeOutline.materializeModifier(composer, columnModifier);
+                        Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
@@ -113,12 +113,12 @@ public final class ScreenContentLambda implements TriFunction {
                         Updaters.set(setLocals, composer, columnLocals);
                         NodeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashBlock);
                         Updaters.set(setModifier, composer, columnMaterialized);
-                        ThemeModel.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(Providers.TYPE_SCALE)).sectionHeader, composer, 0, 0, 131070);
+                        TextComposable.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(Providers.TYPE_SCALE)).sectionHeader, composer, 0, 0, 131070);
                         UiHelpers.multilineText(description, InteractionExt.paddingEdges(rootModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 5, composer, 48, 0);
                         // Closes the column node, so the button below becomes the column's sibling
                         // inside the row.
                         composer.endGroup(true);
-                        LazyCollection.Button(StringModel.getString(R.string.common_allow, composer), onAllow, null, composer, 0, 4);
+                        MaterialWidgets.Button(StringModel.getString(R.string.common_allow, composer), onAllow, null, composer, 0, 4);
                         // Closes the row node.
                         composer.endGroup(true);
                     } else {
@@ -152,7 +152,7 @@ public final class ScreenContentLambda implements TriFunction {
                             summary = StringModel.getPluralString(R.plurals.learning_mornings, count, new Object[]{count}, composer);
                             composer.endGroup(false);
                         }
-                        LazyCollection.Card(switchTitle, null, summary, false, PresetLambdas.composableLambda(-1289115038, new SwitchLambda(learningState, onEnabledChanged, (byte) 4), composer), composer, 24576, 10);
+                        MaterialWidgets.Card(switchTitle, null, summary, false, PresetLambdas.composableLambda(-1289115038, new SwitchLambda(learningState, onEnabledChanged, (byte) 4), composer), composer, 24576, 10);
                         // Detail cards appear only when learning is enabled and count is positive;
                         // otherwise an empty group with its own key takes their place.
                         if (learningState.enabled && count > 0) {
@@ -258,7 +258,7 @@ public final class ScreenContentLambda implements TriFunction {
                                     // Each detail line becomes a card with no subtitle and true as
                                     // the fourth argument, in the order ratio, weekday, weekend,
                                     // signal.
-                                    LazyCollection.Card((String) cursor.next(), null, null, true, null, composer, 3072, 22);
+                                    MaterialWidgets.Card((String) cursor.next(), null, null, true, null, composer, 3072, 22);
                                 }
                                 // Closes the group opened when the detail cards were enabled.
                                 composer.endGroup(false);
@@ -285,14 +285,14 @@ public final class ScreenContentLambda implements TriFunction {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        MeasureBlocks rootModifier = MeasureBlocks.INSTANCE;
-                        StyleConfig rowModifier = InteractionExt.paddingSymmetric(rootModifier, 18.0F, 16.0F);
+                        EmptyModifier rootModifier = EmptyModifier.INSTANCE;
+                        Modifier rowModifier = InteractionExt.paddingSymmetric(rootModifier, 18.0F, 16.0F);
                         // Top-aligned, unlike the centred row of variant 0, so the icon lines up
                         // with the top of the text column rather than its centre.
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(ListHelpers.START, LayoutKeys.TOP, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        StyleConfig rowMaterialized = ShapeOutline.materializeModifier(composer, rowModifier);
+                        Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
                         UiNodes.FACTORY.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -311,13 +311,13 @@ public final class ScreenContentLambda implements TriFunction {
                         Updaters.run(composer, keyHashBlock);
                         NodeUpdater setModifier = LayoutKeys.SET_MODIFIER;
                         Updaters.set(setModifier, composer, rowMaterialized);
-                        LazyCollection.IconView(icon, null, composer, 0);
+                        MaterialWidgets.IconView(icon, null, composer, 0);
                         // Start padding of 14 separates the text column from the icon.
-                        StyleConfig columnModifier = InteractionExt.paddingEdges(rootModifier, 14.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier columnModifier = InteractionExt.paddingEdges(rootModifier, 14.0F, 0.0F, 0.0F, 0.0F, 14);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ListHelpers.TOP, LayoutKeys.START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap columnLocals = composer.currentLocals();
-                        StyleConfig columnMaterialized = ShapeOutline.materializeModifier(composer, columnModifier);
+                        Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode();
@@ -329,13 +329,13 @@ public final class ScreenContentLambda implements TriFunction {
                         NodeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashBlock);
                         Updaters.set(setModifier, composer, columnMaterialized);
                         ProvidedKey typeScaleKey = Providers.TYPE_SCALE;
-                        ThemeModel.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typeScaleKey)).sectionHeader, composer, 0, 0, 131070);
+                        TextComposable.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typeScaleKey)).sectionHeader, composer, 0, 0, 131070);
                         // Reads the type scale again with the same key; the subtitle uses the
                         // section title style in the palette's mid text colour, padded 3 below the
                         // title.
                         TextStyleSpec subtitleStyle = ((TypeScale) composer.consume(typeScaleKey)).sectionTitle;
                         long subtitleColor = ((Palette) composer.consume(PaletteProviders.PALETTE)).textMid;
-                        ThemeModel.Text(subtitle, InteractionExt.paddingEdges(rootModifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 48,
+                        TextComposable.Text(subtitle, InteractionExt.paddingEdges(rootModifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 48,
                                 0, 131064);
                         // Closes the column, then the row.
                         composer.endGroup(true);
@@ -362,11 +362,11 @@ public final class ScreenContentLambda implements TriFunction {
                     // Skips only when bits 0x10 and 0x2 are set and 0x1 is clear: 0x12 skips,
                     // while 0x14, where the content changed, runs.
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        StyleConfig boxModifier = InteractionExt.paddingSymmetric(baseModifier, 18.0F, 14.0F);
+                        Modifier boxModifier = InteractionExt.paddingSymmetric(baseModifier, 18.0F, 14.0F);
                         BoxPolicy boxPolicy = BoxPolicies.boxPolicy(LayoutKeys.TOP_START, false);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        StyleConfig boxMaterialized = ShapeOutline.materializeModifier(composer, boxModifier);
+                        Modifier boxMaterialized = Modifiers.materialize(composer, boxModifier);
                         UiNodes.FACTORY.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -387,7 +387,7 @@ public final class ScreenContentLambda implements TriFunction {
                             composer.startGroup(-1593228735);
                             TextStyleSpec placeholderStyle = ((TypeScale) composer.consume(Providers.TYPE_SCALE)).displayLarge;
                             // The placeholder uses the palette's mid text colour at 60% alpha.
-                            ThemeModel.Text(placeholder, null, ColorUtils.withAlpha(0.6F, palette.textMid), 0L, 0L, null, 0L, 0, false, 0, 0, placeholderStyle, composer, 0, 0, 131066);
+                            TextComposable.Text(placeholder, null, ColorUtils.withAlpha(0.6F, palette.textMid), 0L, 0L, null, 0L, 0, false, 0, 0, placeholderStyle, composer, 0, 0, 131066);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(-1593102038);
@@ -432,7 +432,7 @@ public final class ScreenContentLambda implements TriFunction {
                             // Enum values compare by identity; a null selectedKind leaves every
                             // card unselected.
                             boolean selected = kind == selectedKind;
-                            InteractionConfig interaction = new InteractionConfig(3);
+                            ClickRole interaction = new ClickRole(3);
                             // The remembered select handler is rebuilt when the callback, this
                             // kind's ordinal or the handler changes, or when the slot still holds
                             // EMPTY. The non-short-circuit OR makes all three changed calls run
@@ -443,7 +443,7 @@ public final class ScreenContentLambda implements TriFunction {
                                 onSelect = new SelectLambda(onKindSelected, kind, selectHandler, (byte) 11);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            LazyCollection.Card(label, Selection.selectable(baseModifier, selected, interaction, (ActionHandler) onSelect), null, notFirst, PresetLambdas.composableLambda(1302852161, new ItemContentLambda(kind, selectedKind, (byte) 0), composer),
+                            MaterialWidgets.Card(label, Selection.selectable(baseModifier, selected, interaction, (ActionHandler) onSelect), null, notFirst, PresetLambdas.composableLambda(1302852161, new ItemContentLambda(kind, selectedKind, (byte) 0), composer),
                                     composer, 24576, 4);
                             index = nextIndex;
                         }
@@ -468,12 +468,12 @@ public final class ScreenContentLambda implements TriFunction {
                         composer.startGroup(2051564334);
                         Iterator iterator = reminders.iterator();
                         int index = 0;
-                        MeasureBlocks rootModifier;
+                        EmptyModifier rootModifier;
                         while (true) {
                             boolean hasNext = iterator.hasNext();
                             // Assigned before the exit test so it is set after the loop even when
                             // the list is empty.
-                            rootModifier = MeasureBlocks.INSTANCE;
+                            rootModifier = EmptyModifier.INSTANCE;
                             if (!hasNext) {
                                 break;
                             }
@@ -523,7 +523,7 @@ public final class ScreenContentLambda implements TriFunction {
                                 summary = summary + " \u00b7 " + subtitle;
                             }
                             boolean notFirst = index > 0;
-                            InteractionConfig interaction = new InteractionConfig(0);
+                            ClickRole interaction = new ClickRole(0);
                             // The click handler is rebuilt when the navigate callback or the
                             // reminder instance changes, or when the slot is still empty.
                             boolean changed = composer.changed(onNavigate) | composer.changedInstance(reminder);
@@ -532,7 +532,7 @@ public final class ScreenContentLambda implements TriFunction {
                                 onClick = new ActionRunner(onNavigate, reminder, (byte) 1);
                                 composer.updateRememberedValue(onClick);
                             }
-                            LazyCollection.Card(title, InteractionExt.clickable(rootModifier, false, null, interaction, onClick, 11), summary, notFirst,
+                            MaterialWidgets.Card(title, InteractionExt.clickable(rootModifier, false, null, interaction, onClick, 11), summary, notFirst,
                                     PresetLambdas.composableLambda(1618517933, new SwitchLambda(reminder, trailing, (byte) 7), composer), composer, 24576, 0);
                             index = nextIndex;
                         }
@@ -550,7 +550,7 @@ public final class ScreenContentLambda implements TriFunction {
                         // Passed as the fourth Card argument, so the add card gets false, like a
                         // first card, only when there are no reminders.
                         boolean hasReminders = !reminders.isEmpty();
-                        InteractionConfig addInteraction = new InteractionConfig(0);
+                        ClickRole addInteraction = new ClickRole(0);
                         boolean navigateChanged = composer.changed(onNavigate);
                         Object onAdd = composer.rememberedValue();
                         // Rebuilt only when the navigate callback changes or the slot is still
@@ -559,7 +559,7 @@ public final class ScreenContentLambda implements TriFunction {
                             onAdd = new AddReminderLambda(onNavigate, (byte) 2);
                             composer.updateRememberedValue(onAdd);
                         }
-                        LazyCollection.Card(addTitle, InteractionExt.clickable(rootModifier, false, null, addInteraction, onAdd, 11), hint, hasReminders, StaticLambdas.ADD_TRAILING, composer, 24576, 0);
+                        MaterialWidgets.Card(addTitle, InteractionExt.clickable(rootModifier, false, null, addInteraction, onAdd, 11), hint, hasReminders, StaticLambdas.ADD_TRAILING, composer, 24576, 0);
                         return result;
                     }
                     composer.skipToGroupEnd();
@@ -580,14 +580,14 @@ public final class ScreenContentLambda implements TriFunction {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        MeasureBlocks rootModifier = MeasureBlocks.INSTANCE;
-                        StyleConfig columnModifier = InteractionExt.paddingAll(rootModifier, 20.0F);
+                        EmptyModifier rootModifier = EmptyModifier.INSTANCE;
+                        Modifier columnModifier = InteractionExt.paddingAll(rootModifier, 20.0F);
                         // Column children are spaced 10 apart; the button row below spaces its
                         // buttons 8 apart.
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new StartAlignment((byte) 0)), LayoutKeys.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        StyleConfig columnMaterialized = ShapeOutline.materializeModifier(composer, columnModifier);
+                        Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
                         UiNodes.FACTORY.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -633,24 +633,24 @@ public final class ScreenContentLambda implements TriFunction {
                         // restricted title.
                         String title = StringModel.getStringFormat(R.string.restricted_title, new Object[]{StringModel.getString(permissionNameRes, composer)}, composer);
                         ProvidedKey typeScaleKey = Providers.TYPE_SCALE;
-                        ThemeModel.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typeScaleKey)).sectionHeader, composer, 0, 0, 131070);
-                        ThemeModel.Text(StringModel.getString(R.string.restricted_body, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextComposable.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typeScaleKey)).sectionHeader, composer, 0, 0, 131070);
+                        TextComposable.Text(StringModel.getString(R.string.restricted_body, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 ((TypeScale) composer.consume(typeScaleKey)).body, composer, 0, 0, 131070);
                         // The four step lines are emitted in order inside one group.
                         composer.startGroup(-1940109895);
                         Iterator steps = ListHelpers.asList(new Integer[]{R.string.restricted_step_1, R.string.restricted_step_2,
                                 R.string.restricted_step_3, R.string.restricted_step_4}).iterator();
                         while (steps.hasNext()) {
-                            ThemeModel.Text(StringModel.getString(((Number) steps.next()).intValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false,
+                            TextComposable.Text(StringModel.getString(((Number) steps.next()).intValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false,
                                     0, 0, ((TypeScale) composer.consume(Providers.TYPE_SCALE)).body, composer, 0, 0, 131070);
                         }
                         composer.endGroup(false);
                         // A top padding of 6 separates the button row from the last step.
-                        StyleConfig rowModifier = InteractionExt.paddingEdges(rootModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                        Modifier rowModifier = InteractionExt.paddingEdges(rootModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new StartAlignment((byte) 0)), LayoutKeys.TOP, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap rowLocals = composer.currentLocals();
-                        StyleConfig rowMaterialized = ShapeOutline.materializeModifier(composer, rowModifier);
+                        Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
                         UiNodes.FACTORY.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -664,8 +664,8 @@ public final class ScreenContentLambda implements TriFunction {
                         Updaters.run(composer, keyHashBlock);
                         Updaters.set(setModifier, composer, rowMaterialized);
                         // Both buttons get a fill weight, so together they share the row width.
-                        LazyCollection.PrimaryButton(StringModel.getString(R.string.restricted_open, composer), onOpenSettings, RowContent.fillWeight(rootModifier), composer, 0, 0);
-                        LazyCollection.SecondaryButton(StringModel.getString(R.string.common_cancel, composer), onCancel, RowContent.fillWeight(rootModifier), composer, 0, 0);
+                        MaterialWidgets.PrimaryButton(StringModel.getString(R.string.restricted_open, composer), onOpenSettings, RowContent.fillWeight(rootModifier), composer, 0, 0);
+                        MaterialWidgets.SecondaryButton(StringModel.getString(R.string.common_cancel, composer), onCancel, RowContent.fillWeight(rootModifier), composer, 0, 0);
                         composer.endGroup(true);
                         composer.endGroup(true);
                     } else {
@@ -691,7 +691,7 @@ public final class ScreenContentLambda implements TriFunction {
                             composer.startGroup(1087139290);
                             String allowedLabel = StringModel.getString(R.string.common_allowed, composer);
                             TextStyleSpec labelStyle = ((TypeScale) composer.consume(Providers.TYPE_SCALE)).sectionTitle;
-                            ThemeModel.Text(allowedLabel, null, ((Palette) composer.consume(PaletteProviders.PALETTE)).textMid, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                            TextComposable.Text(allowedLabel, null, ((Palette) composer.consume(PaletteProviders.PALETTE)).textMid, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(1087398667);
@@ -704,7 +704,7 @@ public final class ScreenContentLambda implements TriFunction {
                                 onAllow = new PermissionRequestLambda(onRequest, type, (byte) 28);
                                 composer.updateRememberedValue(onAllow);
                             }
-                            LazyCollection.Button(allowLabel, (ActionHandler) onAllow, null, composer, 0, 4);
+                            MaterialWidgets.Button(allowLabel, (ActionHandler) onAllow, null, composer, 0, 4);
                             composer.endGroup(false);
                         }
                     } else {

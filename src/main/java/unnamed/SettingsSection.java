@@ -28,8 +28,8 @@ final class SettingsSection {
             }
         });
         final boolean overlayAllowed = permissions.getState().granted.contains(PermissionType.Overlay);
-        final Countdown window = (Countdown) SuspendCalls.collectAsState(settings.countdown, c).getValue();
-        Layers.addLayer(0, 0, new TriFunction() {
+        final WatchWindow window = (WatchWindow) SuspendCalls.collectAsState(settings.countdown, c).getValue();
+        HomeCards.Card(0, 0, new TriFunction() {
             @Override
             public Object invoke(Object scope, Object composer, Object changed) {
                 final ScreenTimeSource[] modes = ScreenTimeSource.values();
@@ -75,7 +75,7 @@ final class SettingsSection {
                 return kotlin.Unit.INSTANCE;
             }
         }, c, null);
-        Layers.addLayer(1, 0, new TriFunction() {
+        HomeCards.Card(1, 0, new TriFunction() {
             @Override
             public Object invoke(Object scope, Object composer, Object changed) {
                 ClickAction toggle = new ClickAction() {
@@ -96,7 +96,7 @@ final class SettingsSection {
                         }
                     };
                     Flows.listItem(StringModel.getString(R.string.settings_watch_window, c), null, null, false,
-                            Checks.composableLambda(0xab17, new SwitchLambda(window.remaining, open, (byte) 9), c), c, 24576, 12);
+                            ComposableLambda.composableLambda(0xab17, new SwitchLambda(window.duration, open, (byte) 9), c), c, 24576, 12);
                     c.endGroup(false);
                 } else {
                     c.startGroup(0xab18);
@@ -122,7 +122,7 @@ final class SettingsSection {
                 return kotlin.Unit.INSTANCE;
             }
         }, c, null);
-        // One switch per wake signal, in RenderMode order, from the stored settings. copyForMode refuses turning off the
+        // One switch per wake signal, in WakeSignal order, from the stored settings. copyForMode refuses turning off the
         // last of the first four (null): nothing is written, so the switch stays as it was.
         final Object stored = Flows.collectState(app.getSettingsStore().settings, c).getValue();
         c.startGroup(stored instanceof Appearance ? 0xab16 : 0xab17);
@@ -131,11 +131,11 @@ final class SettingsSection {
             final boolean[] on = {signals.screenTimeEnabled, signals.phoneUseEnabled, signals.stepsEnabled, signals.movementEnabled, signals.musicEnabled, signals.chargerEnabled};
             final int[] labels = {R.string.home_signal_screen, R.string.home_signal_apps, R.string.home_signal_steps, R.string.home_signal_movement, R.string.home_signal_music, R.string.home_signal_charger};
             final BiInvokable onToggle = (signal, checked) -> {
-                ScreenActions.setSignals(app, ComposeUtils.copyForMode(signals, (RenderMode) signal, (Boolean) checked));
+                ScreenActions.setSignals(app, ComposeUtils.copyForMode(signals, (WakeSignal) signal, (Boolean) checked));
                 return kotlin.Unit.INSTANCE;
             };
-            Layers.addLayer(2, 0, (TriFunction) (scope, composer, changed) -> {
-                for (RenderMode signal : RenderMode.values()) {
+            HomeCards.Card(2, 0, (TriFunction) (scope, composer, changed) -> {
+                for (WakeSignal signal : WakeSignal.values()) {
                     TriFunction toggle = (s, cc, f) -> {
                         Flows.switchRow(on[signal.ordinal()], new DispatchContinuation(onToggle, signal, (byte) 29), null, c, 0);
                         return kotlin.Unit.INSTANCE;
@@ -146,7 +146,7 @@ final class SettingsSection {
             }, c, null);
         }
         c.endGroup(false);
-        Layers.addLayer(3, 0, new ComposeContentLambda(activity, (byte) 5), c, null);
+        HomeCards.Card(3, 0, new ComposeContentLambda(activity, (byte) 5), c, null);
         c.endGroup(false);
     }
 }

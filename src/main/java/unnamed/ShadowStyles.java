@@ -58,9 +58,9 @@ public abstract class ShadowStyles {
             MeasurePolicy measurePolicy = Layouts.box(AwakeNotifier.TopStart, false);
             // Long.hashCode folds the 64-bit key to an int by XOR-ing its high and low halves.
             int cached = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext currentCompositionContext = composer.compositionContext();
+            CompositionLocalMap currentCompositionContext = composer.currentCompositionLocalMap();
             ModifierChain materializedComposed = ModifierLayout.materialize(composer, shapeRadiusSpec);
-            ComposeTheme.INSTANCE.getClass();
+            ComposeUiNode.INSTANCE.getClass();
             composer.startReusableNode();
             // A node is created only on first insertion; on later passes the existing node is
             // reused and updated.
@@ -90,7 +90,7 @@ public abstract class ShadowStyles {
                 rememberedValue2 = new ShadowLambda(valueHolder, (byte) 4);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ModifierChain then = Clickable.drawWith(shapeRadiusSpec, (Function1) rememberedValue2);
+            ModifierChain then = ModifierExtensions.drawWith(shapeRadiusSpec, (Function1) rememberedValue2);
             boolean overlayInputsChanged = composer.changed(valueHolder) | composer.changed(longHolder);
             Object rememberedValue3 = composer.rememberedValue();
             if (overlayInputsChanged || rememberedValue3 == EmptyMarker.EMPTY) {
@@ -99,9 +99,9 @@ public abstract class ShadowStyles {
             }
             Layouts.emit(Sizing.applyLambda(then, (Function1) rememberedValue3), composer, 0);
             composer.endGroup(true);
-            // On the executed path the restart block receives Spacing.DEFAULT rather than the
+            // On the executed path the restart block receives EmptyModifier.INSTANCE rather than the
             // caller's modifier.
-            modifier = Spacing.DEFAULT;
+            modifier = EmptyModifier.INSTANCE;
         } else {
             composer.skipToGroupEnd();
         }

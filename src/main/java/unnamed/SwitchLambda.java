@@ -46,7 +46,7 @@ public final class SwitchLambda implements TriFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte kind = this.kind;
-        Spacing spacing = Spacing.INSTANCE;
+        EmptyModifier spacing = EmptyModifier.INSTANCE;
         EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
         Instant instant = null;
         Object result = null;
@@ -95,13 +95,13 @@ public final class SwitchLambda implements TriFunction {
                 AppCard.getClass();
                 if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Alignment CenterEnd = ExactAlarms.COLUMN_ALIGNMENT;
-                    Spacing rowColumnParentData = Spacing.INSTANCE;
+                    EmptyModifier rowColumnParentData = EmptyModifier.INSTANCE;
                     ModifierChain then = Modifiers.size(rowColumnParentData, 24.0f);
                     MeasurePolicy rememberLayout = Layouts.rememberLayout(IntentLists.COLUMN_ARRANGEMENT, CenterEnd, composer2, 48);
                     int hashCode = Long.hashCode(composer2.compositionKey);
-                    CompositionContext compositionContext = composer2.compositionContext();
+                    CompositionLocalMap compositionContext = composer2.currentCompositionLocalMap();
                     ModifierChain materialize = Coroutines.materialize(composer2, then);
-                    ComposeTheme.INSTANCE.getClass();
+                    ComposeUiNode.INSTANCE.getClass();
                     // A node is created while the composer is inserting and reused otherwise. The
                     // updates that follow must keep this order and be closed by endGroup(true).
                     composer2.startNode();
@@ -210,7 +210,7 @@ public final class SwitchLambda implements TriFunction {
                             rememberedValue2 = new ConstantLambda((byte) 13);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
-                        Clickable.showSubtitle(stringResource2, null, (Function1) rememberedValue2, null, "subtitle", null, Modifiers.DEFAULT, composer2, 1597824, 42);
+                        AnimatedContents.AnimatedContent(stringResource2, null, (Function1) rememberedValue2, null, "subtitle", null, Modifiers.DEFAULT, composer2, 1597824, 42);
                     }
                     composer2.endGroup(false);
                     composer2.endGroup(true);
@@ -232,7 +232,7 @@ public final class SwitchLambda implements TriFunction {
                         // The score is scaled to a whole percentage. For example, 0.734 becomes
                         // 73, and 0.735 becomes 73 or 74 depending on how roundToInt handles float
                         // rounding.
-                        int percent = Formats.roundToInt(wakeScore * 100.0f);
+                        int percent = MathUtils.roundToInt(wakeScore * 100.0f);
                         String stringResourceFormat = StateFactory.stringResourceFormat(R.string.home_wake_description, new Object[]{percent}, composer3);
                         // The semantics block is rebuilt when either the formatted text or the
                         // score changes. The or-operator is non-short-circuit so that both changed
@@ -248,9 +248,9 @@ public final class SwitchLambda implements TriFunction {
                         ShowModifier then2 = new ShowModifier(semanticsBlock, true);
                         MeasurePolicy rememberLayout2 = Layouts.rememberLayout(IntentLists.COLUMN_ARRANGEMENT, ExactAlarms.DEFAULT_ALIGNMENT, composer3, 0);
                         int hashCode2 = Long.hashCode(composer3.compositionKey);
-                        CompositionContext compositionContext2 = composer3.compositionContext();
+                        CompositionLocalMap compositionContext2 = composer3.currentCompositionLocalMap();
                         ModifierChain materialize2 = Coroutines.materialize(composer3, then2);
-                        ComposeTheme.INSTANCE.getClass();
+                        ComposeUiNode.INSTANCE.getClass();
                         composer3.startNode();
                         if (composer3.inserting) {
                             composer3.createNode();
@@ -263,8 +263,8 @@ public final class SwitchLambda implements TriFunction {
                         ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer3, valueOf2);
                         ComposeUtils.launchEffect(composer3, ExactAlarms.CHECK_NODE);
                         ComposeUtils.updateIfChanged(ExactAlarms.SET_MODIFIER, composer3, materialize2);
-                        Flows.listItem(StateFactory.stringResource(R.string.home_wake_title, composer3), null, StateFactory.stringResource(R.string.home_wake_hint, composer3), false, Checks.composableLambda(370875242, new PercentLambda(percent), composer3), composer3, 24576, 10);
-                        TimeIndicators.ProgressIndicator(wakeScore, Modifiers.padding(Spacing.INSTANCE, 18.0f, 0.0f, 18.0f, 18.0f, 2), composer3, 0);
+                        Flows.listItem(StateFactory.stringResource(R.string.home_wake_title, composer3), null, StateFactory.stringResource(R.string.home_wake_hint, composer3), false, ComposableLambda.composableLambda(370875242, new PercentLambda(percent), composer3), composer3, 24576, 10);
+                        TimeIndicators.ProgressIndicator(wakeScore, Modifiers.padding(EmptyModifier.INSTANCE, 18.0f, 0.0f, 18.0f, 18.0f, 2), composer3, 0);
                         composer3.endGroup(true);
                         composer3.endGroup(false);
                     } else {
@@ -313,7 +313,7 @@ public final class SwitchLambda implements TriFunction {
                         }
                         // The divider is left off only for the very first row of the column. With
                         // a wake score card above, every signal row gets a divider.
-                        Flows.listItem(StateFactory.stringResource(labelRes, composer3), null, null, index > 0 || wakeScore != null, Checks.composableLambda(-2072218284, new ComposeContentLambda(signalEntry2, (byte) 6), composer3), composer3, 24576, 6);
+                        Flows.listItem(StateFactory.stringResource(labelRes, composer3), null, null, index > 0 || wakeScore != null, ComposableLambda.composableLambda(-2072218284, new ComposeContentLambda(signalEntry2, (byte) 6), composer3), composer3, 24576, 6);
                         index = nextIndex;
                     }
                 } else {
@@ -392,9 +392,9 @@ public final class SwitchLambda implements TriFunction {
                     VerticalAlign iconSpec = ExactAlarms.ROW_ALIGNMENT;
                     RowPolicy rememberPainter = RowPolicies.rowPolicy(IntentLists.ROW_ARRANGEMENT, iconSpec, composer6, 48);
                     int hashCode3 = Long.hashCode(composer6.compositionKey);
-                    CompositionContext compositionContext3 = composer6.compositionContext();
+                    CompositionLocalMap compositionContext3 = composer6.currentCompositionLocalMap();
                     ModifierChain materialize3 = Coroutines.materialize(composer6, paddingHV);
-                    ComposeTheme.INSTANCE.getClass();
+                    ComposeUiNode.INSTANCE.getClass();
                     composer6.startNode();
                     if (composer6.inserting) {
                         composer6.createNode();
@@ -443,7 +443,7 @@ public final class SwitchLambda implements TriFunction {
                 // zero, so 2.7 gives 0.7 and -1.3 gives about -0.3. That is why the check below
                 // takes the absolute value.
                 float firstItemPos = pagePosition - (int) pagePosition;
-                SnapSpec snapSpec = snapState.spec;
+                SnapDensity snapSpec = snapState.density;
                 // A magnitude at or above toPixels(400) counts as a fling, and its sign picks 1 or
                 // 2. The test is written as a negated less-than, so a NaN value also lands here.
                 // Because NaN > 0 is false, NaN becomes direction 2.
@@ -460,7 +460,7 @@ public final class SwitchLambda implements TriFunction {
                         }
                     } else {
                         float abs = Math.abs(pagePosition);
-                        SnapSpec snapSpec2 = snapState.spec;
+                        SnapDensity snapSpec2 = snapState.density;
                         ScaleProvider scaleProvider = ScaleProviders.DEFAULT;
                         // The threshold is min(toPixels(56), viewportSize()/2) / viewportSize().
                         // For example, 112 px on a 1000 px viewport gives 0.112, while a 200 px
@@ -562,7 +562,7 @@ public final class SwitchLambda implements TriFunction {
                 int intValue7 = ((Integer) arg3).intValue();
                 ClockRow2.getClass();
                 if (composer9.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    Formats.showDuration(duration, ClockRow, composer9, 0);
+                    UiHelpers.showDuration(duration, ClockRow, composer9, 0);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -575,13 +575,13 @@ public final class SwitchLambda implements TriFunction {
                 int intValue8 = ((Integer) arg3).intValue();
                 AppCard5.getClass();
                 if (composer10.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    Spacing spacing2 = Spacing.INSTANCE;
+                    EmptyModifier spacing2 = EmptyModifier.INSTANCE;
                     ModifierChain then3 = Modifiers.padding(spacing2, 8.0f, 8.0f, 8.0f, 0.0f, 8);
                     MeasurePolicy rememberLayout3 = Layouts.rememberLayout(IntentLists.COLUMN_ARRANGEMENT, ExactAlarms.DEFAULT_ALIGNMENT, composer10, 0);
                     int hashCode4 = Long.hashCode(composer10.compositionKey);
-                    CompositionContext compositionContext4 = composer10.compositionContext();
+                    CompositionLocalMap compositionContext4 = composer10.currentCompositionLocalMap();
                     ModifierChain materialize4 = Coroutines.materialize(composer10, then3);
-                    ComposeTheme.INSTANCE.getClass();
+                    ComposeUiNode.INSTANCE.getClass();
                     composer10.startNode();
                     if (composer10.inserting) {
                         composer10.createNode();
@@ -620,13 +620,13 @@ public final class SwitchLambda implements TriFunction {
                 int intValue9 = ((Integer) arg3).intValue();
                 AppCard6.getClass();
                 if (composer11.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
-                    Spacing spacing3 = Spacing.INSTANCE;
+                    EmptyModifier spacing3 = EmptyModifier.INSTANCE;
                     ModifierChain then4 = Modifiers.padding(spacing3, 8.0f, 8.0f, 8.0f, 0.0f, 8);
                     MeasurePolicy rememberLayout4 = Layouts.rememberLayout(IntentLists.COLUMN_ARRANGEMENT, ExactAlarms.DEFAULT_ALIGNMENT, composer11, 0);
                     int hashCode5 = Long.hashCode(composer11.compositionKey);
-                    CompositionContext compositionContext5 = composer11.compositionContext();
+                    CompositionLocalMap compositionContext5 = composer11.currentCompositionLocalMap();
                     ModifierChain materialize5 = Coroutines.materialize(composer11, then4);
-                    ComposeTheme.INSTANCE.getClass();
+                    ComposeUiNode.INSTANCE.getClass();
                     composer11.startNode();
                     if (composer11.inserting) {
                         composer11.createNode();
@@ -673,8 +673,8 @@ public final class SwitchLambda implements TriFunction {
                 scope3.getClass();
                 if (composer12.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
                     String stringResource8 = StateFactory.stringResource(R.string.settings_sound_label, composer12);
-                    ClickOptions clickOptions = new ClickOptions(0);
-                    Flows.listItem(stringResource8, Modifiers.clickable(Spacing.INSTANCE, false, null, clickOptions, clickAction3, 11), null, false, Checks.composableLambda(-1205678108, new ComposeContentLambda(reminderKind, (byte) 10), composer12), composer12, 24576, 12);
+                    ClickRole clickOptions = new ClickRole(0);
+                    Flows.listItem(stringResource8, Modifiers.clickable(EmptyModifier.INSTANCE, false, null, clickOptions, clickAction3, 11), null, false, ComposableLambda.composableLambda(-1205678108, new ComposeContentLambda(reminderKind, (byte) 10), composer12), composer12, 24576, 12);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -705,7 +705,7 @@ public final class SwitchLambda implements TriFunction {
                         // Selection is by identity with the current kind, so exactly one row is
                         // marked when the current kind is one of ENTRIES.
                         boolean selected = reminderKind3 == reminderKind2;
-                        ClickOptions clickOptions2 = new ClickOptions(3);
+                        ClickRole clickOptions2 = new ClickRole(3);
                         boolean changed7 = composer13.changed(suspendFunction14);
                         // The row's callback is rebuilt when the shared function changes or when
                         // the kind at this position changes.
@@ -715,7 +715,7 @@ public final class SwitchLambda implements TriFunction {
                             rememberedValue11 = new BoundCall(suspendFunction14, reminderKind3, (byte) 29);
                             composer13.updateRememberedValue(rememberedValue11);
                         }
-                        Flows.listItem(stringResource9, ModifierExtras.selectable(spacing, selected, clickOptions2, (ClickAction) rememberedValue11), null, showDivider, Checks.composableLambda(451059645, new ItemContentLambda(reminderKind3, reminderKind2, (byte) 1), composer13), composer13, 24576, 4);
+                        Flows.listItem(stringResource9, ModifierExtras.selectable(spacing, selected, clickOptions2, (ClickAction) rememberedValue11), null, showDivider, ComposableLambda.composableLambda(451059645, new ItemContentLambda(reminderKind3, reminderKind2, (byte) 1), composer13), composer13, 24576, 4);
                         kindIndex = nextKindIndex;
                     }
                 } else {
@@ -773,9 +773,9 @@ public final class SwitchLambda implements TriFunction {
                     Alignment CenterStart = ExactAlarms.COLUMN_ALIGNMENT;
                     MeasurePolicy rememberLayout5 = Layouts.rememberLayout(IntentLists.COLUMN_ARRANGEMENT, CenterStart, composer14, 48);
                     int hashCode6 = Long.hashCode(composer14.compositionKey);
-                    CompositionContext compositionContext6 = composer14.compositionContext();
+                    CompositionLocalMap compositionContext6 = composer14.currentCompositionLocalMap();
                     ModifierChain materialize6 = Coroutines.materialize(composer14, spacing);
-                    ComposeTheme.INSTANCE.getClass();
+                    ComposeUiNode.INSTANCE.getClass();
                     // An outer column node holds the title and an inner row holds the content. The
                     // two endGroup(true) calls close the row first and then the column, and that
                     // order must match the two startNode calls.
@@ -797,7 +797,7 @@ public final class SwitchLambda implements TriFunction {
                     VerticalAlign icon = ExactAlarms.ROW_ALIGNMENT;
                     RowPolicy rememberPainter2 = RowPolicies.rowPolicy(IntentLists.ROW_ARRANGEMENT, icon, composer14, 48);
                     int hashCode7 = Long.hashCode(composer14.compositionKey);
-                    CompositionContext compositionContext7 = composer14.compositionContext();
+                    CompositionLocalMap compositionContext7 = composer14.currentCompositionLocalMap();
                     ModifierChain materialize7 = Coroutines.materialize(composer14, spacing);
                     composer14.startNode();
                     if (composer14.inserting) {
@@ -830,9 +830,9 @@ public final class SwitchLambda implements TriFunction {
                     VerticalAlign iconSpec2 = ExactAlarms.ROW_ALIGNMENT;
                     RowPolicy rememberPainter3 = RowPolicies.rowPolicy(IntentLists.ROW_ARRANGEMENT, iconSpec2, composer15, 48);
                     int hashCode8 = Long.hashCode(composer15.compositionKey);
-                    CompositionContext compositionContext8 = composer15.compositionContext();
+                    CompositionLocalMap compositionContext8 = composer15.currentCompositionLocalMap();
                     ModifierChain materialize8 = Coroutines.materialize(composer15, paddingHV2);
-                    ComposeTheme.INSTANCE.getClass();
+                    ComposeUiNode.INSTANCE.getClass();
                     composer15.startNode();
                     if (composer15.inserting) {
                         composer15.createNode();

@@ -92,7 +92,7 @@ public final class SwitchTask implements Task {
                   }
                   // result is non-null only when a host context was found in the wrapper chain.
                   if (result != null) {
-                     DisplayInfo.INSTANCE.getClass();
+                     DisplayHolder.INSTANCE.getClass();
                      DisplayHolder holder = DisplayHolder.INSTANCE;
                      MetricsSource source = DisplayHolder.source;
                      source.getClass();
@@ -113,7 +113,7 @@ public final class SwitchTask implements Task {
                   // height, converted with the view context's density.
                   Configuration configuration = viewContext.getResources().getConfiguration();
                   ScreenDensity density = Displays.densityOf(viewContext);
-                  long dpSize = Dimens.pack(configuration.screenWidthDp, configuration.screenHeightDp);
+                  long dpSize = Offsets.packF(configuration.screenWidthDp, configuration.screenHeightDp);
                   long pxSize = density.toPx(dpSize);
                   // Each half of pxSize holds float bits, and the int cast truncates toward zero,
                   // so 1079.6 becomes 1079.
@@ -222,7 +222,7 @@ public final class SwitchTask implements Task {
             }
          case 16:
             {
-               final StylusRequest onResult = (StylusRequest) this.payload;
+               final InputMethodManagerImpl onResult = (InputMethodManagerImpl) this.payload;
                Object service = ((View) onResult.view).getContext().getSystemService("input_method");
                service.getClass();
                return (InputMethodManager) service;
@@ -353,7 +353,7 @@ public final class SwitchTask implements Task {
          case 22:
             {
                final ResultSource source = (ResultSource) this.payload;
-               return (ResultHolder) source.result;
+               return (Scope) source.result;
             }
          case 23:
             {

@@ -48,7 +48,7 @@ public abstract class TimeIndicators {
             EmptyMarker empty = Markers.EMPTY;
             if (key == empty) {
                 // Starts at 0 so the bar animates from empty toward f on first show.
-                key = IdleKt.floatState(0.0f);
+                key = StateFactory.mutableFloatStateOf(0.0f);
                 composer.updateRememberedValue(key);
             }
             FloatCell state = (FloatCell) key;
@@ -58,7 +58,7 @@ public abstract class TimeIndicators {
             if (reduceMotion) {
                 spec = new SnapMotionSpec();
             } else {
-                spec = Checks.createSpring(1.0f, 50.0f, null, 4);
+                spec = SpringSpec.spring(1.0f, 50.0f, null, 4);
             }
             // (i2 & 14) == 4 means f changed. A new f, state or spec rebuilds the effect.
             boolean changed = composer.changedInstance(state) | ((i2 & 14) == 4) | composer.changedInstance(spec);
@@ -78,7 +78,7 @@ public abstract class TimeIndicators {
                 invokeComposables3 = new DispatchContinuation(themeInfo, state, (byte) 26);
                 composer.updateRememberedValue(invokeComposables3);
             }
-            Checks.drawCanvas(modifier, (Function1) invokeComposables3, composer, 0);
+            Layouts.Canvas(modifier, (Function1) invokeComposables3, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -104,7 +104,7 @@ public abstract class TimeIndicators {
             Object key = composer.rememberedValue();
             EmptyMarker empty = Markers.EMPTY;
             if (key == empty) {
-                key = IdleKt.floatState(0.0f);
+                key = StateFactory.mutableFloatStateOf(0.0f);
                 composer.updateRememberedValue(key);
             }
             FloatCell state = (FloatCell) key;
@@ -113,7 +113,7 @@ public abstract class TimeIndicators {
             if (((Boolean) $composer.consume(MotionSettings.reduceMotion)).booleanValue()) {
                 animatable = new SnapMotionSpec();
             } else {
-                animatable = Checks.createSpring(1.0f, 50.0f, null, 4);
+                animatable = SpringSpec.spring(1.0f, 50.0f, null, 4);
             }
             Object invokeComposables = $composer.rememberedValue();
             // The clock is seeded with the current time once and kept across recompositions.
@@ -141,7 +141,7 @@ public abstract class TimeIndicators {
             }
             IntentLists.launchEffect((Function2) invokeComposables3, $composer, Boolean.valueOf(hasRange));
             IndicatorColors theme = themeInfo.isDark ? darkScheme : lightScheme;
-            IdleKt.Card(GraphicsUtil.wrapModifier(modifier), CornerShapes.standard, false, null, null, AwakeNotifier.Center, Checks.composableLambda(-817731951, new TimeRangeContent(themeInfo, instant, instant2, state, theme, reduceMotion, spec, clock), $composer), $composer, 1769472, 28);
+            Cards.PlainCard(GraphicsUtil.wrapModifier(modifier), CornerShapes.standard, false, null, null, AwakeNotifier.Center, ComposableLambda.composableLambda(-817731951, new TimeRangeContent(themeInfo, instant, instant2, state, theme, reduceMotion, spec, clock), $composer), $composer, 1769472, 28);
         } else {
             $composer.skipToGroupEnd();
         }
