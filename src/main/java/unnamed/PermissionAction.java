@@ -4,14 +4,14 @@ import com.aryanlanke.obderel.R;
 
 /**
  * The home screen's permission prompt: kind 1 asks for exact alarms, 2 for notifications. The
- * "Allow" button hands the type to openAlarm, which asks for it.
+ * "Allow" button hands the type to onRequestPermission, which asks for it.
  */
 public final class PermissionAction implements kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-    public final SuspendFunction1 openAlarm;
+    public final SuspendFunction1 onRequestPermission;
     public final byte kind;
 
-    public PermissionAction(SuspendFunction1 openAlarm, byte kind) {
-        this.openAlarm = openAlarm;
+    public PermissionAction(SuspendFunction1 onRequestPermission, byte kind) {
+        this.onRequestPermission = onRequestPermission;
         this.kind = kind;
     }
 
@@ -34,7 +34,7 @@ public final class PermissionAction implements kotlin.jvm.functions.Function2<Ob
         Object allow = new kotlin.jvm.functions.Function0<Object>() {
             @Override
             public Object invoke() {
-                openAlarm.invoke(type);
+                onRequestPermission.invoke(type);
                 return kotlin.Unit.INSTANCE;
             }
         };

@@ -6,23 +6,23 @@ package unnamed;
 public final class RecomposeScreen implements Invokable {
     public final AppViewModel viewModel;
     public final PermissionState permissionState;
-    public final SuspendFunction1 openAlarm;
-    public final SuspendFunction1 permResultHandler;
+    public final SuspendFunction1 onRequestPermission;
+    public final SuspendFunction1 onOpenReminder;
     public final PaddingValues paddingValues;
     public final int changed;
 
-    public RecomposeScreen(AppViewModel viewModel, PermissionState permissionState, SuspendFunction1 openAlarm, SuspendFunction1 permResultHandler, PaddingValues paddingValues, int changed) {
+    public RecomposeScreen(AppViewModel viewModel, PermissionState permissionState, SuspendFunction1 onRequestPermission, SuspendFunction1 onOpenReminder, PaddingValues paddingValues, int changed) {
         this.viewModel = viewModel;
         this.permissionState = permissionState;
-        this.openAlarm = openAlarm;
-        this.permResultHandler = permResultHandler;
+        this.onRequestPermission = onRequestPermission;
+        this.onOpenReminder = onOpenReminder;
         this.paddingValues = paddingValues;
         this.changed = changed;
     }
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ScheduleScreens.ScheduleScreen(viewModel, permissionState, openAlarm, permResultHandler, paddingValues, (Composer) composer, changed | 1);
+        ScheduleScreens.ScheduleScreen(viewModel, permissionState, onRequestPermission, onOpenReminder, paddingValues, (Composer) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

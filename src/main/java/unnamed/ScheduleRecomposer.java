@@ -12,11 +12,11 @@ public final class ScheduleRecomposer implements Invokable {
     public final PermissionState permissionState;
     public final ClockSelection clockSelection;
     public final List schedules;
-    public final SuspendFunction1 permResultConsumer;
-    public final SuspendFunction2 alarmCallback;
-    public final ZeroArgAction onBack;
-    public final ZeroArgAction onDismiss;
-    public final SuspendFunction1 openAlarm;
+    public final SuspendFunction1 onOpenReminder;
+    public final SuspendFunction2 onToggleReminder;
+    public final ZeroArgAction onDismissNow;
+    public final ZeroArgAction onClearResult;
+    public final SuspendFunction1 onRequestPermission;
     public final PaddingValues outerPadding;
     public final Instant now;
     public final int changed;
@@ -24,17 +24,17 @@ public final class ScheduleRecomposer implements Invokable {
     public final byte kind;
 
     public ScheduleRecomposer(ScheduleState scheduleState, PermissionState permissionState, ClockSelection clockSelection, List schedules,
-            SuspendFunction1 permResultConsumer, SuspendFunction2 alarmCallback, ZeroArgAction onBack, ZeroArgAction onDismiss,
-            SuspendFunction1 openAlarm, PaddingValues outerPadding, Instant now, int changed, int defaults, byte kind) {
+            SuspendFunction1 onOpenReminder, SuspendFunction2 onToggleReminder, ZeroArgAction onDismissNow, ZeroArgAction onClearResult,
+            SuspendFunction1 onRequestPermission, PaddingValues outerPadding, Instant now, int changed, int defaults, byte kind) {
         this.scheduleState = scheduleState;
         this.permissionState = permissionState;
         this.clockSelection = clockSelection;
         this.schedules = schedules;
-        this.permResultConsumer = permResultConsumer;
-        this.alarmCallback = alarmCallback;
-        this.onBack = onBack;
-        this.onDismiss = onDismiss;
-        this.openAlarm = openAlarm;
+        this.onOpenReminder = onOpenReminder;
+        this.onToggleReminder = onToggleReminder;
+        this.onDismissNow = onDismissNow;
+        this.onClearResult = onClearResult;
+        this.onRequestPermission = onRequestPermission;
         this.outerPadding = outerPadding;
         this.now = now;
         this.changed = changed;
@@ -44,8 +44,8 @@ public final class ScheduleRecomposer implements Invokable {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ScheduleScreens.ScheduleContent(scheduleState, permissionState, clockSelection, schedules, permResultConsumer, alarmCallback,
-                onBack, onDismiss, openAlarm, outerPadding, now, (Composer) composer, changed | 1, defaults);
+        ScheduleScreens.ScheduleContent(scheduleState, permissionState, clockSelection, schedules, onOpenReminder, onToggleReminder,
+                onDismissNow, onClearResult, onRequestPermission, outerPadding, now, (Composer) composer, changed | 1, defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

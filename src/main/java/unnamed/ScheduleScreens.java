@@ -12,21 +12,21 @@ public abstract class ScheduleScreens {
 
 	public static final void ScheduleScreen(AppViewModel viewModel,
 	                                 PermissionState permissionState,
-	                                 SuspendFunction1 openAlarm,
-	                                 SuspendFunction1 permResultHandler,
+	                                 SuspendFunction1 onRequestPermission,
+	                                 SuspendFunction1 onOpenReminder,
 	                                 PaddingValues paddingValues,
 	                                 Composer composer, int x) {
 
 		// getClass() throws NullPointerException at once when any of these arguments is null.
 		permissionState.getClass();
-		openAlarm.getClass();
-		permResultHandler.getClass();
+		onRequestPermission.getClass();
+		onOpenReminder.getClass();
 
 		composer.startGroup(-47285714);
 		// Each parameter owns a 3-bit field from bit 1 up. 4 is changed in the first field, 2
 		// unchanged, and so on per field. Bits already set in x are kept.
 		int i = x | (composer.changedInstance(viewModel) ? 4 : 2) | (composer
-				.changedInstance(permissionState) ? 32 : 16) | (composer.changedInstance(openAlarm) ? 256 : 128) | (composer.changed(paddingValues) ? 16384 : 8192);
+				.changedInstance(permissionState) ? 32 : 16) | (composer.changedInstance(onRequestPermission) ? 256 : 128) | (composer.changed(paddingValues) ? 16384 : 8192);
 
 		// 0x2493 picks bit 0 and each field's unchanged bit. The result equals 9362 only when all
 		// are unchanged and bit 0 is clear.
@@ -36,9 +36,9 @@ public abstract class ScheduleScreens {
 			SnapshotState schedules = Flows.collectState(viewModel.stateFlow, composer);
 			Activity currentActivity = (Activity) composer.consume(LocalsHolder.LocalActivity);
 
-			ScheduleState lmao = ((ScheduleState) scheduleState.getValue());
-			ClockSelection lmao1 = (ClockSelection) dismissRequest.getValue();
-			List lmao2 = (List) schedules.getValue();
+			ScheduleState schedule = ((ScheduleState) scheduleState.getValue());
+			ClockSelection clock = (ClockSelection) dismissRequest.getValue();
+			List reminderList = (List) schedules.getValue();
 
 			// changed == 4 means the caller already flagged viewModel, so changedInstance is not
 			// asked.
@@ -52,7 +52,7 @@ public abstract class ScheduleScreens {
 				state = new SuspendLoader(viewModel, (byte) 10);
 				composer.updateValue(state);
 			}
-			SuspendFunction2 alarmCallback = (SuspendFunction2) state;
+			SuspendFunction2 onToggleReminder = (SuspendFunction2) state;
 
 			// The single | always evaluates changedInstance(currentActivity), even when viewModel
 			// already changed.
@@ -62,7 +62,7 @@ public abstract class ScheduleScreens {
 				state = new ActivityDismissAction(currentActivity, viewModel, (byte) 16);
 				composer.updateValue(state);
 			}
-			ZeroArgAction function0 = (ZeroArgAction) state;
+			ZeroArgAction dismissNow = (ZeroArgAction) state;
 
 			boolean c = changed == 4 || composer.changedInstance(viewModel);
 			state = composer.nextSlot();
@@ -74,11 +74,11 @@ public abstract class ScheduleScreens {
 
 			ScheduleState defaultState = ScheduleState.DEFAULT;
 			int stability = PermissionState.STABILITY;
-			// Moves fields to ScheduleContent's layout. Bits 7-9 (openAlarm) shift by 18 to 25-27,
+			// Moves fields to ScheduleContent's layout. Bits 7-9 (onRequestPermission) shift by 18 to 25-27,
 			// and bits 13-15 (padding) shift by 15 to 28-30. The 1024 makes now default.
-			ScheduleContent(lmao,
-							permissionState, lmao1, lmao2,
-					permResultHandler, alarmCallback, function0, clearDismissResult, openAlarm, paddingValues, (Instant) null, composer, i & 112 | 0x6040 | (i << 18 & 0xe000000) | (i << 15 & 0x70000000), 1024);
+			ScheduleContent(schedule,
+							permissionState, clock, reminderList,
+					onOpenReminder, onToggleReminder, dismissNow, clearDismissResult, onRequestPermission, paddingValues, (Instant) null, composer, i & 112 | 0x6040 | (i << 18 & 0xe000000) | (i << 15 & 0x70000000), 1024);
 		} else {
 			composer.skipCurrentGroup();
 		}
@@ -86,43 +86,43 @@ public abstract class ScheduleScreens {
 		// A null update means there is no restart scope. Otherwise the block recomposes with the
 		// same arguments.
 		if (update == null) return;
-		update.block = new RecomposeScreen(viewModel, permissionState, openAlarm, permResultHandler, paddingValues, x);
+		update.block = new RecomposeScreen(viewModel, permissionState, onRequestPermission, onOpenReminder, paddingValues, x);
 	}
 
 	public static final void ScheduleContent(ScheduleState scheduleState,
 	                                  PermissionState permissionState,
-	                                  ClockSelection pluginRequest,
+	                                  ClockSelection clockSelection,
 	                                  List schedules,
-	                                  SuspendFunction1 permResultConsumer,
-	                                  SuspendFunction2 alarmCallback,
-	                                  ZeroArgAction onBack,
-	                                  ZeroArgAction onDismiss,
-	                                  SuspendFunction1 openAlarm,
+	                                  SuspendFunction1 onOpenReminder,
+	                                  SuspendFunction2 onToggleReminder,
+	                                  ZeroArgAction onDismissNow,
+	                                  ZeroArgAction onClearResult,
+	                                  SuspendFunction1 onRequestPermission,
 	                                  PaddingValues outerPadding,
 	                                  Instant now,
 	                                  Composer composer, int x, int i2) {
 
 		composer.startGroup(-141984088);
-		int i3 = x | (composer.changed(scheduleState) ? 4 : 2) | (composer.changedInstance(permissionState) ? 32 : 16) | (composer.changed(pluginRequest) ? 256 : 128);
+		int i3 = x | (composer.changed(scheduleState) ? 4 : 2) | (composer.changedInstance(permissionState) ? 32 : 16) | (composer.changed(clockSelection) ? 256 : 128);
 		// Fields the caller already set in x are kept. Only the unset ones are asked of the
 		// composer.
 		if ((x & 0xc00) == 0) {
 			i3 |= composer.changed(schedules) ? 2048 : 1024;
 		}
 		if ((x & 0x6000) == 0) {
-			i3 |= composer.changedInstance(permResultConsumer) ? 16384 : 8192;
+			i3 |= composer.changedInstance(onOpenReminder) ? 16384 : 8192;
 		}
 		if ((x & 0x30000) == 0) {
-			i3 |= composer.changedInstance(alarmCallback) ? 131072 : 65536;
+			i3 |= composer.changedInstance(onToggleReminder) ? 131072 : 65536;
 		}
 		if ((x & 0x180000) == 0) {
-			i3 |= composer.changedInstance(onBack) ? 1048576 : 524288;
+			i3 |= composer.changedInstance(onDismissNow) ? 1048576 : 524288;
 		}
 		if ((x & 0xc00000) == 0) {
-			i3 |= composer.changedInstance(onDismiss) ? 8388608 : 4194304;
+			i3 |= composer.changedInstance(onClearResult) ? 8388608 : 4194304;
 		}
 		if ((x & 0x6000000) == 0) {
-			i3 |= composer.changedInstance(openAlarm) ? 67108864 : 33554432;
+			i3 |= composer.changedInstance(onRequestPermission) ? 67108864 : 33554432;
 		}
 		if ((x & 0x30000000) == 0) {
 			i3 |= composer.changed(outerPadding) ? 536870912 : 268435456;
@@ -152,7 +152,7 @@ public abstract class ScheduleScreens {
 			if (ComposeStatics.isEqual((Object) upcomingState, (Object) LoadingState.Instance)) {
 				ScopeUpdate update = composer.endRestartGroup();
 				if (update == null) return;
-				update.block = new ScheduleRecomposer(scheduleState, permissionState, pluginRequest, schedules, permResultConsumer, alarmCallback, onBack, onDismiss, openAlarm, outerPadding, now, x, i2, (byte) 1);
+				update.block = new ScheduleRecomposer(scheduleState, permissionState, clockSelection, schedules, onOpenReminder, onToggleReminder, onDismissNow, onClearResult, onRequestPermission, outerPadding, now, x, i2, (byte) 1);
 				return;
 			}
 
@@ -201,13 +201,13 @@ public abstract class ScheduleScreens {
 				if (!perms.contains(PermissionType.ExactAlarms)) {
 					composer.startReplaceable(-1623632432);
 					Layers.addLayer(1, 384,
-									ComposeStatics.composable(-1384208139, new PermissionAction(openAlarm, (byte) 1), composer), composer, null);
+									ComposeStatics.composable(-1384208139, new PermissionAction(onRequestPermission, (byte) 1), composer), composer, null);
 					composer.endReplaceable(false);
 					index = 2;
 				} else if (!perms.contains(PermissionType.Notifications)) {
 					composer.startReplaceable(-1623208290);
 					Layers.addLayer(1, 384,
-									ComposeStatics.composable(-1007003746, new PermissionAction(openAlarm, (byte) 2), composer), composer, null);
+									ComposeStatics.composable(-1007003746, new PermissionAction(onRequestPermission, (byte) 2), composer), composer, null);
 					composer.endReplaceable(false);
 					index = 2;
 				} else {
@@ -241,14 +241,14 @@ public abstract class ScheduleScreens {
 				composer.startReplaceable(-1622523004);
 				composer.endReplaceable(false);
 			}
-			boolean hasRequest = pluginRequest != null;
-			// Shown while pluginRequest is non-null, with enter and exit transitions.
+			boolean hasRequest = clockSelection != null;
+			// Shown while clockSelection is non-null, with enter and exit transitions.
 			LayoutStatics.withPadding(hasRequest, null, Material.enterTransition(null, 3), Material.exitTransition(null, 3), null,
-					ComposeStatics.composable(1665499382, new SwitchLambda(pluginRequest, onDismiss, (byte) 3), composer), composer, 1600518, 18);
+					ComposeStatics.composable(1665499382, new SwitchLambda(clockSelection, onClearResult, (byte) 3), composer), composer, 1600518, 18);
 			boolean condition = (upcomingState instanceof HeaderState);
 			if (condition) {
 				composer.startReplaceable(-1622279127);
-				Layers.addLayer(index, 384, ComposeStatics.composable(-953342637, new ContentActionArgs(upcomingState, onBack, (byte) 11), composer),
+				Layers.addLayer(index, 384, ComposeStatics.composable(-953342637, new ContentActionArgs(upcomingState, onDismissNow, (byte) 11), composer),
 								composer, null);
 				composer.endReplaceable(false);
 				index++;
@@ -257,7 +257,7 @@ public abstract class ScheduleScreens {
 				composer.endReplaceable(false);
 			}
 			// The schedules list always takes the last index.
-			Layers.addLayer(index, 384, ComposeStatics.composable(1532427191, new ItemsList(schedules, permResultConsumer, alarmCallback), composer),
+			Layers.addLayer(index, 384, ComposeStatics.composable(1532427191, new ItemsList(schedules, onOpenReminder, onToggleReminder), composer),
 							composer, null);
 			maxSize = Sizing.padding(Spacing.NONE, 8.0f);
 			ComposeUtils.showPlaceholder(composer, maxSize);
@@ -267,7 +267,7 @@ public abstract class ScheduleScreens {
 		}
 		ScopeUpdate update = composer.endRestartGroup();
 		if (update == null) return;
-		update.block = new ScheduleRecomposer(scheduleState, permissionState, pluginRequest, schedules, permResultConsumer, alarmCallback, onBack, onDismiss, openAlarm, outerPadding, now, x, i2, (byte) 0);
+		update.block = new ScheduleRecomposer(scheduleState, permissionState, clockSelection, schedules, onOpenReminder, onToggleReminder, onDismissNow, onClearResult, onRequestPermission, outerPadding, now, x, i2, (byte) 0);
 	}
 
 	static {
