@@ -385,28 +385,28 @@ public abstract class ComposeUtils extends Updaters {
     }
 
     /**
-     * Cursor rectangle 2 units wide, rounded to pixels. A null cpf uses Rect2.ZERO.
+     * Cursor rectangle 2 units wide, rounded to pixels. A null layout uses Rect2.ZERO.
      */
-    public static final Rect2 cursorRect(ReactiveList list, int offset, DebugConfig player, CairoSurface cpf, boolean rtl, int width) {
+    public static final Rect2 cursorRect(ReactiveList density, int offset, DebugConfig transformedText, CairoSurface layout, boolean rtl, int width) {
         Rect2 rect;
 
-        if (cpf != null) {
+        if (layout != null) {
             // The layout is of the shown text, so the offset is mapped into it first.
-            rect = cpf.getCursorRect(player.offsetMapping.mapOffset(offset));
+            rect = layout.getCursorRect(transformedText.offsetMapping.mapOffset(offset));
         } else {
             rect = Rect2.ZERO;
         }
 
-        int hashCode = list.roundToPx(2.0f);
-        float floatValue = rect.left;
+        int cursorWidth = density.roundToPx(2.0f);
+        float rectLeft = rect.left;
         // RTL mirrors horizontally. With width 100, left 10 and cursor 2, RTL gives 88..90 and LTR
         // gives 10..12. Top and bottom are unchanged.
-        float coerceIn = rtl ? width - floatValue - hashCode : floatValue;
-        float modZ = rtl ? width - floatValue : hashCode + floatValue;
-        float f_1 = rect.top;
-        float f_2 = rect.bottom;
+        float left = rtl ? width - rectLeft - cursorWidth : rectLeft;
+        float right = rtl ? width - rectLeft : cursorWidth + rectLeft;
+        float top = rect.top;
+        float bottom = rect.bottom;
 
-        return new Rect2(coerceIn, f_1, modZ, f_2);
+        return new Rect2(left, top, right, bottom);
     }
 
     public static final long packDouble(double value) {
