@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function4;
  * its index.
  */
 public final class ItemContent implements Function4 {
-    public final Modifier2 modifier;
-    public final float padding;
+    public final Modifier2 listState;
+    public final float itemHeightPx;
     public final Function1 textProvider;
     public final TextStyle textStyle;
 
-    public ItemContent(Modifier2 modifier, float padding, Function1 textProvider, TextStyle textStyle) {
-        this.modifier = modifier;
-        this.padding = padding;
+    public ItemContent(Modifier2 listState, float itemHeightPx, Function1 textProvider, TextStyle textStyle) {
+        this.listState = listState;
+        this.itemHeightPx = itemHeightPx;
         this.textProvider = textProvider;
         this.textStyle = textStyle;
     }
@@ -37,17 +37,17 @@ public final class ItemContent implements Function4 {
         // The body is skipped only when bits 16 and 128 are set and bit 1 is clear.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 145) != 144)) {
             Modifier fillMaxSize = Sizing.height(Sizing.weight(Spacing.modifier, 1.0f), 58.0f);
-            Modifier2 modifier2 = this.modifier;
+            Modifier2 listState = this.listState;
             // Uses | rather than || so every composer.changed call runs and records its value,
             // even when an earlier one already reports a change.
-            boolean changedInstance = (changedFlags & 112) == 32 | composer.changed(modifier2);
-            float padding = this.padding;
-            changedInstance |= composer.changed(padding);
+            boolean changedInstance = (changedFlags & 112) == 32 | composer.changed(listState);
+            float itemHeightPx = this.itemHeightPx;
+            changedInstance |= composer.changed(itemHeightPx);
             Object rememberedValue = composer.rememberedValue();
-            // The click handler is rebuilt on first composition or when modifier, padding or index
+            // The click handler is rebuilt on first composition or when the list state, row height or index
             // change; otherwise the remembered one is reused.
             if (changedInstance || rememberedValue == ComposerCompanion.empty) {
-                rememberedValue = new ItemClickHandler(modifier2, padding, index);
+                rememberedValue = new ItemClickHandler(listState, itemHeightPx, index);
                 composer.updateRemembered(rememberedValue);
             }
             Modifier clickableModifier = Clickable.clickable(fillMaxSize, (Function1) rememberedValue);
