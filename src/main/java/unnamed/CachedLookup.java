@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Remembers only the last delegate result, keyed by l1, owner identity and l2. The Constraints
+ * Remembers only the last delegate result, keyed by key1, owner identity and key2. The Constraints
  * argument is not part of the key.
  */
 public final class CachedLookup implements Lookup {
@@ -9,29 +9,29 @@ public final class CachedLookup implements Lookup {
 
     public CachedResult cachedResult;
 
-    public LongKey lastL;
+    public LongKey lastKey1;
     public Owner lastOwner;
-    public LongKey lastL1;
+    public LongKey lastKey2;
 
     public CachedLookup(Measurer measurer) {
         this.delegate = measurer;
     }
 
     @Override
-    public final long lookup(Constraints l, long l1, Owner owner, long l2) {
-        LongKey lastL = this.lastL;
-        if (this.cachedResult != null && lastL != null && LongKey.matches(lastL.value, l1) && this.lastOwner == owner) {
-            LongKey lastL1 = this.lastL1;
-            if (lastL1 != null && LongKey.matches(lastL1.value, l2)) {
+    public final long lookup(Constraints constraints, long key1, Owner owner, long key2) {
+        LongKey lastKey1 = this.lastKey1;
+        if (this.cachedResult != null && lastKey1 != null && LongKey.matches(lastKey1.value, key1) && this.lastOwner == owner) {
+            LongKey lastKey2 = this.lastKey2;
+            if (lastKey2 != null && LongKey.matches(lastKey2.value, key2)) {
                 return this.cachedResult.result;
             }
         }
-        long long1 = delegate.lookup(l, l1, owner, l2);
+        long result = delegate.lookup(constraints, key1, owner, key2);
         // Every miss replaces the single cached entry.
-        this.lastL = new LongKey(l1);
+        this.lastKey1 = new LongKey(key1);
         this.lastOwner = owner;
-        this.lastL1 = new LongKey(l2);
-        this.cachedResult = new CachedResult(long1);
-        return long1;
+        this.lastKey2 = new LongKey(key2);
+        this.cachedResult = new CachedResult(result);
+        return result;
     }
 }
