@@ -265,30 +265,26 @@ public final class CoroutineLauncher extends SuspendLambda implements Invokable 
                 // Durations are saved as whole minutes with the remainder dropped. For example, 90
                 // seconds saves 1.
                 int minutes = (int) ((Appearance) obj4).screenTimeGoal.toMinutes();
-                Integer num = new Integer(minutes);
                 Preferences.Key<Integer> key4 = Dispatchers.screenTimeGoalMinutesKey;
-                editor3.put(key4, num);
+                editor3.put(key4, minutes);
                 Boolean z2 = ((Appearance) obj4).phoneUse;
                 Preferences.Key<Boolean> key5 = Dispatchers.phoneUseKey;
                 editor3.put(key5, z2);
                 int i = ((Appearance) obj4).appsOpenedGoal;
-                Integer num2 = new Integer(i);
                 Preferences.Key<Integer> key6 = Dispatchers.appsOpenedGoalKey;
-                editor3.put(key6, num2);
+                editor3.put(key6, i);
                 Boolean z3 = ((Appearance) obj4).steps;
                 Preferences.Key<Boolean> key7 = Dispatchers.stepsKey;
                 editor3.put(key7, z3);
                 int i2 = ((Appearance) obj4).stepsGoal;
-                Integer num3 = new Integer(i2);
                 Preferences.Key<Integer> key8 = Dispatchers.stepsGoalKey;
-                editor3.put(key8, num3);
+                editor3.put(key8, i2);
                 Boolean z4 = ((Appearance) obj4).movement;
                 Preferences.Key<Boolean> key9 = Dispatchers.movementKey;
                 editor3.put(key9, z4);
                 int minutes2 = (int) ((Appearance) obj4).movementGoal.toMinutes();
-                Integer num4 = new Integer(minutes2);
                 Preferences.Key<Integer> key10 = Dispatchers.movementGoalMinutesKey;
-                editor3.put(key10, num4);
+                editor3.put(key10, minutes2);
                 Boolean z5 = ((Appearance) obj4).music;
                 Preferences.Key<Boolean> key11 = Dispatchers.musicKey;
                 editor3.put(key11, z5);
@@ -309,9 +305,8 @@ public final class CoroutineLauncher extends SuspendLambda implements Invokable 
                 // out-of-range input is stored at the nearest limit.
                 Duration pickupWindow = (Duration) PackageLookup.coerceIn(clamped, DurationLimits.MIN, DurationLimits.MAX);
                 int minutes3 = (int) pickupWindow.toMinutes();
-                Integer num5 = new Integer(minutes3);
                 Preferences.Key<Integer> key14 = Dispatchers.watchWindowMinutesKey;
-                editor4.put(key14, num5);
+                editor4.put(key14, minutes3);
                 return Unit.INSTANCE;
             case 7:
                 FlowKt.throwOnFailure(obj);
@@ -338,30 +333,24 @@ public final class CoroutineLauncher extends SuspendLambda implements Invokable 
                 // The start is stored as epoch millis. Duration and interval are stored in millis,
                 // but period is stored in whole seconds.
                 long epochMilli = alarmEvent.start.toEpochMilli();
-                Long l = new Long(epochMilli);
                 Preferences.Key<Long> key16 = ScheduleKeys.startKey;
-                editor6.put(key16, l);
+                editor6.put(key16, epochMilli);
                 ClockReading schedule = alarmEvent.schedule;
                 long millis = schedule.duration.toMillis();
-                Long l2 = new Long(millis);
                 Preferences.Key<Long> key17 = ScheduleKeys.durationKey;
-                editor6.put(key17, l2);
+                editor6.put(key17, millis);
                 int i3 = schedule.count;
-                Integer num6 = new Integer(i3);
                 Preferences.Key<Integer> key18 = ScheduleKeys.countKey;
-                editor6.put(key18, num6);
+                editor6.put(key18, i3);
                 int i4 = schedule.limit;
-                Integer num7 = new Integer(i4);
                 Preferences.Key<Integer> key19 = ScheduleKeys.limitKey;
-                editor6.put(key19, num7);
+                editor6.put(key19, i4);
                 long seconds = schedule.period.getSeconds();
-                Long l3 = new Long(seconds);
                 Preferences.Key<Long> key20 = ScheduleKeys.secondsKey;
-                editor6.put(key20, l3);
+                editor6.put(key20, seconds);
                 long millis2 = schedule.interval.toMillis();
-                Long l4 = new Long(millis2);
                 Preferences.Key<Long> key21 = ScheduleKeys.intervalKey;
-                editor6.put(key21, l4);
+                editor6.put(key21, millis2);
                 Boolean bool = schedule.enabled;
                 Preferences.Key<Boolean> key22 = ScheduleKeys.enabledKey;
                 editor6.put(key22, bool);
