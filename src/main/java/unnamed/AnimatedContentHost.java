@@ -9,18 +9,18 @@ import java.time.Duration;
  */
 public final class AnimatedContentHost implements ComposableFunction3 {
 
-    public final boolean enabled;
+    public final boolean dark;
     public final MutableValue state;
-    public final AppViewModel scope;
-    public final RetryState viewModel;
+    public final AppViewModel reminders;
+    public final RetryState settings;
     public final MutableValue visibleState;
 
 
-    public AnimatedContentHost(boolean z, MutableValue visible, AppViewModel scope, RetryState viewModel, MutableValue dismissState) {
-        this.enabled = z;
+    public AnimatedContentHost(boolean dark, MutableValue visible, AppViewModel reminders, RetryState settings, MutableValue dismissState) {
+        this.dark = dark;
         this.state = visible;
-        this.scope = scope;
-        this.viewModel = viewModel;
+        this.reminders = reminders;
+        this.settings = settings;
         this.visibleState = dismissState;
     }
 
@@ -53,14 +53,14 @@ public final class AnimatedContentHost implements ComposableFunction3 {
 
         Modifier inputs = Sizing.spec;
         ColorValue colorValue = (ColorValue) composer_impl.consume(Locals.CONTENT_COLOR);
-        long numArr = colorValue.value;
+        long contentColor = colorValue.value;
 
-        // Scrim alpha is 0.25 when enabled and 0.7 otherwise, applied over the current content
+        // Scrim alpha is 0.25 when dark and 0.7 otherwise, applied over the current content
         // color.
         Layouts.box(
                 Checks.combine(inputs, Transitions.alpha(
-                        this.enabled ? 0.25f : 0.7f,
-                        numArr), FlowStates.FILL), composer_impl, 0);
+                        this.dark ? 0.25f : 0.7f,
+                        contentColor), FlowStates.FILL), composer_impl, 0);
 
         final UiState targetState = (UiState) this.state.getValue();
         // A null state still opens and closes its own group, so the slot layout stays consistent
@@ -107,7 +107,7 @@ public final class AnimatedContentHost implements ComposableFunction3 {
         if (targetState instanceof ReminderPanel) {
             composer_impl.startGroup(432002673);
             Reminder reminder = ((ReminderPanel) targetState).reminder;
-            AppViewModel viewModel = this.scope;
+            AppViewModel viewModel = this.reminders;
             // Every rememberedValue call reads the next slot, so the order of these reads must
             // stay fixed. Snooze and dismiss are rebuilt when the view model changes, while
             // content-ready is built once.
@@ -137,7 +137,7 @@ public final class AnimatedContentHost implements ComposableFunction3 {
             composer_impl.endGroup(false);
         } else if (targetState instanceof LoadingState) {
             composer_impl.startGroup(507563362);
-            RetryState retry = this.viewModel;
+            RetryState retry = this.settings;
             Object currentProgress = SuspendCalls.collectAsState(retry.countdown, composer_impl).getValue();
             Countdown countdown = (Countdown) currentProgress;
             // A missing countdown is shown as zero time remaining.
