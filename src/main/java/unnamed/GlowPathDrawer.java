@@ -14,8 +14,8 @@ import java.util.List;
  */
 public final class GlowPathDrawer implements SuspendFunction1 {
 
-    public final PathHolder layerBrush;
-    public final ColorSet transform;
+    public final PathHolder clipPath;
+    public final ColorSet style;
     public final StopList gradientSpec;
 
     public final List stops;
@@ -26,10 +26,10 @@ public final class GlowPathDrawer implements SuspendFunction1 {
     public final Path path;
     public final Paint paint;
 
-    public GlowPathDrawer(PathHolder layerBrush, ColorSet transform, StopList gradientSpec, List stops,
+    public GlowPathDrawer(PathHolder clipPath, ColorSet style, StopList gradientSpec, List stops,
                           float strokeWidth, LinearGradient shader, Path path, Paint paint) {
-        this.layerBrush = layerBrush;
-        this.transform = transform;
+        this.clipPath = clipPath;
+        this.style = style;
         this.gradientSpec = gradientSpec;
         this.stops = stops;
         this.strokeWidth = strokeWidth;
@@ -40,8 +40,8 @@ public final class GlowPathDrawer implements SuspendFunction1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PathHolder layerBrush = this.layerBrush;
-        ColorSet transform = this.transform;
+        PathHolder clipPath = this.clipPath;
+        ColorSet style = this.style;
         StopList gradientSpec = this.gradientSpec;
         List stops = this.stops;
         float strokeWidth = this.strokeWidth;
@@ -59,9 +59,9 @@ public final class GlowPathDrawer implements SuspendFunction1 {
         try {
             ((DrawContext) ((ContextHolder) drawContext.myself).context)
                     .canvas()
-                    .clipPath(layerBrush, 1);
+                    .clipPath(clipPath, 1);
             // The fill is skipped when the base colour's existence value is not positive.
-            if (ColorValue.existence(transform.first) > 0.0f) {
+            if (ColorValue.existence(style.first) > 0.0f) {
                 DrawScope.drawBrush(
                         scope,
                         gradientSpec,
@@ -93,8 +93,8 @@ public final class GlowPathDrawer implements SuspendFunction1 {
             }
             DrawScope.drawPath(
                     scope,
-                    layerBrush,
-                    transform.third,
+                    clipPath,
+                    style.third,
                     0.0f,
                     new StrokeStyle(2.0F * strokeWidth, 0.0f, 0, 0, 30),
                     52
@@ -106,7 +106,7 @@ public final class GlowPathDrawer implements SuspendFunction1 {
             // Drawn after the glow, so this shader stroke sits on top of it.
             DrawScope.drawPathWithBrush(
                     scope,
-                    layerBrush,
+                    clipPath,
                     new ShaderBrush(shader),
                     0.0f,
                     new StrokeStyle(3.0F * strokeWidth, 0.0f, 0, 0, 30),
