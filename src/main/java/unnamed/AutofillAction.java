@@ -12,26 +12,26 @@ public final class AutofillAction implements SuspendFunction1 {
     public final AutofillOwner owner;
     public final byte kind;
 
-    public AutofillAction(AutofillOwner owner, byte readOnly) {
-        this.kind = readOnly;
+    public AutofillAction(AutofillOwner owner, byte kind) {
+        this.kind = kind;
         this.owner = owner;
     }
 
     /**
      * Any Placeholder selects kind 3, and the argument is not stored.
      */
-    public AutofillAction(AutofillOwner owner, Placeholder autofillState_1) {
+    public AutofillAction(AutofillOwner owner, Placeholder placeholder) {
         this.kind = 3;
         this.owner = owner;
     }
 
     @Override
-    public final Object invoke(Object autofillEvent_1) {
+    public final Object invoke(Object arg) {
 
         boolean z = true;
         switch (this.kind) {
             case 0:
-                AutofillEvent autofillEvent = (AutofillEvent) autofillEvent_1;
+                AutofillEvent autofillEvent = (AutofillEvent) arg;
                 // The state is marked visible and active before the value is applied.
                 this.owner.state.visible.setValue(true);
                 this.owner.state.active.setValue(true);
@@ -45,7 +45,7 @@ public final class AutofillAction implements SuspendFunction1 {
                 AutofillOwner.applyAutofill(state, s, this.owner.enabled);
                 return true;
             case 1:
-                List list = (List) autofillEvent_1;
+                List list = (List) arg;
                 // With no current suggestion the list is left unchanged and false is returned.
                 if (this.owner.state.currentSuggestion() != null) {
                     Suggestion suggestion = this.owner.state.currentSuggestion();
@@ -56,11 +56,11 @@ public final class AutofillAction implements SuspendFunction1 {
                 }
                 return Boolean.valueOf(z);
             case 2:
-                StyledText autofillChangeEvent = (StyledText) autofillEvent_1;
-                AutofillOwner.applyAutofill(this.owner.state, autofillChangeEvent.text, this.owner.enabled);
+                StyledText applied = (StyledText) arg;
+                AutofillOwner.applyAutofill(this.owner.state, applied.text, this.owner.enabled);
                 return true;
             default:
-                StyledText autofillChangeEvent2 = (StyledText) autofillEvent_1;
+                StyledText inserted = (StyledText) arg;
                 // Disabled owners ignore insertions and report false.
                 if (!this.owner.enabled) {
                     return false;
@@ -82,13 +82,13 @@ public final class AutofillAction implements SuspendFunction1 {
                         StringBuilder builder = new StringBuilder();
                         buffer = builder;
                         builder.append(charSequence, 0, start);
-                        builder.append(autofillChangeEvent2.text);
+                        builder.append(inserted.text);
                         builder.append(charSequence, end, charSequence.length());
                     } else {
                         Errors.indexOutOfBounds(Strings.concatWithInts("End index (", end, ") is less than start index (", start, ")."));
                     }
                     String replaced = buffer.toString();
-                    int length = autofillChangeEvent2.text.length();
+                    int length = inserted.text.length();
                     // The cursor collapses to just after the inserted text. With start 2 and
                     // length 3 it lands at 5.
                     TextFieldValue it = new TextFieldValue(replaced, TextSelection.of((int) (this.owner.value.selection >> 32) + length, ((int) (this.owner.value.selection >> 32)) + length), 4);
@@ -99,7 +99,7 @@ public final class AutofillAction implements SuspendFunction1 {
                 Sink sink = this.owner.state.sink;
                 // With a callback, the request is passed through whitespace and length rules, the
                 // callback sees the result, and then the result is emitted.
-                TextFieldValue textFieldValue2 = request.apply(IntentLists.listOf(new TextEdit[]{new WhitespaceFilter(), new InsertTextCommand(autofillChangeEvent2.text, 1)}));
+                TextFieldValue textFieldValue2 = request.apply(IntentLists.listOf(new TextEdit[]{new WhitespaceFilter(), new InsertTextCommand(inserted.text, 1)}));
                 callback.onUpdate(null, textFieldValue2);
                 sink.emit(textFieldValue2);
                 return true;
