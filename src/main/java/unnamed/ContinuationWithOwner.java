@@ -6,9 +6,9 @@ public final class ContinuationWithOwner extends ContinuationBase {
 
     public final LineOffsetCache owner;
 
-    public ContinuationWithOwner(LineOffsetCache lineSegmentsMenuManager, ContinuationBase continuation) {
+    public ContinuationWithOwner(LineOffsetCache owner, ContinuationBase continuation) {
         super(continuation);
-        this.owner = lineSegmentsMenuManager;
+        this.owner = owner;
     }
 
     @Override

@@ -5,12 +5,12 @@ package unnamed;
  * continuation in brackets.
  */
 public final class Request {
-    public final kotlin.jvm.functions.Function0 scope;
+    public final kotlin.jvm.functions.Function0 currentBounds;
     public final CancellableContinuation continuation;
 
-    public Request(kotlin.jvm.functions.Function0 scope, CancellableContinuation frame) {
-        this.scope = scope;
-        this.continuation = frame;
+    public Request(kotlin.jvm.functions.Function0 currentBounds, CancellableContinuation continuation) {
+        this.currentBounds = currentBounds;
+        this.continuation = continuation;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class Request {
         int hashCode = this.hashCode();
         Sizing.checkRadix(16);
         return "Request@" + Integer.toString(hashCode, 16) + (name == null ? "(" : "[" + name.getName() + "](") +
-                "currentBounds()=" + this.scope.invoke() + ", " +
+                "currentBounds()=" + this.currentBounds.invoke() + ", " +
                 "continuation=" + this.continuation + ")";
     }
 }
