@@ -22,7 +22,7 @@ class WatchCoroutine(
       val first = Gate()
       val second = Gate()
       val third = Gate()
-      watcher.state.source.lift(Rajawali(first, second, third, watcher, 2)) }
+      watcher.state.source.collect(Rajawali(first, second, third, watcher, 2)) }
       (1).toByte() -> { `data` as Endpoint
       connect(`data`, null) }
       (2).toByte() -> { `data` as Runner
@@ -31,7 +31,7 @@ class WatchCoroutine(
       `data`.stats.checker().check(false) }
       (4).toByte() -> { `data` as Panel
       val offset = `data`.offset as AnimatedValue
-      translationY(offset, 0.0f, stateWithAfforDurationY(0.0f, 400.0f, 0.5f, 1), true, SizeTransaction(15)) }
+      translationY(offset, 0.0f, spring(0.0f, 400.0f, 0.5f, 1), true, SizeTransaction(15)) }
       (5).toByte() -> { `data` as ServiceClient
       `data`.connection.unbindService() }
       (6).toByte() -> { `data` as Loader
@@ -53,11 +53,11 @@ class WatchCoroutine(
         if (!result.isAfter(now)) {
           result = result.plusDays(1L)
         }
-        val mile = Duration.between(now, result)
+        val untilBoundary = Duration.between(now, result)
         // One extra second lands the wake-up past the boundary, so inTime reads the new side; 8 h
         // becomes 28,801,000 ms.
-        val mile_1 = mile.toMillis() + 1000L
-        delay(mile_1)
+        val waitMillis = untilBoundary.toMillis() + 1000L
+        delay(waitMillis)
       } }
       (8).toByte() -> { `data` as Context
       Memory.rescheduleAll(`data`) }
@@ -78,7 +78,7 @@ class WatchCoroutine(
         val after = TextTools.normalizeDate(`data`.currentValue(), `data`.currentValue().text.plain.length)
         val builder = Element(before)
         builder.append(after)
-        val combined = builder.activeTrailingPathResult()
+        val combined = builder.toAnnotatedString()
         // Both ends use start, leaving a collapsed caret where the removed text began.
         val start = MmkvDefault.articleInsert(`data`.currentValue().selection)
         `data`.changes.update(SelectionManager.snapshot(combined, symbolId(start, start)))
@@ -90,7 +90,7 @@ class WatchCoroutine(
         `data`.clipboard?.setText(toClipEntry(selected))
       } }
       (12).toByte() -> { `data` as Refresher
-      `data`.ann() }
+      `data`.refresh() }
       else -> {
       `data` as WatchService
       val result = dailyReadStats(`data`).checker().check(false)

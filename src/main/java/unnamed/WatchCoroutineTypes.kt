@@ -28,9 +28,9 @@ class Watcher(@JvmField val state: WatcherState)
 
 class WatcherState(@JvmField val source: StageSource)
 
-/** A flow of stage values; lift collects it into a stage collector. */
+/** A flow of stage values; collect passes each one to a stage collector. */
 class StageSource(@JvmField val flow: Flow<Any?>) {
-    suspend fun lift(collector: FlowCollector<Any?>) {
+    suspend fun collect(collector: FlowCollector<Any?>) {
         flow.collect(collector)
     }
 }
@@ -87,7 +87,7 @@ class Work(@JvmField val source: Any?, completion: ContinuationImpl?, @JvmField 
 
 /** Refreshes what it holds. */
 interface Refresher {
-    fun ann()
+    fun refresh()
 }
 
 /** At boot: the reminders are set again. */
@@ -114,7 +114,7 @@ class ServerOf(
 fun connected(scope: CoroutineScope, context: kotlin.coroutines.CoroutineContext?, block: Any?, defaults: Int): Job =
     FlowStates.launch(scope, context, block, defaults)
 
-/** Builds styled text by appending (AnnotatedString.Builder); activeTrailingPathResult() gives the text. */
+/** Builds styled text by appending (AnnotatedString.Builder); toAnnotatedString() gives the text. */
 class Element(initial: CharSequence) {
     private val text = StringBuilder(initial)
 
@@ -123,7 +123,7 @@ class Element(initial: CharSequence) {
         return this
     }
 
-    fun activeTrailingPathResult(): StyledText = StyledText(text.toString())
+    fun toAnnotatedString(): StyledText = StyledText(text.toString())
 }
 
 /** Whether now lies in the daily window [startTime, endTime) (across midnight when end <= start). */
@@ -186,7 +186,7 @@ fun dailyReadStats(context: android.content.Context): ReadStats = ReadStats.DAIL
 val Updater.stats: ReadStats get() = ReadStats.DAILY
 
 /** spring(dampingRatio, stiffness, visibilityThreshold) with the defaults for the bits set in [mask]. */
-fun stateWithAfforDurationY(dampingRatio: Float, stiffness: Float, visibilityThreshold: Float, mask: Int): MotionSpec =
+fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Float, mask: Int): MotionSpec =
     SpringSpec<Float>(
         if (mask and 1 != 0) 1.0f else dampingRatio,
         if (mask and 2 != 0) 1500.0f else stiffness,
