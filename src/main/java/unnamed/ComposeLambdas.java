@@ -77,6 +77,6 @@ public final class ComposeLambdas extends ScopedContent {
                 return kotlin.Unit.INSTANCE;
             }
         };
-        ComposeUtils.showAnimatedProgress(count, (Integer) state.getValue(), 72f, style, TWO_DIGITS, onSelected, c, 0);
+        ComposeUtils.wheelPicker(count, (Integer) state.getValue(), 72f, style, TWO_DIGITS, onSelected, c, 0);
     }
 }

@@ -117,10 +117,10 @@ public abstract class ComposeUtils extends Updaters {
      * Emits a single layout node with the spacer measure policy. There is no restart group, so it
      * recomposes with its caller.
      */
-    public static final void showPlaceholder(Composer composer, ModifierChain ages) {
+    public static final void showPlaceholder(Composer composer, ModifierChain modifier) {
         SpacerMeasurePolicy measurePolicy = SpacerMeasurePolicy.INSTANCE;
         int keyHash = Long.hashCode(composer.compoundKeyHash);
-        ModifierChain materialized = ComposeRuntime.materializeModifier(composer, ages);
+        ModifierChain materialized = ComposeRuntime.materializeModifier(composer, modifier);
         CompositionContext localMap = composer.currentLocalMap();
         ComposeTheme.companion.getClass();
         composer.startReusableNode();
@@ -141,11 +141,11 @@ public abstract class ComposeUtils extends Updaters {
     /**
      * Card with title and subtitle text; the whole card is the click target.
      */
-    public static final void showTitledSection(String string, String subtitle, ModifierChain boost, Callback onClick, Composer composer, int changedFlags) {
+    public static final void showTitledSection(String title, String subtitle, ModifierChain modifier, Callback onClick, Composer composer, int changedFlags) {
         composer.startRestartGroup(-905660889);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (composer.changed(string) ? 4 : 2) | changedFlags;
+            dirty = (composer.changed(title) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
@@ -153,7 +153,7 @@ public abstract class ComposeUtils extends Updaters {
             dirty |= composer.changed(subtitle) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composer.changed(boost) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changedFlags & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
@@ -161,14 +161,14 @@ public abstract class ComposeUtils extends Updaters {
 
         // Four parameter slots, checked the same way as in showDurationPicker.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            VideoHostView.DeviceType(boost, Shapes.medium, false, onClick, null, null, Checks.composableLambda(1729187404, new TextLambdas(string, subtitle, (byte) 16), composer), composer,
+            VideoHostView.DeviceType(modifier, Shapes.medium, false, onClick, null, null, Checks.composableLambda(1729187404, new TextLambdas(title, subtitle, (byte) 16), composer), composer,
                     dirty >> 6 & 0xe | 0x180000 | dirty & 0x1c00, 52);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeHolder scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ComposeLambdas(string, subtitle, boost, onClick, changedFlags, (byte) 4);
+            scope.updateScope = new ComposeLambdas(title, subtitle, modifier, onClick, changedFlags, (byte) 4);
         }
     }
 
@@ -176,7 +176,7 @@ public abstract class ComposeUtils extends Updaters {
      * Wheel picker over itemCount rows, each 58 units high. The centred row is reported through
      * onSelected.
      */
-    public static final void showAnimatedProgress(int itemCount, int initialIndex, float width, TextStyle textStyle, SuspendFunction1 itemLabel, SuspendFunction1 onSelected, Composer composer, int changedFlags) {
+    public static final void wheelPicker(int itemCount, int initialIndex, float width, TextStyle textStyle, SuspendFunction1 itemLabel, SuspendFunction1 onSelected, Composer composer, int changedFlags) {
         composer.startRestartGroup(2072922404);
         // initialIndex and textStyle are always compared, whatever the caller's flags say.
         int dirty = ((changedFlags & 6) == 0 ? (composer.changedInt(itemCount) ? 4 : 2) | changedFlags : changedFlags) | (composer.changedInt(initialIndex) ? 32 : 16) | (composer.changed(textStyle) ? 2048 : 1024);

@@ -158,7 +158,7 @@ final class ReminderForm {
     // The hours (0..23) or minutes (0..59) wheel of the time in target; a centred row is written back.
     static void timeWheel(Composer c, final boolean hours, final StateHolder target, TextStyle style) {
         LocalTime value = (LocalTime) target.getValue();
-        ComposeUtils.showAnimatedProgress(hours ? 24 : 60, hours ? value.getHour() : value.getMinute(), 72f, style, ComposeLambdas.TWO_DIGITS, new SuspendFunction1() {
+        ComposeUtils.wheelPicker(hours ? 24 : 60, hours ? value.getHour() : value.getMinute(), 72f, style, ComposeLambdas.TWO_DIGITS, new SuspendFunction1() {
             @Override
             public Object invoke(Object index) {
                 LocalTime time = (LocalTime) target.getValue();
@@ -185,7 +185,7 @@ final class ReminderForm {
                 return kotlin.Unit.INSTANCE;
             }
         };
-        ComposeUtils.showAnimatedProgress(144, step, 200f, ComposeUtils.createTimerStyle(c), label, onSelected, c, 0);
+        ComposeUtils.wheelPicker(144, step, 200f, ComposeUtils.createTimerStyle(c), label, onSelected, c, 0);
         c.endGroup(false);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restart block of the wheel picker (showAnimatedProgress): re-invokes it with the same arguments. */
+/** Restart block of ComposeUtils.wheelPicker: re-invokes it with the same arguments. */
 public final class WheelPickerRestart implements kotlin.jvm.functions.Function2 {
     public final int itemCount;
     public final int initialIndex;
@@ -22,7 +22,7 @@ public final class WheelPickerRestart implements kotlin.jvm.functions.Function2 
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComposeUtils.showAnimatedProgress(itemCount, initialIndex, width, textStyle, itemLabel, onSelected, (Composer) composer, ChangedFlags.update(changed | 1));
+        ComposeUtils.wheelPicker(itemCount, initialIndex, width, textStyle, itemLabel, onSelected, (Composer) composer, ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }
