@@ -110,8 +110,7 @@ public final class SwitchLambda implements TriFunction {
                     }
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MEASURE_POLICY, composer2, rememberLayout);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer2, compositionContext);
-                    Integer valueOf = hashCode;
-                    ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer2, valueOf);
+                    ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer2, hashCode);
                     ComposeUtils.launchEffect(composer2, ExactAlarms.CHECK_NODE);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MODIFIER, composer2, materialize);
                     composer2.startGroup(-1424504656);
@@ -257,8 +256,7 @@ public final class SwitchLambda implements TriFunction {
                         }
                         ComposeUtils.updateIfChanged(ExactAlarms.SET_MEASURE_POLICY, composer3, rememberLayout2);
                         ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer3, compositionContext2);
-                        Integer valueOf2 = hashCode2;
-                        ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer3, valueOf2);
+                        ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer3, hashCode2);
                         ComposeUtils.launchEffect(composer3, ExactAlarms.CHECK_NODE);
                         ComposeUtils.updateIfChanged(ExactAlarms.SET_MODIFIER, composer3, materialize2);
                         Flows.listItem(StateFactory.stringResource(R.string.home_wake_title, composer3), null, StateFactory.stringResource(R.string.home_wake_hint, composer3), false, Checks.composableLambda(370875242, new PercentLambda(percent), composer3), composer3, 24576, 10);
@@ -401,8 +399,7 @@ public final class SwitchLambda implements TriFunction {
                     }
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MEASURE_POLICY, composer6, rememberPainter);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer6, compositionContext3);
-                    Integer valueOf3 = hashCode3;
-                    ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer6, valueOf3);
+                    ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer6, hashCode3);
                     ComposeUtils.launchEffect(composer6, ExactAlarms.CHECK_NODE);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MODIFIER, composer6, materialize3);
                     String vendorLabel = StateFactory.stringResource(vendor.labelRes, composer6);
@@ -588,8 +585,7 @@ public final class SwitchLambda implements TriFunction {
                     }
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MEASURE_POLICY, composer10, rememberLayout3);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer10, compositionContext4);
-                    Integer valueOf4 = hashCode4;
-                    ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer10, valueOf4);
+                    ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer10, hashCode4);
                     ComposeUtils.launchEffect(composer10, ExactAlarms.CHECK_NODE);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MODIFIER, composer10, materialize4);
                     String tapNote = StateFactory.stringResource(R.string.settings_auto_dismiss_tap_note, composer10);
@@ -633,8 +629,7 @@ public final class SwitchLambda implements TriFunction {
                     }
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MEASURE_POLICY, composer11, rememberLayout4);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer11, compositionContext5);
-                    Integer valueOf5 = hashCode5;
-                    ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer11, valueOf5);
+                    ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer11, hashCode5);
                     ComposeUtils.launchEffect(composer11, ExactAlarms.CHECK_NODE);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MODIFIER, composer11, materialize5);
                     String stringResource4 = StateFactory.stringResource(R.string.settings_auto_dismiss_why, composer11);
@@ -785,8 +780,7 @@ public final class SwitchLambda implements TriFunction {
                     }
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MEASURE_POLICY, composer14, rememberLayout5);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer14, compositionContext6);
-                    Integer valueOf6 = hashCode6;
-                    ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer14, valueOf6);
+                    ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer14, hashCode6);
                     ComposeUtils.launchEffect(composer14, ExactAlarms.CHECK_NODE);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MODIFIER, composer14, materialize6);
                     TextStyle textStyle = ((AppTypography) composer14.consume(TypographyLocals.TYPOGRAPHY)).labelStyle;
@@ -839,8 +833,7 @@ public final class SwitchLambda implements TriFunction {
                     }
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MEASURE_POLICY, composer15, rememberPainter3);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer15, compositionContext8);
-                    Integer valueOf8 = hashCode8;
-                    ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer15, valueOf8);
+                    ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer15, hashCode8);
                     ComposeUtils.launchEffect(composer15, ExactAlarms.CHECK_NODE);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MODIFIER, composer15, materialize8);
                     TextStyle descriptionStyle = ((AppTypography) composer15.consume(TypographyLocals.TYPOGRAPHY)).bodyStyle;
