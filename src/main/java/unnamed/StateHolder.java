@@ -16,14 +16,14 @@ public final class StateHolder extends SnapshotState {
 
     public SuspendFunction2 callback;
 
-    public final ModifierChain stateFlow;
+    public final ModifierChain inputModifier;
 
     /**
      * Starts hidden with progress 0 and activeIndex 1.
      */
-    public StateHolder(Holder a) {
+    public StateHolder(Holder host) {
         super(null);
-        this.host = a;
+        this.host = host;
         this.visibleState = StateFactory.create(Boolean.FALSE);
         this.progress = new ProgressState(0.0f);
         this.activeIndex = 1;
@@ -31,7 +31,7 @@ public final class StateHolder extends SnapshotState {
         this.callback = new ActionHandler((byte) 19);
         // onChange captures this, so it is made after the earlier fields are set.
         StateCallback onChange = new StateCallback(this, (byte) 1);
-        this.stateFlow = FlowFactory.create(Spacing.INSTANCE, Unit.INSTANCE, onChange);
+        this.inputModifier = FlowFactory.create(Spacing.INSTANCE, Unit.INSTANCE, onChange);
     }
 
     /** The same name as a plain mutable state holding initial (the form fields). */
@@ -40,6 +40,6 @@ public final class StateHolder extends SnapshotState {
         this.host = null;
         this.visibleState = null;
         this.progress = null;
-        this.stateFlow = null;
+        this.inputModifier = null;
     }
 }
