@@ -145,18 +145,18 @@ public final class DispatchFunction implements SuspendFunction1 {
                 Placeable placeable = (Placeable) data;
                 CanvasScope placementScope = (CanvasScope) scope;
 
-                int direction = stateHolder.cursorOffset;
+                int cursorOffset = stateHolder.cursorOffset;
                 TextFieldScrollPosition scrollState = stateHolder.scrollerPosition;
 
-                DebugConfig realLayout = stateHolder.transformedText;
+                DebugConfig transformedText = stateHolder.transformedText;
 
                 // A null current layout passes null to cursorRect instead of failing.
                 TextLayoutProxy currentLayout = (TextLayoutProxy) stateHolder.textLayoutResultProvider.invoke();
 
                 Rect2 cursorRect = ComposeUtils.cursorRect(
                     placementScope,
-                    direction,
-                    realLayout,
+                    cursorOffset,
+                    transformedText,
                     currentLayout != null ? currentLayout.value : null,
                     false,
                     placeable.width
