@@ -36,7 +36,7 @@ public final class AnimationVector3D extends FloatProvider2 {
 
     @Override
     public final FloatProvider2 createEmpty() {
-        return (FloatProvider2)new AnimationVector3D(0.0f, 0.0f, 0.0f);
+        return new AnimationVector3D(0.0f, 0.0f, 0.0f);
     }
 
     /**

@@ -595,7 +595,7 @@ public final class DispatchContinuation implements Invokable, SuspendFunction1 {
                             } else {
                                 Object firstSample;
                                 if (occupancySamples instanceof List) {
-                                    firstSample = Collections.first((List) occupancySamples);
+                                    firstSample = Collections.first(occupancySamples);
                                 } else {
                                     Iterator iterator = occupancySamples.iterator();
                                     if (!iterator.hasNext()) {

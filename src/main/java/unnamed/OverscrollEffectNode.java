@@ -176,9 +176,9 @@ public final class OverscrollEffectNode extends ModifierNodeBase implements Draw
             if (v && h) {
                 RenderNodes.setSize(getRenderNode(), nativeCanvas.getWidth(), nativeCanvas.getHeight());
             } else if (v) {
-                RenderNodes.setSize(getRenderNode(), nativeCanvas.getWidth() + MathUtils.roundToInt((float) p) * 2, nativeCanvas.getHeight());
+                RenderNodes.setSize(getRenderNode(), nativeCanvas.getWidth() + MathUtils.roundToInt(p) * 2, nativeCanvas.getHeight());
             } else if (h) {
-                RenderNodes.setSize(getRenderNode(), nativeCanvas.getWidth(), nativeCanvas.getHeight() + MathUtils.roundToInt((float) p) * 2);
+                RenderNodes.setSize(getRenderNode(), nativeCanvas.getWidth(), nativeCanvas.getHeight() + MathUtils.roundToInt(p) * 2);
             } else {
                 drawScope.drawContent();
                 return;

@@ -41,7 +41,7 @@ public final class PermissionHelper {
         context.getClass();
         this.context = context;
         this.state = States.mutableStateOf(PackageLookup.lookup(context));
-        this.pendingFlow = States.mutableStateOf((Object) null);
+        this.pendingFlow = States.mutableStateOf(null);
     }
 
     public final void finish(PermissionRequest request) {

@@ -149,7 +149,7 @@ public abstract class ScheduleScreens {
 			UpcomingState upcomingState = scheduleState.state;
 			// While loading, no layout is built. Restart block kind 1 is installed and the method
 			// returns early.
-			if (ComposeStatics.isEqual((Object) upcomingState, (Object) LoadingState.Instance)) {
+			if (ComposeStatics.isEqual(upcomingState, LoadingState.Instance)) {
 				ScopeUpdate update = composer.endRestartGroup();
 				if (update == null) return;
 				update.block = new ScheduleRecomposer(scheduleState, permissionState, clockSelection, schedules, onOpenReminder, onToggleReminder, onDismissNow, onClearResult, onRequestPermission, outerPadding, now, x, i2, (byte) 1);
@@ -191,7 +191,7 @@ public abstract class ScheduleScreens {
 			// index is the position for the next addLayer. It becomes 2 after a permission prompt
 			// and 1 otherwise, then grows with each optional layer.
 			int index;
-			if (!ComposeStatics.isEqual((Object) upcomingState, (Object) ErrorState.Instance)) {
+			if (!ComposeStatics.isEqual(upcomingState, ErrorState.Instance)) {
 				// Every branch opens and closes its own keyed replaceable group, even when empty,
 				// so the groups line up across recompositions.
 				composer.startReplaceable(-1623676948);

@@ -16,6 +16,6 @@ public final class StateMachineContinuation extends ContinuationBase {
         // Setting the sign bit marks this call as a resumption. transform then gets null and this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.transform((Object) null, this);
+        return this.owner.transform(null, this);
     }
 }
