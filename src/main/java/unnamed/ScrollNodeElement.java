@@ -99,11 +99,9 @@ final class ScrollNodeElement extends ModifierNodeElement {
     @Override
     public final void update(ModifierNode modifierNode) {
         ScrollNode node = (ScrollNode) modifierNode;
-        SharedEventBus tmp = overscroll;
-        Interaction tmp1 = interaction;
         // Argument order differs from the fields. enabled comes before reverse here, unlike in the
         // constructor.
-        node.update(bringIntoView, tmp1, flingBehavior, tmp, orientation, scrollState, enabled,
+        node.update(bringIntoView, interaction, flingBehavior, overscroll, orientation, scrollState, enabled,
                 reverse);
     }
 
