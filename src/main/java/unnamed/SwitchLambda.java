@@ -385,8 +385,8 @@ public final class SwitchLambda implements TriFunction {
                 // other cases.
                 if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16 ? true : direction != 0)) {
                     ModifierChain paddingHV = Modifiers.paddingHV(spacing, 18.0f, 14.0f);
-                    VerticalAlign iconSpec = ExactAlarms.ROW_ALIGNMENT;
-                    RowPolicy rememberPainter = RowPolicies.rowPolicy(IntentLists.ROW_ARRANGEMENT, iconSpec, composer6, 48);
+                    VerticalAlign rowAlignment = ExactAlarms.ROW_ALIGNMENT;
+                    RowPolicy rowPolicy = RowPolicies.rowPolicy(IntentLists.ROW_ARRANGEMENT, rowAlignment, composer6, 48);
                     int hashCode3 = Long.hashCode(composer6.compositionKey);
                     CompositionContext compositionContext3 = composer6.compositionContext();
                     ModifierChain materialize3 = Coroutines.materialize(composer6, paddingHV);
@@ -397,7 +397,7 @@ public final class SwitchLambda implements TriFunction {
                     } else {
                         composer6.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ExactAlarms.SET_MEASURE_POLICY, composer6, rememberPainter);
+                    ComposeUtils.updateIfChanged(ExactAlarms.SET_MEASURE_POLICY, composer6, rowPolicy);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer6, compositionContext3);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer6, hashCode3);
                     ComposeUtils.launchEffect(composer6, ExactAlarms.CHECK_NODE);
@@ -786,8 +786,8 @@ public final class SwitchLambda implements TriFunction {
                     TextStyle textStyle = ((AppTypography) composer14.consume(TypographyLocals.TYPOGRAPHY)).labelStyle;
                     long labelColor = ((ColorScheme) composer14.consume(ColorLocals.COLORS)).primary;
                     TextComposable.text(title, null, labelColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer14, 0, 0, 131066);
-                    VerticalAlign icon = ExactAlarms.ROW_ALIGNMENT;
-                    RowPolicy rememberPainter2 = RowPolicies.rowPolicy(IntentLists.ROW_ARRANGEMENT, icon, composer14, 48);
+                    VerticalAlign rowAlignment = ExactAlarms.ROW_ALIGNMENT;
+                    RowPolicy rowPolicy2 = RowPolicies.rowPolicy(IntentLists.ROW_ARRANGEMENT, rowAlignment, composer14, 48);
                     int hashCode7 = Long.hashCode(composer14.compositionKey);
                     CompositionContext compositionContext7 = composer14.compositionContext();
                     ModifierChain materialize7 = Coroutines.materialize(composer14, spacing);
@@ -797,7 +797,7 @@ public final class SwitchLambda implements TriFunction {
                     } else {
                         composer14.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ExactAlarms.SET_MEASURE_POLICY, composer14, rememberPainter2);
+                    ComposeUtils.updateIfChanged(ExactAlarms.SET_MEASURE_POLICY, composer14, rowPolicy2);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer14, compositionContext7);
                     KeyUpdaters.updateKeyHash(hashCode7, composer14, ExactAlarms.SET_KEY_HASH, composer14, ExactAlarms.CHECK_NODE);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MODIFIER, composer14, materialize7);
@@ -819,8 +819,8 @@ public final class SwitchLambda implements TriFunction {
                 AppCard8.getClass();
                 if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16 ? true : direction != 0)) {
                     ModifierChain paddingHV2 = Modifiers.paddingHV(ModifierExtras.alpha(spacing, 1.0f), 16.0f, 13.0f);
-                    VerticalAlign iconSpec2 = ExactAlarms.ROW_ALIGNMENT;
-                    RowPolicy rememberPainter3 = RowPolicies.rowPolicy(IntentLists.ROW_ARRANGEMENT, iconSpec2, composer15, 48);
+                    VerticalAlign rowAlignment2 = ExactAlarms.ROW_ALIGNMENT;
+                    RowPolicy rowPolicy3 = RowPolicies.rowPolicy(IntentLists.ROW_ARRANGEMENT, rowAlignment2, composer15, 48);
                     int hashCode8 = Long.hashCode(composer15.compositionKey);
                     CompositionContext compositionContext8 = composer15.compositionContext();
                     ModifierChain materialize8 = Coroutines.materialize(composer15, paddingHV2);
@@ -831,7 +831,7 @@ public final class SwitchLambda implements TriFunction {
                     } else {
                         composer15.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ExactAlarms.SET_MEASURE_POLICY, composer15, rememberPainter3);
+                    ComposeUtils.updateIfChanged(ExactAlarms.SET_MEASURE_POLICY, composer15, rowPolicy3);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer15, compositionContext8);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer15, hashCode8);
                     ComposeUtils.launchEffect(composer15, ExactAlarms.CHECK_NODE);
