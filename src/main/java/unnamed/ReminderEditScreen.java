@@ -186,9 +186,9 @@ public final class ReminderEditScreen implements TriFunction {
                 final ArrayList presetLabels = new ArrayList(ListUtils.sizeOf(presets));
                 final Iterator iterator = presets.iterator();
                 while (iterator.hasNext()) {
-                    final Duration ofMinutes = Duration.ofMinutes(((Number)iterator.next()).intValue());
-                    ofMinutes.getClass();
-                    presetLabels.add(PackageLookup.formatDuration(ofMinutes, composer));
+                    final Duration preset = Duration.ofMinutes(((Number)iterator.next()).intValue());
+                    preset.getClass();
+                    presetLabels.add(PackageLookup.formatDuration(preset, composer));
                 }
                 composer.endGroup(false);
                 // The custom option is appended after the presets, so its index always equals

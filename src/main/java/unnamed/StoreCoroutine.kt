@@ -6,24 +6,24 @@ package unnamed
 class StoreCoroutine(
     val type: Byte,
     val store: InputScope,
-    val context1: TargetState,
+    val target: TargetState,
 ) {
   var started: Boolean = false
 
   suspend fun invoke() {
     when (type) {
       (0).toByte() -> {
-        await(StoreTask(store, context1, null))
+        await(StoreTask(store, target, null))
       }
       (1).toByte() -> {
-        awaitGestures(store, GestureTask(context1, null))
+        awaitGestures(store, GestureTask(target, null))
       }
       else -> {
         // Builds the handlers around the target state and runs them in the input scope.
-        val startAction = DragStart(context1, 0)
-        val firstCallback = DragCallback(context1, 0)
-        val secondCallback = DragCallback(context1, 1)
-        val stateAction = StateAction(context1 as MutableState, 13)
+        val startAction = DragStart(target, 0)
+        val firstCallback = DragCallback(target, 0)
+        val secondCallback = DragCallback(target, 1)
+        val stateAction = StateAction(target as MutableState, 13)
         val wrappedStart = StartWrapper(startAction, 4)
         val wrappedCallback = CallbackWrapper(firstCallback, 15)
         val filter = GestureFilter(11)

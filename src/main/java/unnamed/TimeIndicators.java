@@ -116,9 +116,9 @@ public abstract class TimeIndicators {
             Object invokeComposables = $composer.rememberedValue();
             // The clock is seeded with the current time once and kept across recompositions.
             if (invokeComposables == empty) {
-                ClockState alphaAnim = new ClockState(System.currentTimeMillis());
-                $composer.updateRememberedValue(alphaAnim);
-                invokeComposables = alphaAnim;
+                ClockState seededClock = new ClockState(System.currentTimeMillis());
+                $composer.updateRememberedValue(seededClock);
+                invokeComposables = seededClock;
             }
             ClockState clock = (ClockState) invokeComposables;
             // A range exists only when both instants are non-null. The effects keyed on it restart

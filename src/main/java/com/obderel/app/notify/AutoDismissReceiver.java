@@ -22,8 +22,8 @@ public final class AutoDismissReceiver extends BroadcastReceiver {
             longExtra = null;
         }
         if (longExtra != null) {
-            Instant ofEpochMilli = Instant.ofEpochMilli(longExtra.longValue());
-            if (ofEpochMilli != null) {
+            Instant promptAlarmAt = Instant.ofEpochMilli(longExtra.longValue());
+            if (promptAlarmAt != null) {
                 Object value;
                 AlarmInfo nextAlarm = ObderelUtilsKt.getObderelApp(context).getAlarmStore().getNextAlarm();
                 if (nextAlarm != null) {
@@ -35,9 +35,9 @@ public final class AutoDismissReceiver extends BroadcastReceiver {
                 // Outcomes in order: now at or after the prompt time gives AlarmPassed; no next
                 // alarm gives AlarmGone; a different next alarm time gives AlarmChanged; otherwise
                 // Ok.
-                Object status = now.isBefore(ofEpochMilli) ? value == null ? AlarmStatus.AlarmGone : !value.equals(ofEpochMilli) ? AlarmStatus.AlarmChanged : AlarmStatus.Ok : AlarmStatus.AlarmPassed;
+                Object status = now.isBefore(promptAlarmAt) ? value == null ? AlarmStatus.AlarmGone : !value.equals(promptAlarmAt) ? AlarmStatus.AlarmChanged : AlarmStatus.Ok : AlarmStatus.AlarmPassed;
                 if (status != AlarmStatus.Ok) {
-                    Log.i("AutoDismiss", "Not auto-dismissing the alarm at " + ofEpochMilli + ": " + status);
+                    Log.i("AutoDismiss", "Not auto-dismissing the alarm at " + promptAlarmAt + ": " + status);
                     // The auto-dismiss is cancelled whenever the prompted alarm no longer matches
                     // the next alarm.
                     AwakeNotifier.cancelAutoDismiss(context);
@@ -50,8 +50,8 @@ public final class AutoDismissReceiver extends BroadcastReceiver {
                 } else {
                     value = "";
                 }
-                Log.i("AutoDismiss", "Auto-dismissing the alarm at " + ofEpochMilli + value);
-                AwakeNotifier.showDismiss(context, ofEpochMilli, booleanExtra);
+                Log.i("AutoDismiss", "Auto-dismissing the alarm at " + promptAlarmAt + value);
+                AwakeNotifier.showDismiss(context, promptAlarmAt, booleanExtra);
             }
         }
     }
