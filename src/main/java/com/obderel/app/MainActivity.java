@@ -126,8 +126,8 @@ public final class MainActivity extends ComponentActivityBase {
         ViewGroup.LayoutParams layoutParams = ContentDefaults.layoutParams;
         // If a Compose host is already attached, only its content is replaced and the view-tree
         // setup below is skipped.
-        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeHostView existingView = childAt instanceof ComposeHostView ? (ComposeHostView) childAt : null;
+        View firstChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        ComposeHostView existingView = firstChild instanceof ComposeHostView ? (ComposeHostView) firstChild : null;
         if (existingView != null) {
             existingView.setParentCompositionContext(null);
             existingView.setContent(content);

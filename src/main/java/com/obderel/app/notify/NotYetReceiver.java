@@ -17,8 +17,8 @@ public final class NotYetReceiver extends BroadcastReceiver {
         AwakeNotifier.cancelAutoDismiss(context);
         // goAsync keeps the broadcast open after onReceive returns. The task receives the
         // PendingResult and must finish it.
-        BroadcastReceiver.PendingResult goAsync = goAsync();
+        BroadcastReceiver.PendingResult pendingResult = goAsync();
         ObderelApp obderelApp = ObderelUtilsKt.getObderelApp(context);
-        FlowStates.launch(obderelApp.applicationScope, null, new AppTask(obderelApp, goAsync, null, (byte) 23), 3);
+        FlowStates.launch(obderelApp.applicationScope, null, new AppTask(obderelApp, pendingResult, null, (byte) 23), 3);
     }
 }

@@ -14,10 +14,10 @@ public final class ReminderReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         // A missing reminder id arrives as -1 and is passed on unchanged. The broadcast stays open
-        // until the task finishes goAsync.
+        // until the task finishes the pending result.
         long longExtra = intent.getLongExtra("com.obderel.app.extra.REMINDER_ID", -1);
-        PendingResult goAsync = goAsync();
+        PendingResult pendingResult = goAsync();
         ObderelApp obderelApp = ObderelUtilsKt.getObderelApp(context);
-        FlowStates.launch(obderelApp.applicationScope, null, new ReminderTask(obderelApp, context, goAsync, longExtra, null), 3);
+        FlowStates.launch(obderelApp.applicationScope, null, new ReminderTask(obderelApp, context, pendingResult, longExtra, null), 3);
     }
 }
