@@ -683,7 +683,7 @@ public final class DispatchContinuation implements Invokable, SuspendFunction1 {
             }
             case 26: {
                 ThemeInfo track = (ThemeInfo) first;
-                FloatCell paint = (FloatCell) second;
+                FloatCell progress = (FloatCell) second;
                 DrawScope scope = (DrawScope) result;
                 // The size is packed with width in the high 32 bits and height in the low 32 bits
                 // as float bits. The line offset puts half the height in both halves.
@@ -691,12 +691,12 @@ public final class DispatchContinuation implements Invokable, SuspendFunction1 {
                 long lineOffset = (long) Float.floatToRawIntBits(halfHeight) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL;
                 DrawScope.drawLine(scope, track.trackColor, 0L, lineOffset, 246);
                 float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
-                float progressEnd = ((Number) paint.currentValue()).floatValue() * width;
+                float progressEnd = ((Number) progress.currentValue()).floatValue() * width;
                 float minimumEnd;
                 // Any progress above zero is drawn at least as long as the track height, so small
                 // values stay visible. Example: height 8, width 200 and progress 0.01 give 2,
                 // raised to 8.
-                if (((Number) paint.currentValue()).floatValue() > 0.0F) {
+                if (((Number) progress.currentValue()).floatValue() > 0.0F) {
                     minimumEnd = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
                 } else {
                     minimumEnd = 0.0F;

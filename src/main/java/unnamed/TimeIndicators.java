@@ -60,23 +60,23 @@ public abstract class TimeIndicators {
             }
             // (i2 & 14) == 4 means f changed. A new f, state or spec rebuilds the effect.
             boolean changed = composer.changedInstance(state) | ((i2 & 14) == 4) | composer.changedInstance(spec);
-            Object invokeComposables2 = composer.rememberedValue();
-            if (changed || invokeComposables2 == empty) {
-                invokeComposables2 = new ProgressAnimationEffect(state, f, spec, null, (byte) 0);
-                composer.updateRememberedValue(invokeComposables2);
+            Object progressEffect = composer.rememberedValue();
+            if (changed || progressEffect == empty) {
+                progressEffect = new ProgressAnimationEffect(state, f, spec, null, (byte) 0);
+                composer.updateRememberedValue(progressEffect);
             }
             // Keyed on f, so each new progress value restarts the animation.
-            IntentLists.launchEffect((SuspendFunction2) invokeComposables2, composer, Float.valueOf(f));
+            IntentLists.launchEffect((SuspendFunction2) progressEffect, composer, Float.valueOf(f));
 
             // Fills the available width at a fixed height of 5.
             ModifierChain modifier = Sizing.height(Sizing.fillWidth(modifierChain, 1.0f), 5.0f);
             boolean changed2 = composer.changed(themeInfo) | composer.changedInstance(state);
-            Object invokeComposables3 = composer.rememberedValue();
-            if (changed2 || invokeComposables3 == empty) {
-                invokeComposables3 = new DispatchContinuation(themeInfo, state, (byte) 26);
-                composer.updateRememberedValue(invokeComposables3);
+            Object drawProgress = composer.rememberedValue();
+            if (changed2 || drawProgress == empty) {
+                drawProgress = new DispatchContinuation(themeInfo, state, (byte) 26);
+                composer.updateRememberedValue(drawProgress);
             }
-            Checks.drawCanvas(modifier, (SuspendFunction1) invokeComposables3, composer, 0);
+            Checks.drawCanvas(modifier, (SuspendFunction1) drawProgress, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -113,31 +113,31 @@ public abstract class TimeIndicators {
             } else {
                 animatable = Checks.createSpring(1.0f, 50.0f, null, 4);
             }
-            Object invokeComposables = $composer.rememberedValue();
+            Object clockValue = $composer.rememberedValue();
             // The clock is seeded with the current time once and kept across recompositions.
-            if (invokeComposables == empty) {
+            if (clockValue == empty) {
                 ClockState seededClock = new ClockState(System.currentTimeMillis());
                 $composer.updateRememberedValue(seededClock);
-                invokeComposables = seededClock;
+                clockValue = seededClock;
             }
-            ClockState clock = (ClockState) invokeComposables;
+            ClockState clock = (ClockState) clockValue;
             // A range exists only when both instants are non-null. The effects keyed on it restart
             // when it flips.
             boolean hasRange = instant != null && instant2 != null;
             boolean changed2 = $composer.changedInstance(state) | $composer.changedBoolean(hasRange) | $composer.changedInstance(animatable);
-            Object invokeComposables2 = $composer.rememberedValue();
-            if (changed2 || invokeComposables2 == empty) {
-                invokeComposables2 = new EffectTask(state, hasRange, animatable, null, (byte) 1);
-                $composer.updateRememberedValue(invokeComposables2);
+            Object rangeEffect = $composer.rememberedValue();
+            if (changed2 || rangeEffect == empty) {
+                rangeEffect = new EffectTask(state, hasRange, animatable, null, (byte) 1);
+                $composer.updateRememberedValue(rangeEffect);
             }
-            IntentLists.launchEffect((SuspendFunction2) invokeComposables2, $composer, Boolean.valueOf(hasRange));
+            IntentLists.launchEffect((SuspendFunction2) rangeEffect, $composer, Boolean.valueOf(hasRange));
             boolean changed3 = $composer.changedBoolean(hasRange);
-            Object invokeComposables3 = $composer.rememberedValue();
-            if (changed3 || invokeComposables3 == empty) {
-                invokeComposables3 = new ClockTickEffect(hasRange, clock, null);
-                $composer.updateRememberedValue(invokeComposables3);
+            Object tickEffect = $composer.rememberedValue();
+            if (changed3 || tickEffect == empty) {
+                tickEffect = new ClockTickEffect(hasRange, clock, null);
+                $composer.updateRememberedValue(tickEffect);
             }
-            IntentLists.launchEffect((SuspendFunction2) invokeComposables3, $composer, Boolean.valueOf(hasRange));
+            IntentLists.launchEffect((SuspendFunction2) tickEffect, $composer, Boolean.valueOf(hasRange));
             IndicatorColors theme = themeInfo.isDark ? darkScheme : lightScheme;
             IdleKt.Card(GraphicsUtil.wrapModifier(modifier), CornerShapes.standard, false, null, null, AwakeNotifier.Center, Checks.composableLambda(-817731951, new TimeRangeContent(themeInfo, instant, instant2, state, theme, reduceMotion, spec, clock), $composer), $composer, 1769472, 28);
         } else {
