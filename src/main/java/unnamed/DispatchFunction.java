@@ -147,18 +147,18 @@ public final class DispatchFunction implements Function1<Object, Object> {
                 Placeable placeable = (Placeable) data;
                 CanvasScope placementScope = (CanvasScope) scope;
 
-                int direction = stateHolder.cursorOffset;
+                int cursorOffset = stateHolder.cursorOffset;
                 TextFieldScrollPosition scrollState = stateHolder.scrollerPosition;
 
-                TransformedText realLayout = stateHolder.transformedText;
+                TransformedText transformedText = stateHolder.transformedText;
 
                 // A null current layout passes null to cursorRect instead of failing.
                 TextLayoutProxy currentLayout = (TextLayoutProxy) stateHolder.textLayoutResultProvider.invoke();
 
                 Rect cursorRect = ComposeUtils.cursorRect(
                     placementScope,
-                    direction,
-                    realLayout,
+                    cursorOffset,
+                    transformedText,
                     currentLayout != null ? currentLayout.value : null,
                     false,
                     placeable.width

@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class GlowPathDrawer implements Function1<Object, Object> {
 
-    public final PathHolder layerBrush;
-    public final ColorSet transform;
+    public final PathHolder clipPath;
+    public final ColorSet style;
     public final StopList gradientSpec;
 
     public final List stops;
@@ -27,10 +27,10 @@ public final class GlowPathDrawer implements Function1<Object, Object> {
     public final Path path;
     public final Paint paint;
 
-    public GlowPathDrawer(PathHolder layerBrush, ColorSet transform, StopList gradientSpec, List stops,
+    public GlowPathDrawer(PathHolder clipPath, ColorSet style, StopList gradientSpec, List stops,
                           float strokeWidth, LinearGradient shader, Path path, Paint paint) {
-        this.layerBrush = layerBrush;
-        this.transform = transform;
+        this.clipPath = clipPath;
+        this.style = style;
         this.gradientSpec = gradientSpec;
         this.stops = stops;
         this.strokeWidth = strokeWidth;
@@ -41,8 +41,8 @@ public final class GlowPathDrawer implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object obj) {
-        PathHolder layerBrush = this.layerBrush;
-        ColorSet transform = this.transform;
+        PathHolder clipPath = this.clipPath;
+        ColorSet style = this.style;
         StopList gradientSpec = this.gradientSpec;
         List stops = this.stops;
         float strokeWidth = this.strokeWidth;
@@ -60,9 +60,9 @@ public final class GlowPathDrawer implements Function1<Object, Object> {
         try {
             ((DrawContext) ((ContextHolder) drawContext.myself).context)
                     .canvas()
-                    .clipPath(layerBrush, 1);
+                    .clipPath(clipPath, 1);
             // The fill is skipped when the base colour's existence value is not positive.
-            if (ColorValue.existence(transform.first) > 0.0f) {
+            if (ColorValue.existence(style.first) > 0.0f) {
                 DrawScope.drawBrush(
                         scope,
                         gradientSpec,
@@ -94,8 +94,8 @@ public final class GlowPathDrawer implements Function1<Object, Object> {
             }
             DrawScope.drawPath(
                     scope,
-                    layerBrush,
-                    transform.third,
+                    clipPath,
+                    style.third,
                     0.0f,
                     new StrokeStyle(2.0F * strokeWidth, 0.0f, 0, 0, 30),
                     52
@@ -107,7 +107,7 @@ public final class GlowPathDrawer implements Function1<Object, Object> {
             // Drawn after the glow, so this shader stroke sits on top of it.
             DrawScope.drawPathWithBrush(
                     scope,
-                    layerBrush,
+                    clipPath,
                     new ShaderBrush(shader),
                     0.0f,
                     new StrokeStyle(3.0F * strokeWidth, 0.0f, 0, 0, 30),

@@ -8,23 +8,23 @@ import kotlin.jvm.functions.Function1;
 public final class RecomposeScreen implements Invokable {
     public final AppViewModel viewModel;
     public final PermissionState permissionState;
-    public final Function1 openAlarm;
-    public final Function1 permResultHandler;
+    public final Function1 onRequestPermission;
+    public final Function1 onOpenReminder;
     public final PaddingValues paddingValues;
     public final int changed;
 
-    public RecomposeScreen(AppViewModel viewModel, PermissionState permissionState, Function1 openAlarm, Function1 permResultHandler, PaddingValues paddingValues, int changed) {
+    public RecomposeScreen(AppViewModel viewModel, PermissionState permissionState, Function1 onRequestPermission, Function1 onOpenReminder, PaddingValues paddingValues, int changed) {
         this.viewModel = viewModel;
         this.permissionState = permissionState;
-        this.openAlarm = openAlarm;
-        this.permResultHandler = permResultHandler;
+        this.onRequestPermission = onRequestPermission;
+        this.onOpenReminder = onOpenReminder;
         this.paddingValues = paddingValues;
         this.changed = changed;
     }
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ScheduleScreens.ScheduleScreen(viewModel, permissionState, openAlarm, permResultHandler, paddingValues, (Composer) composer, changed | 1);
+        ScheduleScreens.ScheduleScreen(viewModel, permissionState, onRequestPermission, onOpenReminder, paddingValues, (Composer) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,21 +14,21 @@ public abstract class ScheduleScreens {
 
 	public static final void ScheduleScreen(AppViewModel viewModel,
 	                                 PermissionState permissionState,
-	                                 Function1 openAlarm,
-	                                 Function1 permResultHandler,
+	                                 Function1 onRequestPermission,
+	                                 Function1 onOpenReminder,
 	                                 PaddingValues paddingValues,
 	                                 Composer composer, int x) {
 
 		// getClass() throws NullPointerException at once when any of these arguments is null.
 		permissionState.getClass();
-		openAlarm.getClass();
-		permResultHandler.getClass();
+		onRequestPermission.getClass();
+		onOpenReminder.getClass();
 
 		composer.startGroup(-47285714);
 		// Each parameter owns a 3-bit field from bit 1 up. 4 is changed in the first field, 2
 		// unchanged, and so on per field. Bits already set in x are kept.
 		int i = x | (composer.changedInstance(viewModel) ? 4 : 2) | (composer
-				.changedInstance(permissionState) ? 32 : 16) | (composer.changedInstance(openAlarm) ? 256 : 128) | (composer.changed(paddingValues) ? 16384 : 8192);
+				.changedInstance(permissionState) ? 32 : 16) | (composer.changedInstance(onRequestPermission) ? 256 : 128) | (composer.changed(paddingValues) ? 16384 : 8192);
 
 		// 0x2493 picks bit 0 and each field's unchanged bit. The result equals 9362 only when all
 		// are unchanged and bit 0 is clear.
@@ -38,9 +38,9 @@ public abstract class ScheduleScreens {
 			SnapshotState schedules = Flows.collectState(viewModel.stateFlow, composer);
 			Activity currentActivity = (Activity) composer.consume(LocalsHolder.LocalActivity);
 
-			ScheduleState lmao = ((ScheduleState) scheduleState.getValue());
-			ClockSelection lmao1 = (ClockSelection) dismissRequest.getValue();
-			List lmao2 = (List) schedules.getValue();
+			ScheduleState schedule = ((ScheduleState) scheduleState.getValue());
+			ClockSelection clock = (ClockSelection) dismissRequest.getValue();
+			List reminderList = (List) schedules.getValue();
 
 			// changed == 4 means the caller already flagged viewModel, so changedInstance is not
 			// asked.
@@ -54,7 +54,7 @@ public abstract class ScheduleScreens {
 				state = new ReminderSwitchCallback(viewModel, (byte) 10);
 				composer.updateValue(state);
 			}
-			Function2 alarmCallback = (Function2) state;
+			Function2 onToggleReminder = (Function2) state;
 
 			// The single | always evaluates changedInstance(currentActivity), even when viewModel
 			// already changed.
@@ -64,7 +64,7 @@ public abstract class ScheduleScreens {
 				state = new ActivityDismissAction(currentActivity, viewModel, (byte) 16);
 				composer.updateValue(state);
 			}
-			ZeroArgAction function0 = (ZeroArgAction) state;
+			ZeroArgAction dismissNow = (ZeroArgAction) state;
 
 			boolean c = changed == 4 || composer.changedInstance(viewModel);
 			state = composer.nextSlot();
@@ -76,11 +76,11 @@ public abstract class ScheduleScreens {
 
 			ScheduleState defaultState = ScheduleState.DEFAULT;
 			int stability = PermissionState.STABILITY;
-			// Moves fields to ScheduleContent's layout. Bits 7-9 (openAlarm) shift by 18 to 25-27,
+			// Moves fields to ScheduleContent's layout. Bits 7-9 (onRequestPermission) shift by 18 to 25-27,
 			// and bits 13-15 (padding) shift by 15 to 28-30. The 1024 makes now default.
-			ScheduleContent(lmao,
-							permissionState, lmao1, lmao2,
-					permResultHandler, alarmCallback, function0, clearDismissResult, openAlarm, paddingValues, (Instant) null, composer, i & 112 | 0x6040 | (i << 18 & 0xe000000) | (i << 15 & 0x70000000), 1024);
+			ScheduleContent(schedule,
+							permissionState, clock, reminderList,
+					onOpenReminder, onToggleReminder, dismissNow, clearDismissResult, onRequestPermission, paddingValues, (Instant) null, composer, i & 112 | 0x6040 | (i << 18 & 0xe000000) | (i << 15 & 0x70000000), 1024);
 		} else {
 			composer.skipCurrentGroup();
 		}
@@ -88,43 +88,43 @@ public abstract class ScheduleScreens {
 		// A null update means there is no restart scope. Otherwise the block recomposes with the
 		// same arguments.
 		if (update == null) return;
-		update.block = new RecomposeScreen(viewModel, permissionState, openAlarm, permResultHandler, paddingValues, x);
+		update.block = new RecomposeScreen(viewModel, permissionState, onRequestPermission, onOpenReminder, paddingValues, x);
 	}
 
 	public static final void ScheduleContent(ScheduleState scheduleState,
 	                                  PermissionState permissionState,
-	                                  ClockSelection pluginRequest,
+	                                  ClockSelection clockSelection,
 	                                  List schedules,
-	                                  Function1 permResultConsumer,
-	                                  Function2 alarmCallback,
-	                                  ZeroArgAction onBack,
-	                                  ZeroArgAction onDismiss,
-	                                  Function1 openAlarm,
+	                                  Function1 onOpenReminder,
+	                                  Function2 onToggleReminder,
+	                                  ZeroArgAction onDismissNow,
+	                                  ZeroArgAction onClearResult,
+	                                  Function1 onRequestPermission,
 	                                  PaddingValues outerPadding,
 	                                  Instant now,
 	                                  Composer composer, int x, int i2) {
 
 		composer.startGroup(-141984088);
-		int i3 = x | (composer.changed(scheduleState) ? 4 : 2) | (composer.changedInstance(permissionState) ? 32 : 16) | (composer.changed(pluginRequest) ? 256 : 128);
+		int i3 = x | (composer.changed(scheduleState) ? 4 : 2) | (composer.changedInstance(permissionState) ? 32 : 16) | (composer.changed(clockSelection) ? 256 : 128);
 		// Fields the caller already set in x are kept. Only the unset ones are asked of the
 		// composer.
 		if ((x & 0xc00) == 0) {
 			i3 |= composer.changed(schedules) ? 2048 : 1024;
 		}
 		if ((x & 0x6000) == 0) {
-			i3 |= composer.changedInstance(permResultConsumer) ? 16384 : 8192;
+			i3 |= composer.changedInstance(onOpenReminder) ? 16384 : 8192;
 		}
 		if ((x & 0x30000) == 0) {
-			i3 |= composer.changedInstance(alarmCallback) ? 131072 : 65536;
+			i3 |= composer.changedInstance(onToggleReminder) ? 131072 : 65536;
 		}
 		if ((x & 0x180000) == 0) {
-			i3 |= composer.changedInstance(onBack) ? 1048576 : 524288;
+			i3 |= composer.changedInstance(onDismissNow) ? 1048576 : 524288;
 		}
 		if ((x & 0xc00000) == 0) {
-			i3 |= composer.changedInstance(onDismiss) ? 8388608 : 4194304;
+			i3 |= composer.changedInstance(onClearResult) ? 8388608 : 4194304;
 		}
 		if ((x & 0x6000000) == 0) {
-			i3 |= composer.changedInstance(openAlarm) ? 67108864 : 33554432;
+			i3 |= composer.changedInstance(onRequestPermission) ? 67108864 : 33554432;
 		}
 		if ((x & 0x30000000) == 0) {
 			i3 |= composer.changed(outerPadding) ? 536870912 : 268435456;
@@ -151,10 +151,10 @@ public abstract class ScheduleScreens {
 			UpcomingState upcomingState = scheduleState.state;
 			// While loading, no layout is built. Restart block kind 1 is installed and the method
 			// returns early.
-			if (ComposeStatics.isEqual((Object) upcomingState, (Object) LoadingState.Instance)) {
+			if (ComposeStatics.isEqual(upcomingState, LoadingState.Instance)) {
 				ScopeUpdate update = composer.endRestartGroup();
 				if (update == null) return;
-				update.block = new ScheduleRecomposer(scheduleState, permissionState, pluginRequest, schedules, permResultConsumer, alarmCallback, onBack, onDismiss, openAlarm, outerPadding, now, x, i2, (byte) 1);
+				update.block = new ScheduleRecomposer(scheduleState, permissionState, clockSelection, schedules, onOpenReminder, onToggleReminder, onDismissNow, onClearResult, onRequestPermission, outerPadding, now, x, i2, (byte) 1);
 				return;
 			}
 
@@ -193,7 +193,7 @@ public abstract class ScheduleScreens {
 			// index is the position for the next HomeCards.Card. It becomes 2 after a permission prompt
 			// and 1 otherwise, then grows with each optional card.
 			int index;
-			if (!ComposeStatics.isEqual((Object) upcomingState, (Object) ErrorState.Instance)) {
+			if (!ComposeStatics.isEqual(upcomingState, ErrorState.Instance)) {
 				// Every branch opens and closes its own keyed replaceable group, even when empty,
 				// so the groups line up across recompositions.
 				composer.startReplaceable(-1623676948);
@@ -203,13 +203,13 @@ public abstract class ScheduleScreens {
 				if (!perms.contains(PermissionType.ExactAlarms)) {
 					composer.startReplaceable(-1623632432);
 					HomeCards.Card(1, 384,
-									ComposeStatics.composable(-1384208139, new PermissionAction(openAlarm, (byte) 1), composer), composer, null);
+									ComposeStatics.composable(-1384208139, new PermissionAction(onRequestPermission, (byte) 1), composer), composer, null);
 					composer.endReplaceable(false);
 					index = 2;
 				} else if (!perms.contains(PermissionType.Notifications)) {
 					composer.startReplaceable(-1623208290);
 					HomeCards.Card(1, 384,
-									ComposeStatics.composable(-1007003746, new PermissionAction(openAlarm, (byte) 2), composer), composer, null);
+									ComposeStatics.composable(-1007003746, new PermissionAction(onRequestPermission, (byte) 2), composer), composer, null);
 					composer.endReplaceable(false);
 					index = 2;
 				} else {
@@ -243,14 +243,14 @@ public abstract class ScheduleScreens {
 				composer.startReplaceable(-1622523004);
 				composer.endReplaceable(false);
 			}
-			boolean hasRequest = pluginRequest != null;
-			// Shown while pluginRequest is non-null, with enter and exit transitions.
+			boolean hasRequest = clockSelection != null;
+			// Shown while clockSelection is non-null, with enter and exit transitions.
 			LayoutStatics.AnimatedVisibility(hasRequest, null, ExpandTransitions.enterTransition(null, 3), ExpandTransitions.exitTransition(null, 3), null,
-					ComposeStatics.composable(1665499382, new SwitchLambda(pluginRequest, onDismiss, (byte) 3), composer), composer, 1600518, 18);
+					ComposeStatics.composable(1665499382, new SwitchLambda(clockSelection, onClearResult, (byte) 3), composer), composer, 1600518, 18);
 			boolean condition = (upcomingState instanceof HeaderState);
 			if (condition) {
 				composer.startReplaceable(-1622279127);
-				HomeCards.Card(index, 384, ComposeStatics.composable(-953342637, new ContentActionArgs(upcomingState, onBack, (byte) 11), composer),
+				HomeCards.Card(index, 384, ComposeStatics.composable(-953342637, new ContentActionArgs(upcomingState, onDismissNow, (byte) 11), composer),
 								composer, null);
 				composer.endReplaceable(false);
 				index++;
@@ -259,7 +259,7 @@ public abstract class ScheduleScreens {
 				composer.endReplaceable(false);
 			}
 			// The schedules list always takes the last index.
-			HomeCards.Card(index, 384, ComposeStatics.composable(1532427191, new ItemsList(schedules, permResultConsumer, alarmCallback), composer),
+			HomeCards.Card(index, 384, ComposeStatics.composable(1532427191, new ItemsList(schedules, onOpenReminder, onToggleReminder), composer),
 							composer, null);
 			maxSize = Sizing.padding(EmptyModifier.INSTANCE, 8.0f);
 			ComposeUtils.showPlaceholder(composer, maxSize);
@@ -269,7 +269,7 @@ public abstract class ScheduleScreens {
 		}
 		ScopeUpdate update = composer.endRestartGroup();
 		if (update == null) return;
-		update.block = new ScheduleRecomposer(scheduleState, permissionState, pluginRequest, schedules, permResultConsumer, alarmCallback, onBack, onDismiss, openAlarm, outerPadding, now, x, i2, (byte) 0);
+		update.block = new ScheduleRecomposer(scheduleState, permissionState, clockSelection, schedules, onOpenReminder, onToggleReminder, onDismissNow, onClearResult, onRequestPermission, outerPadding, now, x, i2, (byte) 0);
 	}
 
 	static {

@@ -112,8 +112,7 @@ public final class SwitchLambda implements TriFunction {
                     }
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MEASURE_POLICY, composer2, rememberLayout);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer2, compositionContext);
-                    Integer valueOf = hashCode;
-                    ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer2, valueOf);
+                    ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer2, hashCode);
                     ComposeUtils.launchEffect(composer2, ExactAlarms.CHECK_NODE);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MODIFIER, composer2, materialize);
                     composer2.startGroup(-1424504656);
@@ -259,8 +258,7 @@ public final class SwitchLambda implements TriFunction {
                         }
                         ComposeUtils.updateIfChanged(ExactAlarms.SET_MEASURE_POLICY, composer3, rememberLayout2);
                         ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer3, compositionContext2);
-                        Integer valueOf2 = hashCode2;
-                        ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer3, valueOf2);
+                        ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer3, hashCode2);
                         ComposeUtils.launchEffect(composer3, ExactAlarms.CHECK_NODE);
                         ComposeUtils.updateIfChanged(ExactAlarms.SET_MODIFIER, composer3, materialize2);
                         Flows.listItem(StateFactory.stringResource(R.string.home_wake_title, composer3), null, StateFactory.stringResource(R.string.home_wake_hint, composer3), false, ComposableLambda.composableLambda(370875242, new PercentLambda(percent), composer3), composer3, 24576, 10);
@@ -389,8 +387,8 @@ public final class SwitchLambda implements TriFunction {
                 // other cases.
                 if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16 ? true : direction != 0)) {
                     ModifierChain paddingHV = Modifiers.paddingHV(spacing, 18.0f, 14.0f);
-                    VerticalAlign iconSpec = ExactAlarms.ROW_ALIGNMENT;
-                    RowPolicy rememberPainter = RowPolicies.rowPolicy(IntentLists.ROW_ARRANGEMENT, iconSpec, composer6, 48);
+                    VerticalAlign rowAlignment = ExactAlarms.ROW_ALIGNMENT;
+                    RowPolicy rowPolicy = RowPolicies.rowPolicy(IntentLists.ROW_ARRANGEMENT, rowAlignment, composer6, 48);
                     int hashCode3 = Long.hashCode(composer6.compositionKey);
                     CompositionLocalMap compositionContext3 = composer6.currentCompositionLocalMap();
                     ModifierChain materialize3 = Coroutines.materialize(composer6, paddingHV);
@@ -401,10 +399,9 @@ public final class SwitchLambda implements TriFunction {
                     } else {
                         composer6.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ExactAlarms.SET_MEASURE_POLICY, composer6, rememberPainter);
+                    ComposeUtils.updateIfChanged(ExactAlarms.SET_MEASURE_POLICY, composer6, rowPolicy);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer6, compositionContext3);
-                    Integer valueOf3 = hashCode3;
-                    ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer6, valueOf3);
+                    ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer6, hashCode3);
                     ComposeUtils.launchEffect(composer6, ExactAlarms.CHECK_NODE);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MODIFIER, composer6, materialize3);
                     String vendorLabel = StateFactory.stringResource(vendor.labelRes, composer6);
@@ -590,8 +587,7 @@ public final class SwitchLambda implements TriFunction {
                     }
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MEASURE_POLICY, composer10, rememberLayout3);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer10, compositionContext4);
-                    Integer valueOf4 = hashCode4;
-                    ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer10, valueOf4);
+                    ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer10, hashCode4);
                     ComposeUtils.launchEffect(composer10, ExactAlarms.CHECK_NODE);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MODIFIER, composer10, materialize4);
                     String tapNote = StateFactory.stringResource(R.string.settings_auto_dismiss_tap_note, composer10);
@@ -635,8 +631,7 @@ public final class SwitchLambda implements TriFunction {
                     }
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MEASURE_POLICY, composer11, rememberLayout4);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer11, compositionContext5);
-                    Integer valueOf5 = hashCode5;
-                    ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer11, valueOf5);
+                    ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer11, hashCode5);
                     ComposeUtils.launchEffect(composer11, ExactAlarms.CHECK_NODE);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MODIFIER, composer11, materialize5);
                     String stringResource4 = StateFactory.stringResource(R.string.settings_auto_dismiss_why, composer11);
@@ -787,15 +782,14 @@ public final class SwitchLambda implements TriFunction {
                     }
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MEASURE_POLICY, composer14, rememberLayout5);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer14, compositionContext6);
-                    Integer valueOf6 = hashCode6;
-                    ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer14, valueOf6);
+                    ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer14, hashCode6);
                     ComposeUtils.launchEffect(composer14, ExactAlarms.CHECK_NODE);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MODIFIER, composer14, materialize6);
                     TextStyle textStyle = ((AppTypography) composer14.consume(TypographyLocals.TYPOGRAPHY)).labelStyle;
                     long labelColor = ((ColorScheme) composer14.consume(ColorLocals.COLORS)).primary;
                     TextComposable.text(title, null, labelColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer14, 0, 0, 131066);
-                    VerticalAlign icon = ExactAlarms.ROW_ALIGNMENT;
-                    RowPolicy rememberPainter2 = RowPolicies.rowPolicy(IntentLists.ROW_ARRANGEMENT, icon, composer14, 48);
+                    VerticalAlign rowAlignment = ExactAlarms.ROW_ALIGNMENT;
+                    RowPolicy rowPolicy2 = RowPolicies.rowPolicy(IntentLists.ROW_ARRANGEMENT, rowAlignment, composer14, 48);
                     int hashCode7 = Long.hashCode(composer14.compositionKey);
                     CompositionLocalMap compositionContext7 = composer14.currentCompositionLocalMap();
                     ModifierChain materialize7 = Coroutines.materialize(composer14, spacing);
@@ -805,7 +799,7 @@ public final class SwitchLambda implements TriFunction {
                     } else {
                         composer14.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ExactAlarms.SET_MEASURE_POLICY, composer14, rememberPainter2);
+                    ComposeUtils.updateIfChanged(ExactAlarms.SET_MEASURE_POLICY, composer14, rowPolicy2);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer14, compositionContext7);
                     KeyUpdaters.updateKeyHash(hashCode7, composer14, ExactAlarms.SET_KEY_HASH, composer14, ExactAlarms.CHECK_NODE);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MODIFIER, composer14, materialize7);
@@ -827,8 +821,8 @@ public final class SwitchLambda implements TriFunction {
                 AppCard8.getClass();
                 if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16 ? true : direction != 0)) {
                     ModifierChain paddingHV2 = Modifiers.paddingHV(ModifierExtras.alpha(spacing, 1.0f), 16.0f, 13.0f);
-                    VerticalAlign iconSpec2 = ExactAlarms.ROW_ALIGNMENT;
-                    RowPolicy rememberPainter3 = RowPolicies.rowPolicy(IntentLists.ROW_ARRANGEMENT, iconSpec2, composer15, 48);
+                    VerticalAlign rowAlignment2 = ExactAlarms.ROW_ALIGNMENT;
+                    RowPolicy rowPolicy3 = RowPolicies.rowPolicy(IntentLists.ROW_ARRANGEMENT, rowAlignment2, composer15, 48);
                     int hashCode8 = Long.hashCode(composer15.compositionKey);
                     CompositionLocalMap compositionContext8 = composer15.currentCompositionLocalMap();
                     ModifierChain materialize8 = Coroutines.materialize(composer15, paddingHV2);
@@ -839,10 +833,9 @@ public final class SwitchLambda implements TriFunction {
                     } else {
                         composer15.useNode();
                     }
-                    ComposeUtils.updateIfChanged(ExactAlarms.SET_MEASURE_POLICY, composer15, rememberPainter3);
+                    ComposeUtils.updateIfChanged(ExactAlarms.SET_MEASURE_POLICY, composer15, rowPolicy3);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer15, compositionContext8);
-                    Integer valueOf8 = hashCode8;
-                    ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer15, valueOf8);
+                    ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer15, hashCode8);
                     ComposeUtils.launchEffect(composer15, ExactAlarms.CHECK_NODE);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MODIFIER, composer15, materialize8);
                     TextStyle descriptionStyle = ((AppTypography) composer15.consume(TypographyLocals.TYPOGRAPHY)).bodyStyle;
