@@ -1,9 +1,9 @@
-// Stand-in for Compose ui's Placeable.PlacementScope as the decompiled placement blocks call it (renamed; PlaceScope extends it).
+// Stand-in for Compose ui's Placeable.PlacementScope as the placement blocks call it (renamed; PlaceScope extends it).
 package unnamed;
 
 /**
  * The placement scope's base: density for roundToPx, the collecting flag some blocks set while they
- * run, and the decompiled place/placeRelative/...WithLayer forms, which hand on to PlaceScope.
+ * run, and the default-argument place/placeRelative/...WithLayer forms, which hand on to PlaceScope.
  */
 public class CanvasScope implements Density {
     public boolean collecting;

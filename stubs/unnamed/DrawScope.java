@@ -83,7 +83,7 @@ public class DrawScope implements Density {
         else nativeCanvas().drawPath(outline.path().path, p);
     }
 
-    // The decompiled default-argument forms (mask bits = defaulted parameters, as Compose numbers them).
+    // The default-argument forms (mask bits = defaulted parameters, as Compose numbers them).
 
     /** drawRect(brush, topLeft, size, alpha, style). */
     public static void drawBrush(DrawScope s, Brush brush, long topLeft, long size, float alpha, StrokeStyle style, int mask) {

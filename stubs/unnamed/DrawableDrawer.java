@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-/** Draws a platform Drawable scaled into the draw scope's size. The int is the decompiled default-argument mask. */
+/** Draws a platform Drawable scaled into the draw scope's size. The int is the default-argument mask. */
 public final class DrawableDrawer implements DrawBlock {
     public final Drawable drawable;
 

@@ -1,9 +1,9 @@
-// Stand-in for kotlin.jvm.functions.Function2 (renamed): a two-argument function (suspend lambdas take receiver and continuation).
+// Stand-in for a Kotlin function that callers invoke with two arguments (Function2) or resume with one.
 package unnamed;
 
 /**
- * Some renamed files call the one-argument form resume(value) (a Function1 in the original). Each
- * implementation overrides one form; the other defaults to it.
+ * Some callers use the one-argument form resume(value). Each implementation overrides one form; the
+ * other defaults to it.
  */
 public interface Invokable extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     @Override

@@ -14,7 +14,7 @@ public class OffsetModifier extends ModifierNode implements LayoutModifier {
     @Override
     public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         final Placeable placeable = measurable.measure(constraints);
-        // The placement of DispatchContinuation kind 22, written here so this stand-in needs no first-commit file.
+        // The placement of DispatchContinuation kind 22, written here so this stand-in needs no app file.
         return scope.layout(placeable.width, placeable.height, LayoutDefaults.EMPTY_LINES, new kotlin.jvm.functions.Function1<Object, Object>() {
             @Override
             public Object invoke(Object s) {

@@ -3,13 +3,13 @@ package unnamed;
 
 /** Where a popup goes: the popup's offset (packed IntOffset) for the anchor bounds and the popup size. */
 public interface PositionProvider {
-    long calculatePosition(Rect2Bounds anchor, long windowSize, LayoutDirection direction, long popupSize);
+    long calculatePosition(IntRect anchor, long windowSize, LayoutDirection direction, long popupSize);
 
     /** Anchor bounds in window pixels. */
-    final class Rect2Bounds {
+    final class IntRect {
         public final int left, top, right, bottom;
 
-        public Rect2Bounds(int left, int top, int right, int bottom) {
+        public IntRect(int left, int top, int right, int bottom) {
             this.left = left;
             this.top = top;
             this.right = right;

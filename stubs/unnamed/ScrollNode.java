@@ -15,7 +15,7 @@ public class ScrollNode extends ModifierNode implements LayoutModifier, PointerI
     public Orientation orientation;
     public boolean reverse;
     public FlingBehavior flingBehavior;
-    /** The overscroll effect (first commit's SharedEventBus); kept for its owner. */
+    /** The overscroll effect (a SharedEventBus); kept for its owner. */
     public Object overscroll;
     public Interaction interaction;
     public boolean enabled;

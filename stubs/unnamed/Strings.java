@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's string templates and small helpers the decompiled code calls through one class (renamed).
+// Stand-in for Kotlin's string templates and small helpers the code calls through one class (renamed).
 package unnamed;
 
 public final class Strings {

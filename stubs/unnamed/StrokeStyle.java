@@ -17,7 +17,7 @@ public class StrokeStyle {
         this.join = join;
     }
 
-    /** The decompiled default-argument form: mask bit 2 defaults miter to 4, bit 4 cap to butt, bit 8 join to miter. */
+    /** The default-argument form: mask bit 2 defaults miter to 4, bit 4 cap to butt, bit 8 join to miter. */
     public StrokeStyle(float width, float miter, int cap, int join, int mask) {
         this((mask & 1) != 0 ? 0f : width, (mask & 2) != 0 ? 4f : miter, (mask & 4) != 0 ? 0 : cap, (mask & 8) != 0 ? 0 : join);
     }

@@ -37,7 +37,7 @@ public final class TextStyle implements TextStyleSpec {
     }
 
     /**
-     * The decompiled copy with defaults: mask bits as Compose's TextStyle.copy (bit 0 colour, 1 font size,
+     * The copy with defaults: mask bits as Compose's TextStyle.copy (bit 0 colour, 1 font size,
      * 2 weight, 3 font style, 7 letter spacing, 15 text align, 17 line height). A set bit keeps this
      * style's value; so do unspecified colours and sizes and null objects.
      */

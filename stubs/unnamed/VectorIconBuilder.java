@@ -30,7 +30,7 @@ public final class VectorIconBuilder {
     public final boolean autoMirror;
     private final List<VectorPath> paths = new ArrayList<>();
 
-    /** mask bits of the decompiled default form: 32 tint colour, 64 blend mode, 128 auto-mirror default. */
+    /** mask bits of the default-argument form: 32 tint colour, 64 blend mode, 128 auto-mirror default. */
     public VectorIconBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
                              long tintColor, int tintBlendMode, boolean autoMirror, int mask) {
         this.name = (mask & 1) != 0 ? "" : name;

@@ -42,7 +42,7 @@ import unnamed.TransformedText
 @OptIn(DelicateCoroutinesApi::class, InternalForInheritanceCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class LibraryCopiesTest {
-    /** The real continuation of a suspended coroutine, as the renamed interface. */
+    /** The real continuation of a suspended coroutine, as the copy's interface. */
     private class Awaiting(val real: kotlinx.coroutines.CancellableContinuation<Any?>) :
         unnamed.CancellableContinuation, kotlinx.coroutines.CancellableContinuation<Any?> by real {
         override fun cancel(cause: Throwable?): Boolean = real.cancel(cause)
