@@ -548,11 +548,11 @@ public final class DispatchContinuation implements Invokable, Function1<Object, 
             }
             case 17: {
                 Store store = (Store) first;
-                Object purchase = second;
-                // The purchase is added to the pending list before the registration that refers to
+                Object entry = second;
+                // The entry is added to the pending list before the registration that refers to
                 // it is returned.
-                store.pending.add(purchase);
-                return new DisposableRegistration(store, purchase, (byte) 1);
+                store.pending.add(entry);
+                return new DisposableRegistration(store, entry, (byte) 1);
             }
             case 18: {
                 StoreSession session = (StoreSession) first;
