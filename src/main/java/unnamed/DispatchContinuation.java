@@ -526,7 +526,7 @@ public final class DispatchContinuation implements Invokable, Function1<Object, 
                 ((HapticFeedback) holder.host.content).perform(0);
                 // The high 32 bits of the packed position hold the x coordinate as float bits, so
                 // progress follows horizontal movement only.
-                float newProgress = Sizes.toProgress(bar, holder, Float.intBitsToFloat((int) (position.packedValue >> 32)));
+                float newProgress = ProgressState.toProgress(bar, holder, Float.intBitsToFloat((int) (position.packedValue >> 32)));
                 holder.progress.update(newProgress);
                 // Progress is updated before dragging is set true, and the haptic feedback comes
                 // before both.

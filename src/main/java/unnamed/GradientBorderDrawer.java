@@ -88,7 +88,7 @@ public final class GradientBorderDrawer extends ModifierNode implements DrawingN
         // Five alphas, scaled by intensity. They must stay paired one-to-one with the five stop
         // positions below.
         Iterable alphas = CollectionUtils.listOf(new Float[]{end, 0.25F, start, 0.15F, 0.7F});
-        int colorCount = Sizes.collectionSize(alphas);
+        int colorCount = Iterables.sizeOrDefault(alphas);
         ArrayList colors = new ArrayList<>(colorCount);
         for (Number number : (Iterable<Number>) alphas) {
             colors.add(new ColorValue(ColorValue.withAlpha(number.floatValue() * intensity, tint)));
