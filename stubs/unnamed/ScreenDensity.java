@@ -1,10 +1,29 @@
-// Stand-in for Compose ui's Density with its DpSize/Size conversions (renamed); Density implementations should implement it.
+// Stand-in for Compose ui's Density with its DpSize/Size conversions, and Density(context) (renamed); Density implementations should implement it.
 package unnamed;
+
+import android.content.Context;
 
 /**
  * Sizes are packed as in Compose: width's float bits in the high 32 bits, height's in the low.
  */
 public interface ScreenDensity extends Density {
+    // The density of the context's display and its font scale.
+    static ScreenDensity of(Context context) {
+        final float density = context.getResources().getDisplayMetrics().density;
+        final float fontScale = context.getResources().getConfiguration().fontScale;
+        return new ScreenDensity() {
+            @Override
+            public float getDensity() {
+                return density;
+            }
+
+            @Override
+            public float getFontScale() {
+                return fontScale;
+            }
+        };
+    }
+
     /** A pixel Size to a DpSize. */
     default long convert(long size) {
         float w = Float.intBitsToFloat((int) (size >> 32)) / getDensity();

@@ -26,7 +26,7 @@ public final class ResolveInfoAction implements Function1<Object, Object> {
    public final Object invoke(Object argument) {
       // The argument must be a Session.
       Session session = (Session) argument;
-      Resolver resolver = Displays.resolver;
+      Resolver resolver = Resolver.LAUNCH_ACTIVITY;
       // Boxed because the resolver takes a Boolean.
       Boolean isDefault = this.isDefault;
       ResolveCallback callback = new ResolveCallback(this.timeoutMillis);

@@ -106,13 +106,13 @@ public final class SwitchTask implements Task {
                      // negative height from sign-extending over the width. For example, 1080 by
                      // 2400 packs as (1080L << 32) | 2400.
                      long pixelSize = 0xffffffffL & metrics.getBounds().height() | (long) width << 32;
-                     long dpSize = Displays.densityOf(hostContext).convert(Nodes.toPackedSize(pixelSize));
+                     long dpSize = ScreenDensity.of(hostContext).convert(Nodes.toPackedSize(pixelSize));
                      return new PackedPair(pixelSize, dpSize);
                   }
                   // With no host context, the size comes from the configuration's dp width and
                   // height, converted with the view context's density.
                   Configuration configuration = viewContext.getResources().getConfiguration();
-                  ScreenDensity density = Displays.densityOf(viewContext);
+                  ScreenDensity density = ScreenDensity.of(viewContext);
                   long dpSize = Offsets.packF(configuration.screenWidthDp, configuration.screenHeightDp);
                   long pxSize = density.toPx(dpSize);
                   // Each half of pxSize holds float bits, and the int cast truncates toward zero,
@@ -121,7 +121,7 @@ public final class SwitchTask implements Task {
                   long pixelSize = 0xffffffffL & (int) Float.intBitsToFloat((int) (pxSize & 0xffffffffL)) | (long) width << 32;
                   return new PackedPair(pixelSize, dpSize);
                }
-               long dpSize = Displays.densityOf(view.getContext()).convert(Nodes.toPackedSize(0L));
+               long dpSize = ScreenDensity.of(view.getContext()).convert(Nodes.toPackedSize(0L));
                return new PackedPair(0L, dpSize);
             }
          case 7:
