@@ -555,7 +555,7 @@ public class Composer {
 
         @Override
         public void onRemembered() {
-            job = FlowStates.launch(scope, null, block, 3);
+            job = CoroutineBuilders.launch(scope, null, block, 3);
         }
 
         @Override

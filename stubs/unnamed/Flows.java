@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' scope and flow helpers (renamed): CoroutineScope(ctx), Flow.first.
+// Stand-in for kotlinx.coroutines' scope and flow helpers (renamed): CoroutineScope(ctx), Flow.first, distinctUntilChanged.
 package unnamed;
 
 public final class Flows {
@@ -31,6 +31,12 @@ public final class Flows {
             source = ((ContinuationState) continuation).flow;
         }
         return kotlinx.coroutines.flow.FlowKt.first(source, (kotlin.coroutines.Continuation<Object>) continuation);
+    }
+
+    /** kotlinx distinctUntilChanged: passes a value on only when it differs (equals) from the previous one. */
+    @SuppressWarnings("unchecked")
+    public static DataFlow distinctUntilChanged(kotlinx.coroutines.flow.Flow<?> flow) {
+        return DataFlow.of(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged((kotlinx.coroutines.flow.Flow<Object>) flow));
     }
 
     /** A scope that is only its context (kotlinx ContextScope). */

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A plain job (RuntimeUtils.newJob, Deferreds.create) is active until complete() or cancel. A launched
- * job (FlowStates.launch) completes when its body does; its failure goes to the context's exception
+ * job (CoroutineBuilders.launch) completes when its body does; its failure goes to the context's exception
  * handler. Children, cancellation, join and completion handlers are kotlinx's own.
  */
 public class Job extends kotlinx.coroutines.AbstractCoroutine<Object> implements CoroutineContext, Scope, JobHandle, JobCore, JobBase, CancelHandle, DeferredResult {

@@ -9,6 +9,11 @@ public final class SignalChannel {
         this.channel = kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     }
 
+    /** Channel(capacity) as the snapshot apply loop makes it (defaults: the call's default mask). */
+    public static SignalChannel create(int capacity, int defaults, Object onUndeliveredElement) {
+        return new SignalChannel(capacity);
+    }
+
     /** Offers item; a full channel drops it (one pending signal is enough). */
     public boolean trySend(Object item) {
         // offer is trySend(...).isSuccess (the Java-callable form).

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewModel (renamed).
+// Stand-in for androidx.lifecycle.ViewModel and its viewModelScope (renamed).
 package unnamed;
 
 import java.io.Closeable;
@@ -29,6 +29,18 @@ public abstract class ViewModelBase {
             closeQuietly(result);
         }
         return result;
+    }
+
+    /** The view model's scope (viewModelScope): a supervisor job on the main thread, cancelled when it is cleared. */
+    public static Scope viewModelScope(ViewModelBase viewModel) {
+        String key = "androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY";
+        Object scope = viewModel.getTag(key);
+        if (scope == null) {
+            Job supervisor = new Job(null);
+            supervisor.supervisor = true;
+            scope = viewModel.setTagIfAbsent(key, Flows.createScope(Contexts.plus(supervisor, MainDispatcherHolder.dispatcher.immediate)));
+        }
+        return (Scope) scope;
     }
 
     protected void onCleared() {

@@ -61,7 +61,7 @@ public final class AnimatedContentHost implements ComposableFunction3 {
         Layouts.box(
                 Modifiers.background(inputs, Transitions.alpha(
                         this.dark ? 0.25f : 0.7f,
-                        contentColor), FlowStates.FILL), composer_impl, 0);
+                        contentColor), Shapes.RECTANGLE), composer_impl, 0);
 
         final UiState targetState = (UiState) this.state.getValue();
         // A null state still opens and closes its own group, so the slot layout stays consistent

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Base of the app's launched tasks. FlowStates.launch calls invoke(receiver, completion) as for a
+ * Base of the app's launched tasks. CoroutineBuilders.launch calls invoke(receiver, completion) as for a
  * renamed suspend lambda; the body runs as a Kotlin suspend function on that completion, so it
  * returns COROUTINE_SUSPENDED while suspended and resumes the completion when done.
  */

@@ -23,7 +23,7 @@ public final class AppViewModel extends ViewModelBase {
         final DataFlow flags = settingsStore.flags;
         final PrefsCombiner prefsCombiner = new PrefsCombiner(3, null, (byte) 0);
         // distinct passes on a combined value only when it differs from the previous one.
-        final DataFlow combinedPrefs = FlowStates.distinct(new MergedFlow(prefs, flags, prefsCombiner));
+        final DataFlow combinedPrefs = Flows.distinctUntilChanged(new MergedFlow(prefs, flags, prefsCombiner));
         final DataFlow latestPrefs = app.getPrefsStore().prefs;
         final StatusCombiner statusCombiner = new StatusCombiner(3, null);
         // Merges the deduplicated combination with the raw prefs flow read again from the store.
@@ -33,10 +33,10 @@ public final class AppViewModel extends ViewModelBase {
         final DataFlow[] flows = {reminders, ClockFlows.ticks, settings, ticker, status};
         // Both shared flows use the same sharing arguments (5000 and Long.MAX_VALUE) and start
         // from their given initial value.
-        this.upcomingState = FlowSharing.share(new CombinedFlow(flows, upcomingCombiner, (byte) 5), FlowStates.scopeOf(this), new WhileSubscribed(5000L, Long.MAX_VALUE), ScheduleState.DEFAULT);
+        this.upcomingState = FlowSharing.share(new CombinedFlow(flows, upcomingCombiner, (byte) 5), ViewModelBase.viewModelScope(this), new WhileSubscribed(5000L, Long.MAX_VALUE), ScheduleState.DEFAULT);
         // Reads the notification store's current value once at construction and shares that
         // value's entries flow.
-        this.stateFlow = FlowSharing.share(((ReminderState) app.notificationStore$delegate.getValue()).entries, FlowStates.scopeOf(this), new WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.value);
+        this.stateFlow = FlowSharing.share(((ReminderState) app.notificationStore$delegate.getValue()).entries, ViewModelBase.viewModelScope(this), new WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.value);
         this.repository = new MutableFlow(null);
         // Read-only view over repository, which starts as null.
         this.actions = new ReadOnlyFlow(this.repository);

@@ -18,8 +18,8 @@ public abstract class ComposeViewAttacher {
         boolean firstTime = GlobalInit.initialized.compareAndSet(false, true);
 
         if (firstTime) {
-            SignalChannel uncaughtExceptionLog = FlowStates.channel(1, 6, null);
-            FlowStates.launchIn(SuspendCalls.coroutineScope((CoroutineCtx) FrameDispatcher.holder.getValue()), null, new FrameLoop(uncaughtExceptionLog, null, (byte) 10), 3);
+            SignalChannel uncaughtExceptionLog = SignalChannel.create(1, 6, null);
+            CoroutineBuilders.launch(SuspendCalls.coroutineScope((CoroutineCtx) FrameDispatcher.holder.getValue()), null, new FrameLoop(uncaughtExceptionLog, null, (byte) 10), 3);
             Registration registration = new Registration(uncaughtExceptionLog, (byte) 20);
             synchronized (GlobalRegistry.lock) {
                 // The list is replaced under the lock; flush runs after the lock is released.

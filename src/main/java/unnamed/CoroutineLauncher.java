@@ -170,7 +170,7 @@ public final class CoroutineLauncher extends SuspendLambda implements Invokable 
                 // launched.
                 Item item = (Item) launcher.slot.getAndSet(null);
                 AtomicReference<Object> atomicReference = launcher.slot;
-                Job launch = FlowStates.launch(resultHolder, null, new AppTaskCoroutine(item, launcher, null, (byte) 1), 3);
+                Job launch = CoroutineBuilders.launch(resultHolder, null, new AppTaskCoroutine(item, launcher, null, (byte) 1), 3);
                 while (true) {
                     // Loops while the slot still reads null, and returns false once another value
                     // occupies it.
@@ -371,7 +371,7 @@ public final class CoroutineLauncher extends SuspendLambda implements Invokable 
                     if (cancellable != null) {
                         cancellable.cancel(null);
                     }
-                    watchService.pending = FlowStates.launch(watchService.scope, null, new StartTask(watchService, instant, null, (byte) 7), 3);
+                    watchService.pending = CoroutineBuilders.launch(watchService.scope, null, new StartTask(watchService, instant, null, (byte) 7), 3);
                 }
                 return Unit.INSTANCE;
         }

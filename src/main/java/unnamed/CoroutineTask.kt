@@ -354,7 +354,7 @@ class CoroutineTask : SuspendLambdaBase, SuspendBlock {
                     // example, if two updates arrive together, the first reads 0 and launches, and
                     // the second reads 1 and leaves its message to the running loop.
                     if (((actor.remainingMessages as CounterHolder).counter as AtomicInteger).getAndIncrement() == 0) {
-                        FlowStates.launch(actor.scope as LaunchScope, null, ActorLoop(actor, null, 7.toByte()), 3)
+                        CoroutineBuilders.launch(actor.scope as LaunchScope, null, ActorLoop(actor, null, 7.toByte()), 3)
                     }
                     // The scope is dropped before waiting, so the suspended frame doesn't hold it.
                     this.first = null

@@ -163,7 +163,7 @@ public final class DispatchContinuation implements Invokable, Function1<Object, 
                 TaskDispatcher defaultDispatcher = TaskDispatchers.DEFAULT;
                 // The work is launched on the immediate main dispatcher, and the duration state is
                 // cleared right after the launch, not after the work finishes.
-                FlowStates.launch(scope, MainDispatcherSource.main.immediate, new AppTaskCoroutine(session, duration, null, (byte) 6), 2);
+                CoroutineBuilders.launch(scope, MainDispatcherSource.main.immediate, new AppTaskCoroutine(session, duration, null, (byte) 6), 2);
                 durationState.setValue(null);
                 return Unit.INSTANCE;
             }
@@ -429,7 +429,7 @@ public final class DispatchContinuation implements Invokable, Function1<Object, 
                         resolverResult = new FontResult(initialTypeface, true);
                     } else {
                         FontRequestKey asyncLoad = new FontRequestKey(pendingFonts, initialTypeface, fontRequest, resolverState.cache, onAsyncLoaded, fontCache);
-                        FlowStates.launch(resolverState.scope, null, new FontContinuation(asyncLoad, null, (byte) 2), 1);
+                        CoroutineBuilders.launch(resolverState.scope, null, new FontContinuation(asyncLoad, null, (byte) 2), 1);
                         resolverResult = new FontPending(asyncLoad);
                     }
                 }

@@ -46,7 +46,7 @@ fun ArrangementPolicy.Companion.afterDismiss(context: Context, request: AlarmReq
         }
         Log.i("QuietDismiss", "Dismissed the alarm at ${request.alarmAt}; back to $target")
         val notice = CoroutineTask(context, target, AlarmContext(context, request.alarmAt, null, null), false, null)
-        FlowStates.launch(app.applicationScope, null, notice, 3)
+        CoroutineBuilders.launch(app.applicationScope, null, notice, 3)
         app.reminderStore.reconcile(false)
     }
 }

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.map
 open class RetryState(app: ObderelApp) : ViewModelBase() {
     @JvmField val app = SettingsApp(app)
 
-    @JvmField val scope = Session.SessionScope(FlowStates.scopeOf(this))
+    @JvmField val scope = Session.SessionScope(ViewModelBase.viewModelScope(this))
 
     @JvmField val countdown: StateFlow<Any?> = FlowSharing.share(
-        app.prefsStore.prefs.map { WatchWindow(it as Duration) }, FlowStates.scopeOf(this), WhileSubscribed(5000L, Long.MAX_VALUE), null)
+        app.prefsStore.prefs.map { WatchWindow(it as Duration) }, ViewModelBase.viewModelScope(this), WhileSubscribed(5000L, Long.MAX_VALUE), null)
 }

@@ -112,7 +112,7 @@ class ServerOf(
 
 /** Launches [block] (a renamed suspend lambda) in [scope]. */
 fun connected(scope: CoroutineScope, context: kotlin.coroutines.CoroutineContext?, block: Any?, defaults: Int): Job =
-    FlowStates.launch(scope, context, block, defaults)
+    CoroutineBuilders.launch(scope, context, block, defaults)
 
 /** Builds styled text by appending (AnnotatedString.Builder); toAnnotatedString() gives the text. */
 class Element(initial: CharSequence) {

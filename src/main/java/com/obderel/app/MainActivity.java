@@ -24,7 +24,7 @@ import unnamed.ContentDefaults;
 import unnamed.ContentLambda;
 import unnamed.ObderelUtilsKt;
 import unnamed.EdgeToEdgeSupport;
-import unnamed.FlowStates;
+import unnamed.CoroutineBuilders;
 import unnamed.LazyValue;
 import unnamed.LifecycleHelpers;
 import unnamed.MainViewModel;
@@ -161,7 +161,7 @@ public final class MainActivity extends ComponentActivityBase {
     public final void onResume() {
         super.onResume();
         // Both tasks run in the application scope, so leaving the activity does not cancel them.
-        FlowStates.launch(ObderelUtilsKt.getObderelApp(this).applicationScope, null, new ResumeTask(this, null, (byte) 0), 3);
-        FlowStates.launch(ObderelUtilsKt.getObderelApp(this).applicationScope, null, new ResumeTask(this, null, (byte) 1), 3);
+        CoroutineBuilders.launch(ObderelUtilsKt.getObderelApp(this).applicationScope, null, new ResumeTask(this, null, (byte) 0), 3);
+        CoroutineBuilders.launch(ObderelUtilsKt.getObderelApp(this).applicationScope, null, new ResumeTask(this, null, (byte) 1), 3);
     }
 }

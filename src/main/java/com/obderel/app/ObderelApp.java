@@ -15,7 +15,7 @@ import unnamed.AppStartup;
 import unnamed.BackgroundDispatcher;
 import unnamed.CoroutineTask;
 import unnamed.ObderelUtilsKt;
-import unnamed.FlowStates;
+import unnamed.CoroutineBuilders;
 import unnamed.Flows;
 import unnamed.LazyValue;
 import unnamed.NotificationHelper;
@@ -92,6 +92,6 @@ public final class ObderelApp extends Application {
         // Runs on every start as well, so the channel is removed again if anything recreates it.
         notificationManager2.manager.deleteNotificationChannel("reminders");
         // The saved prompt sound's "awake_" channel is put in place before the first prompt.
-        FlowStates.launch(this.applicationScope, null, new CoroutineTask(new AppStartup(this), null, (byte) 11), 3);
+        CoroutineBuilders.launch(this.applicationScope, null, new CoroutineTask(new AppStartup(this), null, (byte) 11), 3);
     }
 }

@@ -9,7 +9,7 @@ import com.obderel.app.ObderelApp;
 import unnamed.AppTask;
 import unnamed.AwakeNotifier;
 import unnamed.ObderelUtilsKt;
-import unnamed.FlowStates;
+import unnamed.CoroutineBuilders;
 
 public final class NotYetReceiver extends BroadcastReceiver {
     @Override
@@ -19,6 +19,6 @@ public final class NotYetReceiver extends BroadcastReceiver {
         // PendingResult and must finish it.
         BroadcastReceiver.PendingResult pendingResult = goAsync();
         ObderelApp obderelApp = ObderelUtilsKt.getObderelApp(context);
-        FlowStates.launch(obderelApp.applicationScope, null, new AppTask(obderelApp, pendingResult, null, (byte) 23), 3);
+        CoroutineBuilders.launch(obderelApp.applicationScope, null, new AppTask(obderelApp, pendingResult, null, (byte) 23), 3);
     }
 }

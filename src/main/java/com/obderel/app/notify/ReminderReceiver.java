@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.obderel.app.ObderelApp;
 
 import unnamed.ObderelUtilsKt;
-import unnamed.FlowStates;
+import unnamed.CoroutineBuilders;
 import unnamed.ReminderTask;
 
 public final class ReminderReceiver extends BroadcastReceiver {
@@ -18,6 +18,6 @@ public final class ReminderReceiver extends BroadcastReceiver {
         long longExtra = intent.getLongExtra("com.obderel.app.extra.REMINDER_ID", -1);
         PendingResult pendingResult = goAsync();
         ObderelApp obderelApp = ObderelUtilsKt.getObderelApp(context);
-        FlowStates.launch(obderelApp.applicationScope, null, new ReminderTask(obderelApp, context, pendingResult, longExtra, null), 3);
+        CoroutineBuilders.launch(obderelApp.applicationScope, null, new ReminderTask(obderelApp, context, pendingResult, longExtra, null), 3);
     }
 }

@@ -29,7 +29,7 @@ import unnamed.AwakeFlag
 import unnamed.Clock
 import unnamed.Contexts
 import unnamed.CoroutineLauncher
-import unnamed.FlowStates
+import unnamed.CoroutineBuilders
 import unnamed.Flows
 import unnamed.Job
 import unnamed.LastSent
@@ -86,7 +86,7 @@ class WatchService : Service() {
         val alarmAt = Instant.ofEpochMilli(alarmAtMs)
         // The service only knows the alarm, so the alarm is also the start key: a second start
         // for the same alarm leaves the running watch alone (CoroutineLauncher kind 10).
-        FlowStates.launch(scope, null, CoroutineLauncher(this, StartNow(alarmAt, alarmAt), null, 10.toByte()), 3)
+        CoroutineBuilders.launch(scope, null, CoroutineLauncher(this, StartNow(alarmAt, alarmAt), null, 10.toByte()), 3)
         // Not restarted by the system: the next reconcile starts it again when it should run.
         return START_NOT_STICKY
     }
