@@ -1,8 +1,16 @@
-// Stand-in for material-icons' Icons.AutoMirrored.Filled.KeyboardArrowRight, the trailing icon of a row (renamed).
+// Stand-in for material-icons' Icons.AutoMirrored.Filled.KeyboardArrowRight, the trailing icon of a row, and the row's trailing slot that shows it (renamed).
 package unnamed;
 
 public final class AppIcons {
     public static final VectorIcon TRAILING;
+    /** A settings row's trailing slot: the chevron icon. */
+    public static final kotlin.jvm.functions.Function2 TRAILING_CONTENT = new kotlin.jvm.functions.Function2() {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            Components.icon((Composer) composer, TRAILING, ModifierExtensions.size(Modifier.Companion, 18f), 0L);
+            return kotlin.Unit.INSTANCE;
+        }
+    };
 
     static {
         VectorIconBuilder b = new VectorIconBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24f, 24f, 24f, 24f, 0L, 0, true, 96);

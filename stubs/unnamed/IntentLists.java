@@ -8,21 +8,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 public final class IntentLists {
-    /** Arrangement.Top, as the column layouts take it. */
-    public static final Arrangement ARRANGEMENT = Arrangements.TOP;
-    public static final Arrangement COLUMN_ARRANGEMENT = Arrangements.TOP;
-    public static final Arrangement TOP = Arrangements.TOP;
-    /** The receiver of rememberVectorPainter (unused by it). */
-    public static final Object ROW_ARRANGEMENT = Arrangements.START;
-    /** A settings row's trailing slot: the chevron icon. */
-    public static final kotlin.jvm.functions.Function2 TRAILING_CONTENT = new kotlin.jvm.functions.Function2() {
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            Components.icon((Composer) composer, AppIcons.TRAILING, ModifierExtensions.size(Modifier.Companion, 18f), 0L);
-            return kotlin.Unit.INSTANCE;
-        }
-    };
-
     public static List listOf(Object[] items) {
         return Collections.unmodifiableList(Arrays.asList(items.clone()));
     }

@@ -51,7 +51,7 @@ public final class ComposeContentLambda implements TriFunction {
                 int flags = ((Integer) obj3).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     ModifierChain modifier = Modifiers.then(EmptyModifier.INSTANCE, Insets.INSTANCE);
-                    ColumnPolicy policy = ColumnPolicies.measurePolicy(IntentLists.ARRANGEMENT, ExactAlarms.START, composer, 0);
+                    ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangements.TOP, ExactAlarms.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     ModifierChain materialized = Modifiers.materialize(composer, modifier);
@@ -143,7 +143,7 @@ public final class ComposeContentLambda implements TriFunction {
                         onClick = new ContextAction(context, (byte) 12);
                         composer2.updateRememberedValue(onClick);
                     }
-                    SettingsWidgets.item(s, ModifierExtensions.clickable(EmptyModifier.INSTANCE, false, null, role, (Action) onClick, 11), detail, false, IntentLists.TRAILING_CONTENT, composer2, 24576, 8);
+                    SettingsWidgets.item(s, ModifierExtensions.clickable(EmptyModifier.INSTANCE, false, null, role, (Action) onClick, 11), detail, false, AppIcons.TRAILING_CONTENT, composer2, 24576, 8);
                 } else {
                     composer2.skipToGroupEnd();
                 }

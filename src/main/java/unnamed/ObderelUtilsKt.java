@@ -598,7 +598,7 @@ public abstract class ObderelUtilsKt {
       // unchanged, allows the body to be skipped.
       if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
          SleepModel progress = state.progress;
-         ColumnPolicy policy = Columns.policy(IntentLists.TOP, ExactAlarms.startAlignment, composer, 0);
+         ColumnPolicy policy = Columns.policy(Arrangements.TOP, ExactAlarms.startAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
          LocalScopeMap locals = composer.localMap();
          ModifierChain modifier = Modifiers.materialize(composer, EmptyModifier.INSTANCE);

@@ -97,7 +97,7 @@ public final class SwitchLambda implements TriFunction {
                     Alignment CenterEnd = ExactAlarms.COLUMN_ALIGNMENT;
                     EmptyModifier rowColumnParentData = EmptyModifier.INSTANCE;
                     ModifierChain then = Modifiers.size(rowColumnParentData, 24.0f);
-                    MeasurePolicy rememberLayout = Layouts.rememberLayout(IntentLists.COLUMN_ARRANGEMENT, CenterEnd, composer2, 48);
+                    MeasurePolicy rememberLayout = Layouts.rememberLayout(Arrangements.TOP, CenterEnd, composer2, 48);
                     int hashCode = Long.hashCode(composer2.compositionKey);
                     CompositionLocalMap compositionContext = composer2.currentCompositionLocalMap();
                     ModifierChain materialize = Coroutines.materialize(composer2, then);
@@ -245,7 +245,7 @@ public final class SwitchLambda implements TriFunction {
                         Function1 semanticsBlock = (Function1) rememberedValue3;
                         AtomicInteger nextId = SemanticsIds.NEXT_ID;
                         ShowModifier then2 = new ShowModifier(semanticsBlock, true);
-                        MeasurePolicy rememberLayout2 = Layouts.rememberLayout(IntentLists.COLUMN_ARRANGEMENT, ExactAlarms.DEFAULT_ALIGNMENT, composer3, 0);
+                        MeasurePolicy rememberLayout2 = Layouts.rememberLayout(Arrangements.TOP, ExactAlarms.DEFAULT_ALIGNMENT, composer3, 0);
                         int hashCode2 = Long.hashCode(composer3.compositionKey);
                         CompositionLocalMap compositionContext2 = composer3.currentCompositionLocalMap();
                         ModifierChain materialize2 = Coroutines.materialize(composer3, then2);
@@ -388,7 +388,7 @@ public final class SwitchLambda implements TriFunction {
                 if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16 ? true : direction != 0)) {
                     ModifierChain paddingHV = Modifiers.paddingHV(spacing, 18.0f, 14.0f);
                     VerticalAlign rowAlignment = ExactAlarms.ROW_ALIGNMENT;
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(IntentLists.ROW_ARRANGEMENT, rowAlignment, composer6, 48);
+                    RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, rowAlignment, composer6, 48);
                     int hashCode3 = Long.hashCode(composer6.compositionKey);
                     CompositionLocalMap compositionContext3 = composer6.currentCompositionLocalMap();
                     ModifierChain materialize3 = Coroutines.materialize(composer6, paddingHV);
@@ -574,7 +574,7 @@ public final class SwitchLambda implements TriFunction {
                 if (composer10.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
                     EmptyModifier spacing2 = EmptyModifier.INSTANCE;
                     ModifierChain then3 = Modifiers.padding(spacing2, 8.0f, 8.0f, 8.0f, 0.0f, 8);
-                    MeasurePolicy rememberLayout3 = Layouts.rememberLayout(IntentLists.COLUMN_ARRANGEMENT, ExactAlarms.DEFAULT_ALIGNMENT, composer10, 0);
+                    MeasurePolicy rememberLayout3 = Layouts.rememberLayout(Arrangements.TOP, ExactAlarms.DEFAULT_ALIGNMENT, composer10, 0);
                     int hashCode4 = Long.hashCode(composer10.compositionKey);
                     CompositionLocalMap compositionContext4 = composer10.currentCompositionLocalMap();
                     ModifierChain materialize4 = Coroutines.materialize(composer10, then3);
@@ -618,7 +618,7 @@ public final class SwitchLambda implements TriFunction {
                 if (composer11.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
                     EmptyModifier spacing3 = EmptyModifier.INSTANCE;
                     ModifierChain then4 = Modifiers.padding(spacing3, 8.0f, 8.0f, 8.0f, 0.0f, 8);
-                    MeasurePolicy rememberLayout4 = Layouts.rememberLayout(IntentLists.COLUMN_ARRANGEMENT, ExactAlarms.DEFAULT_ALIGNMENT, composer11, 0);
+                    MeasurePolicy rememberLayout4 = Layouts.rememberLayout(Arrangements.TOP, ExactAlarms.DEFAULT_ALIGNMENT, composer11, 0);
                     int hashCode5 = Long.hashCode(composer11.compositionKey);
                     CompositionLocalMap compositionContext5 = composer11.currentCompositionLocalMap();
                     ModifierChain materialize5 = Coroutines.materialize(composer11, then4);
@@ -766,7 +766,7 @@ public final class SwitchLambda implements TriFunction {
                 AppCard7.getClass();
                 if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
                     Alignment CenterStart = ExactAlarms.COLUMN_ALIGNMENT;
-                    MeasurePolicy rememberLayout5 = Layouts.rememberLayout(IntentLists.COLUMN_ARRANGEMENT, CenterStart, composer14, 48);
+                    MeasurePolicy rememberLayout5 = Layouts.rememberLayout(Arrangements.TOP, CenterStart, composer14, 48);
                     int hashCode6 = Long.hashCode(composer14.compositionKey);
                     CompositionLocalMap compositionContext6 = composer14.currentCompositionLocalMap();
                     ModifierChain materialize6 = Coroutines.materialize(composer14, spacing);
@@ -789,7 +789,7 @@ public final class SwitchLambda implements TriFunction {
                     long labelColor = ((ColorScheme) composer14.consume(ColorLocals.COLORS)).primary;
                     TextComposable.text(title, null, labelColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer14, 0, 0, 131066);
                     VerticalAlign rowAlignment = ExactAlarms.ROW_ALIGNMENT;
-                    RowPolicy rowPolicy2 = RowPolicies.rowPolicy(IntentLists.ROW_ARRANGEMENT, rowAlignment, composer14, 48);
+                    RowPolicy rowPolicy2 = RowPolicies.rowPolicy(Arrangements.START, rowAlignment, composer14, 48);
                     int hashCode7 = Long.hashCode(composer14.compositionKey);
                     CompositionLocalMap compositionContext7 = composer14.currentCompositionLocalMap();
                     ModifierChain materialize7 = Coroutines.materialize(composer14, spacing);
@@ -822,7 +822,7 @@ public final class SwitchLambda implements TriFunction {
                 if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16 ? true : direction != 0)) {
                     ModifierChain paddingHV2 = Modifiers.paddingHV(ModifierExtras.alpha(spacing, 1.0f), 16.0f, 13.0f);
                     VerticalAlign rowAlignment2 = ExactAlarms.ROW_ALIGNMENT;
-                    RowPolicy rowPolicy3 = RowPolicies.rowPolicy(IntentLists.ROW_ARRANGEMENT, rowAlignment2, composer15, 48);
+                    RowPolicy rowPolicy3 = RowPolicies.rowPolicy(Arrangements.START, rowAlignment2, composer15, 48);
                     int hashCode8 = Long.hashCode(composer15.compositionKey);
                     CompositionLocalMap compositionContext8 = composer15.currentCompositionLocalMap();
                     ModifierChain materialize8 = Coroutines.materialize(composer15, paddingHV2);
