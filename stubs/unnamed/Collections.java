@@ -1,7 +1,8 @@
-// Stand-in for kotlin.collections' list helpers (renamed), plus java.util.Collections' factories for files that name them the same way.
+// Stand-in for kotlin.collections' list helpers (renamed): listOf, optimizeReadOnlyList, the list builder; plus java.util.Collections' factories for files that name them the same way.
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -41,6 +42,43 @@ public final class Collections {
 
     public static Object lastOrNull(List list) {
         return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
+    /** listOf(vararg): a read-only copy of items. */
+    public static List listOf(Object[] items) {
+        return java.util.Collections.unmodifiableList(Arrays.asList(items.clone()));
+    }
+
+    public static List listOf(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
+
+    /** An empty list stays EmptyList, one element a singleton list, else the list itself. */
+    public static List optimizeReadOnlyList(List list) {
+        switch (list.size()) {
+            case 0:
+                return EmptyList.INSTANCE;
+            case 1:
+                return java.util.Collections.singletonList(list.get(0));
+            default:
+                return list;
+        }
+    }
+
+    /** buildList's builder. */
+    public static ItemList createListBuilder() {
+        return new ItemList();
+    }
+
+    /** buildList's result: a copy the caller does not change further. */
+    public static ItemList build(ItemList list) {
+        ItemList copy = new ItemList();
+        copy.addAll(list);
+        return copy;
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
     }
 
     public static <T> List<T> emptyList() {

@@ -8,45 +8,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 public final class IntentLists {
-    public static List listOf(Object[] items) {
-        return Collections.unmodifiableList(Arrays.asList(items.clone()));
-    }
-
-    public static List listOf(Object item) {
-        return Collections.singletonList(item);
-    }
-
-    public static List of(Object[] items) {
-        return listOf(items);
-    }
-
-    /** An empty list stays EmptyList, one element a singleton list, else the list itself. */
-    public static List optimizeReadOnly(List list) {
-        switch (list.size()) {
-            case 0:
-                return EmptyList.INSTANCE;
-            case 1:
-                return Collections.singletonList(list.get(0));
-            default:
-                return list;
-        }
-    }
-
-    public static ItemList newList() {
-        return new ItemList();
-    }
-
-    /** A copy the caller does not change further. */
-    public static ItemList toImmutable(ItemList list) {
-        ItemList copy = new ItemList();
-        copy.addAll(list);
-        return copy;
-    }
-
-    public static void throwIndexOverflow() {
-        throw new ArithmeticException("Index overflow has happened.");
-    }
-
     /** LaunchedEffect(key) { block }. */
     public static void launchEffect(Function2 block, Composer composer, Object key) {
         Composer.launchedEffect(block, composer, key);

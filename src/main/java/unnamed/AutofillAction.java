@@ -100,7 +100,7 @@ public final class AutofillAction implements Function1<Object, Object> {
                 Sink sink = this.owner.state.sink;
                 // With a callback, the request is passed through whitespace and length rules, the
                 // callback sees the result, and then the result is emitted.
-                TextFieldValue textFieldValue2 = request.apply(IntentLists.listOf(new TextEdit[]{new FinishComposingTextCommand(), new InsertTextCommand(inserted.text, 1)}));
+                TextFieldValue textFieldValue2 = request.apply(Collections.listOf(new TextEdit[]{new FinishComposingTextCommand(), new InsertTextCommand(inserted.text, 1)}));
                 callback.onUpdate(null, textFieldValue2);
                 sink.emit(textFieldValue2);
                 return true;

@@ -592,7 +592,7 @@ public final class DispatchContinuation implements Invokable, Function1<Object, 
                                         break;
                                     }
                                 }
-                                kept = IntentLists.optimizeReadOnly(taken);
+                                kept = Collections.optimizeReadOnlyList(taken);
                             } else {
                                 Object firstSample;
                                 if (occupancySamples instanceof List) {
@@ -604,7 +604,7 @@ public final class DispatchContinuation implements Invokable, Function1<Object, 
                                     }
                                     firstSample = iterator.next();
                                 }
-                                kept = IntentLists.listOf(firstSample);
+                                kept = Collections.listOf(firstSample);
                             }
                             Interval lastSampleInterval = lastSample.interval;
                             // The replacement keeps the last sample's timestamp and interval but

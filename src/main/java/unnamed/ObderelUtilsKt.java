@@ -417,7 +417,7 @@ public abstract class ObderelUtilsKt {
    }
 
    public static ItemList buildUsageCategories(Appearance goals, DaySnapshot today) {
-      ItemList entries = IntentLists.newList();
+      ItemList entries = Collections.createListBuilder();
       boolean screenTimeOn = goals.screenTimeEnabled;
       Integer musicValue = null;
       if (screenTimeOn) {
@@ -478,7 +478,7 @@ public abstract class ObderelUtilsKt {
          entries.add(new MetricEntry(Metric.Music, musicValue, 1));
       }
 
-      return IntentLists.toImmutable(entries);
+      return Collections.build(entries);
    }
 
    // Adjusts a selection after the text in the second range was deleted.

@@ -146,7 +146,7 @@ public final class ReminderEditScreen implements TriFunction {
             ReminderFields.textField(whyLabel, whyValue, (Function1)onWhyChange, whyHint, null, composer, 384, 16);
             kinds[0] = StateFactory.stringResource(R.string.reminder_kind_time, composer);
             kinds[1] = StateFactory.stringResource(R.string.reminder_kind_every, composer);
-            final List kindList = IntentLists.listOf(kinds);
+            final List kindList = Collections.listOf(kinds);
             final StateHolder isCustomRepeat = this.isCustomRepeat;
             final int selectedKind = ((Boolean)isCustomRepeat.getValue()).booleanValue() ? 1 : 0;
             Object onKindChange = composer.rememberedValue();

@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class ShadowStyles {
 
-    public static final List shadowSpecs = IntentLists.listOf(new ShadowSpec[]{new ShadowSpec(150.0f, 0.24590164f, -130.0f, 1.0f, 48000, 0), new ShadowSpec(110.0f, 0.5409836f, -100.0f, 0.85f, 62000, 30000), new ShadowSpec(170.0f, 0.8196721f, -150.0f, 0.9f, 55000, 14000)});
-    public static final List dropShadowSpecs = IntentLists.listOf(new DropShadowSpec[]{new DropShadowSpec(0.85f, 0.04f, 19800, 0), new DropShadowSpec(0.6f, 0.3f, 90.0f, 24200, 9900), new DropShadowSpec(0.95f, 0.18f, 13200, 2200), new DropShadowSpec(0.7f, 0.02f, 140.0f, 16500, 5700), new DropShadowSpec(1.0f, 0.45f, 17600, 8400), new DropShadowSpec(0.45f, 0.08f, 80.0f, 14300, 11400), new DropShadowSpec(0.9f, 0.6f, 20900, 14100), new DropShadowSpec(0.75f, 0.38f, 120.0f, 15400, 900)});
-    public static final List blurSpecs = IntentLists.listOf(new BlurSpec[]{new BlurSpec(0.18f, 0.12f, 0), new BlurSpec(0.42f, 0.22f, 1000), new BlurSpec(0.8f, 0.3f, 2000), new BlurSpec(0.12f, 0.48f, 500), new BlurSpec(0.66f, 0.7f, 1600), new BlurSpec(0.3f, 0.84f, 2400)});
+    public static final List shadowSpecs = Collections.listOf(new ShadowSpec[]{new ShadowSpec(150.0f, 0.24590164f, -130.0f, 1.0f, 48000, 0), new ShadowSpec(110.0f, 0.5409836f, -100.0f, 0.85f, 62000, 30000), new ShadowSpec(170.0f, 0.8196721f, -150.0f, 0.9f, 55000, 14000)});
+    public static final List dropShadowSpecs = Collections.listOf(new DropShadowSpec[]{new DropShadowSpec(0.85f, 0.04f, 19800, 0), new DropShadowSpec(0.6f, 0.3f, 90.0f, 24200, 9900), new DropShadowSpec(0.95f, 0.18f, 13200, 2200), new DropShadowSpec(0.7f, 0.02f, 140.0f, 16500, 5700), new DropShadowSpec(1.0f, 0.45f, 17600, 8400), new DropShadowSpec(0.45f, 0.08f, 80.0f, 14300, 11400), new DropShadowSpec(0.9f, 0.6f, 20900, 14100), new DropShadowSpec(0.75f, 0.38f, 120.0f, 15400, 900)});
+    public static final List blurSpecs = Collections.listOf(new BlurSpec[]{new BlurSpec(0.18f, 0.12f, 0), new BlurSpec(0.42f, 0.22f, 1000), new BlurSpec(0.8f, 0.3f, 2000), new BlurSpec(0.12f, 0.48f, 500), new BlurSpec(0.66f, 0.7f, 1600), new BlurSpec(0.3f, 0.84f, 2400)});
     /**
      * Read once at class load; true on API level 31 and above.
      */

@@ -278,7 +278,7 @@ public final class SwitchLambda implements TriFunction {
                         // entries. At that point the loop stops with an overflow error instead of
                         // producing negative positions.
                         if (index < 0) {
-                            IntentLists.throwIndexOverflow();
+                            Collections.throwIndexOverflow();
                             throw null;
                         }
                         MetricEntry signalEntry2 = signalEntry;
@@ -690,7 +690,7 @@ public final class SwitchLambda implements TriFunction {
                         Object next = it.next();
                         int nextKindIndex = kindIndex + 1;
                         if (kindIndex < 0) {
-                            IntentLists.throwIndexOverflow();
+                            Collections.throwIndexOverflow();
                             throw null;
                         }
                         ReminderKind reminderKind3 = (ReminderKind) next;

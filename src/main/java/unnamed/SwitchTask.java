@@ -174,7 +174,7 @@ public final class SwitchTask implements Task {
                // handles mailto.
                intents[0] = new Intent(intent).setPackage("com.google.android.gm");
                intents[1] = intent;
-               List list = IntentLists.of(intents);
+               List list = Collections.listOf(intents);
 
                // Intents are tried in order and the first that starts ends the block. The toast
                // shows only when the list is empty or every start throws

@@ -18,7 +18,7 @@ public abstract class TimeIndicators {
             new ColorValue(ColorValue.withAlpha(0.6f, GraphicsUtil.colorFromLong(4290766591L))),
             new ColorValue(ColorValue.withAlpha(0.8f, GraphicsUtil.colorFromLong(4287417343L)))
         };
-        List carrierColors = IntentLists.listOf(colors);
+        List carrierColors = Collections.listOf(colors);
         long trackColor = ColorValue.withAlpha(0.65f, ColorValue.BASE);
         long fillColor = ColorValue.withAlpha(0.22f, GraphicsUtil.colorFromLong(4288467967L));
         long glowColor = ColorValue.withAlpha(0.55f, ColorValue.BASE);
@@ -28,7 +28,7 @@ public abstract class TimeIndicators {
             new ColorValue(ColorValue.withAlpha(0.4f, GraphicsUtil.colorFromLong(4290308351L))),
             new ColorValue(ColorValue.withAlpha(0.7f, GraphicsUtil.colorFromLong(4288601087L)))
         };
-        List carrierColors2 = IntentLists.listOf(colors2);
+        List carrierColors2 = Collections.listOf(colors2);
         long trackColor2 = ColorValue.withAlpha(0.5f, ColorValue.BASE);
         long fillColor2 = ColorValue.withAlpha(0.16f, GraphicsUtil.colorFromLong(4288601087L));
         long glowColor2 = ColorValue.withAlpha(0.4f, ColorValue.BASE);
