@@ -226,7 +226,7 @@ public final class ComposeContentLambda implements TriFunction {
                 Object scope = composer6.rememberedValue();
                 EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
                 if (scope == emptyMarker) {
-                    scope = IntentLists.rememberScope(composer6);
+                    scope = Effects.createCompositionCoroutineScope(composer6);
                     composer6.updateRememberedValue(scope);
                 }
                 TaskScope taskScope = (TaskScope) scope;
@@ -246,7 +246,7 @@ public final class ComposeContentLambda implements TriFunction {
                     composer6.updateRememberedValue(effect);
                 }
                 // The effect key is null, so the effect starts once for this composition.
-                IntentLists.launchedEffect(null, (Function1) effect, composer6);
+                Effects.launchedEffect(null, (Function1) effect, composer6);
                 // The gesture handler is rebuilt when the task scope instance or the state holder
                 // changes.
                 boolean changed11 = composer6.changedInstance(taskScope) | composer6.changed(null) | composer6.changed(latestHandler);

@@ -48,7 +48,7 @@ public abstract class ShadowStyles {
                     holder2 = new OffsetAnimationBlock(longHolder, null);
                     composer.updateRememberedValue(holder2);
                 }
-                IntentLists.runEffect((Function2) holder2, composer, Unit.INSTANCE);
+                Composer.launchedEffect((Function2) holder2, composer, Unit.INSTANCE);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(524721523);

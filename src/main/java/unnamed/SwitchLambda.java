@@ -537,7 +537,7 @@ public final class SwitchLambda implements TriFunction {
                 }
                 // The effect is keyed on Unit, a constant, so its key never changes between
                 // compositions.
-                IntentLists.runEffect((Function2) rememberedValue7, composer8, unit);
+                Composer.launchedEffect((Function2) rememberedValue7, composer8, unit);
                 Animatable animatable = colorState.animatable;
                 boolean changed4 = composer8.changed(animatable);
                 Object rememberedValue8 = composer8.rememberedValue();

@@ -68,7 +68,7 @@ public abstract class TimeIndicators {
                 composer.updateRememberedValue(progressEffect);
             }
             // Keyed on f, so each new progress value restarts the animation.
-            IntentLists.launchEffect((Function2) progressEffect, composer, Float.valueOf(f));
+            Composer.launchedEffect((Function2) progressEffect, composer, Float.valueOf(f));
 
             // Fills the available width at a fixed height of 5.
             ModifierChain modifier = Sizing.height(Sizing.fillWidth(modifierChain, 1.0f), 5.0f);
@@ -132,14 +132,14 @@ public abstract class TimeIndicators {
                 rangeEffect = new EffectTask(state, hasRange, animatable, null, (byte) 1);
                 $composer.updateRememberedValue(rangeEffect);
             }
-            IntentLists.launchEffect((Function2) rangeEffect, $composer, Boolean.valueOf(hasRange));
+            Composer.launchedEffect((Function2) rangeEffect, $composer, Boolean.valueOf(hasRange));
             boolean changed3 = $composer.changedBoolean(hasRange);
             Object tickEffect = $composer.rememberedValue();
             if (changed3 || tickEffect == empty) {
                 tickEffect = new ClockTickEffect(hasRange, clock, null);
                 $composer.updateRememberedValue(tickEffect);
             }
-            IntentLists.launchEffect((Function2) tickEffect, $composer, Boolean.valueOf(hasRange));
+            Composer.launchedEffect((Function2) tickEffect, $composer, Boolean.valueOf(hasRange));
             IndicatorColors theme = themeInfo.isDark ? darkScheme : lightScheme;
             Cards.PlainCard(GraphicsUtil.wrapModifier(modifier), CornerShapes.standard, false, null, null, AwakeNotifier.Center, ComposableLambda.composableLambda(-817731951, new TimeRangeContent(themeInfo, instant, instant2, state, theme, reduceMotion, spec, clock), $composer), $composer, 1769472, 28);
         } else {
