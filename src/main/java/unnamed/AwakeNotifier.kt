@@ -329,8 +329,7 @@ class AwakeNotifier(@JvmField val kind: Byte) :
         @JvmField val setModifier: LayoutKeys = LayoutKeys.SET_MODIFIER
         @JvmField val keyHashCheck: LayoutKeys = LayoutKeys.KEY_HASH_BLOCK
         @JvmField val SetMeasurePolicy: LayoutKeys = LayoutKeys.SET_MEASURE_POLICY
-        @JvmField val SetTheme: LayoutKeys = LayoutKeys.SET_MEASURE_POLICY
-        @JvmField val SetCompositionContext: LayoutKeys = LayoutKeys.SET_LOCALS
+        @JvmField val SetLocals: LayoutKeys = LayoutKeys.SET_LOCALS
         @JvmField val SetKeyHash: LayoutKeys = LayoutKeys.SET_KEY_HASH
         @JvmField val SetHash: LayoutKeys = LayoutKeys.SET_KEY_HASH
         @JvmField val SetModifier: LayoutKeys = LayoutKeys.SET_MODIFIER

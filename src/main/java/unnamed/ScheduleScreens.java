@@ -159,14 +159,14 @@ public abstract class ScheduleScreens {
 			}
 
 			Modifier base = LayoutStatics.applyPadding(ScrollStates.verticalScroll(Sizing.FillMax, ScrollStates.rememberScrollState(composer)), outerPadding);
-			Modifier mod1 = LayoutStatics.paddingSymmetric(base, 16.0f, 0.0f, 2);
-			HorizontalAlignment vA = AwakeNotifier.DefaultAlignment;
-			StartAlignment fun0 = new StartAlignment((byte) 0);
-			SpacedArrangement themeParams = new SpacedArrangement(14.0f, true, fun0);
-			ColumnPolicy theme = ColumnPolicies.columnPolicy(themeParams, vA, composer, 54);
+			Modifier padded = LayoutStatics.paddingSymmetric(base, 16.0f, 0.0f, 2);
+			HorizontalAlignment horizontalAlignment = AwakeNotifier.DefaultAlignment;
+			StartAlignment startAlignment = new StartAlignment((byte) 0);
+			SpacedArrangement arrangement = new SpacedArrangement(14.0f, true, startAlignment);
+			ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, horizontalAlignment, composer, 54);
 			int hashCode = Long.hashCode(composer.compositionKey);
-			CompositionLocalMap compCtx = composer.currentCompositionLocalMap();
-			Modifier fillMod = ModifierUtils.fillWidth(composer, mod1);
+			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+			Modifier materialized = ModifierUtils.fillWidth(composer, padded);
 			ComposeUiNode.DEFAULT.getClass();
 	
 			composer.startNodeGroup();
@@ -177,19 +177,19 @@ public abstract class ScheduleScreens {
 				composer.useNode();
 			}
 
-			ComposeUtils.updateIfChanged(AwakeNotifier.SetTheme, composer, theme);
-			ComposeUtils.updateIfChanged(AwakeNotifier.SetCompositionContext, composer, compCtx);
+			ComposeUtils.updateIfChanged(AwakeNotifier.SetMeasurePolicy, composer, columnPolicy);
+			ComposeUtils.updateIfChanged(AwakeNotifier.SetLocals, composer, localMap);
 			ComposeUtils.updateIfChanged(AwakeNotifier.SetKeyHash, composer, hashCode);
 			ComposeUtils.applyKeyHash(composer, AwakeNotifier.ApplyKeyHash);
-			ComposeUtils.updateIfChanged(AwakeNotifier.SetModifier, composer, fillMod);
+			ComposeUtils.updateIfChanged(AwakeNotifier.SetModifier, composer, materialized);
 	
 			float baseSize = 20.0f;
-			Modifier maxSize = Sizing.padding(EmptyModifier.INSTANCE, baseSize);
-			ComposeUtils.showPlaceholder(composer, maxSize);
+			Modifier spacer = Sizing.padding(EmptyModifier.INSTANCE, baseSize);
+			ComposeUtils.showPlaceholder(composer, spacer);
 			HomeCards.Card(0, 390, ComposeStatics.composable(1123672703, new HeaderContentArgs(upcomingState, now, (byte) 0), composer), composer, null);
 			HomeCards.Card(0, 390, ComposeStatics.composable(1356098934, new HeaderContentArgs(upcomingState, now, (byte) 1), composer), composer, null);
-			maxSize = Sizing.padding(EmptyModifier.INSTANCE, 8.0f);
-			ComposeUtils.showPlaceholder(composer, maxSize);
+			spacer = Sizing.padding(EmptyModifier.INSTANCE, 8.0f);
+			ComposeUtils.showPlaceholder(composer, spacer);
 			// index is the position for the next HomeCards.Card. It becomes 2 after a permission prompt
 			// and 1 otherwise, then grows with each optional card.
 			int index;
@@ -261,8 +261,8 @@ public abstract class ScheduleScreens {
 			// The schedules list always takes the last index.
 			HomeCards.Card(index, 384, ComposeStatics.composable(1532427191, new ItemsList(schedules, onOpenReminder, onToggleReminder), composer),
 							composer, null);
-			maxSize = Sizing.padding(EmptyModifier.INSTANCE, 8.0f);
-			ComposeUtils.showPlaceholder(composer, maxSize);
+			spacer = Sizing.padding(EmptyModifier.INSTANCE, 8.0f);
+			ComposeUtils.showPlaceholder(composer, spacer);
 			composer.endReplaceable(true);
 		} else {
 			composer.skipCurrentGroup();

@@ -58,7 +58,7 @@ public abstract class ShadowStyles {
             MeasurePolicy measurePolicy = Layouts.box(AwakeNotifier.TopStart, false);
             // Long.hashCode folds the 64-bit key to an int by XOR-ing its high and low halves.
             int cached = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentCompositionContext = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ModifierChain materializedComposed = ModifierLayout.materialize(composer, shapeRadiusSpec);
             ComposeUiNode.INSTANCE.getClass();
             composer.startReusableNode();
@@ -70,7 +70,7 @@ public abstract class ShadowStyles {
                 composer.useNode();
             }
             NodeUpdaters.updateIfChanged(AwakeNotifier.SetMeasurePolicy, composer, measurePolicy);
-            NodeUpdaters.updateIfChanged(AwakeNotifier.SetCompositionContext, composer, currentCompositionContext);
+            NodeUpdaters.updateIfChanged(AwakeNotifier.SetLocals, composer, localMap);
             NodeUpdaters.updateIfChanged(AwakeNotifier.SetHash, composer, Integer.valueOf(cached));
             NodeUpdaters.launchEffect(composer, AwakeNotifier.ReconcileBlock);
             NodeUpdaters.updateIfChanged(AwakeNotifier.SetModifier, composer, materializedComposed);
