@@ -139,12 +139,12 @@ public final class AnimatedContentHost implements ComposableFunction3 {
         } else if (targetState instanceof LoadingState) {
             composer_impl.startGroup(507563362);
             RetryState retry = this.settings;
-            Object currentProgress = SuspendCalls.collectAsState(retry.countdown, composer_impl).getValue();
-            WatchWindow countdown = (WatchWindow) currentProgress;
-            // A missing countdown is shown as zero time remaining.
-            Duration progress = countdown != null ? countdown.duration : null;
-            if (progress == null) {
-                progress = DurationLimits.ZERO;
+            Object currentWindow = SuspendCalls.collectAsState(retry.window, composer_impl).getValue();
+            WatchWindow window = (WatchWindow) currentWindow;
+            // Until the store is read there is no window; it is shown as zero length.
+            Duration windowLength = window != null ? window.duration : null;
+            if (windowLength == null) {
+                windowLength = DurationLimits.ZERO;
             }
 
             boolean changed2 = composer_impl.changed(retry);
@@ -160,7 +160,7 @@ public final class AnimatedContentHost implements ComposableFunction3 {
                 obj5 = new StateAction(this.visibleState, (byte) 5);
                 composer_impl.updateRememberedValue(obj5);
             }
-            ProgressIndicators.show(progress, (Function1) obj3, (Thunk) obj5, composer_impl, 384);
+            ProgressIndicators.show(windowLength, (Function1) obj3, (Thunk) obj5, composer_impl, 384);
             composer_impl.endGroup(false);
 
         } else {

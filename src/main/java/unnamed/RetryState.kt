@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.map
 
 /**
  * The settings view model as the watch-window panel reaches it: AnimatedContentHost reads the
- * current window from [countdown] (a WatchWindow, null until the store is read), DispatchContinuation
+ * current window from [window] (a WatchWindow, null until the store is read), DispatchContinuation
  * kind 11 launches the change in [scope], and AppTaskCoroutine kind 6 stores it through [app] before
  * RefreshTask reconciles the watch.
  */
@@ -16,6 +16,6 @@ open class RetryState(app: ObderelApp) : ViewModelBase() {
 
     @JvmField val scope = Session.SessionScope(FlowStates.scopeOf(this))
 
-    @JvmField val countdown: StateFlow<Any?> = FlowSharing.share(
+    @JvmField val window: StateFlow<Any?> = FlowSharing.share(
         app.prefsStore.prefs.map { WatchWindow(it as Duration) }, FlowStates.scopeOf(this), WhileSubscribed(5000L, Long.MAX_VALUE), null)
 }

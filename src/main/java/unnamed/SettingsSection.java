@@ -28,7 +28,7 @@ final class SettingsSection {
             }
         });
         final boolean overlayAllowed = permissions.getState().granted.contains(PermissionType.Overlay);
-        final WatchWindow window = (WatchWindow) SuspendCalls.collectAsState(settings.countdown, c).getValue();
+        final WatchWindow window = (WatchWindow) SuspendCalls.collectAsState(settings.window, c).getValue();
         HomeCards.Card(0, 0, new TriFunction() {
             @Override
             public Object invoke(Object scope, Object composer, Object changed) {
