@@ -432,7 +432,7 @@ public final class ScreenContentLambda implements TriFunction {
                             // Enum values compare by identity; a null selectedKind leaves every
                             // card unselected.
                             boolean selected = kind == selectedKind;
-                            ClickRole interaction = new ClickRole(3);
+                            ClickRole radioRole = new ClickRole(3);
                             // The remembered select handler is rebuilt when the callback, this
                             // kind's ordinal or the handler changes, or when the slot still holds
                             // EMPTY. The non-short-circuit OR makes all three changed calls run
@@ -443,7 +443,7 @@ public final class ScreenContentLambda implements TriFunction {
                                 onSelect = new SelectLambda(onKindSelected, kind, selectHandler, (byte) 11);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            MaterialWidgets.Card(label, Selection.selectable(baseModifier, selected, interaction, (ActionHandler) onSelect), null, notFirst, PresetLambdas.composableLambda(1302852161, new ItemContentLambda(kind, selectedKind, (byte) 0), composer),
+                            MaterialWidgets.Card(label, Selection.selectable(baseModifier, selected, radioRole, (ActionHandler) onSelect), null, notFirst, PresetLambdas.composableLambda(1302852161, new ItemContentLambda(kind, selectedKind, (byte) 0), composer),
                                     composer, 24576, 4);
                             index = nextIndex;
                         }
@@ -523,7 +523,7 @@ public final class ScreenContentLambda implements TriFunction {
                                 summary = summary + " \u00b7 " + subtitle;
                             }
                             boolean notFirst = index > 0;
-                            ClickRole interaction = new ClickRole(0);
+                            ClickRole buttonRole = new ClickRole(0);
                             // The click handler is rebuilt when the navigate callback or the
                             // reminder instance changes, or when the slot is still empty.
                             boolean changed = composer.changed(onNavigate) | composer.changedInstance(reminder);
@@ -532,7 +532,7 @@ public final class ScreenContentLambda implements TriFunction {
                                 onClick = new ActionRunner(onNavigate, reminder, (byte) 1);
                                 composer.updateRememberedValue(onClick);
                             }
-                            MaterialWidgets.Card(title, InteractionExt.clickable(rootModifier, false, null, interaction, onClick, 11), summary, notFirst,
+                            MaterialWidgets.Card(title, InteractionExt.clickable(rootModifier, false, null, buttonRole, onClick, 11), summary, notFirst,
                                     PresetLambdas.composableLambda(1618517933, new SwitchLambda(reminder, trailing, (byte) 7), composer), composer, 24576, 0);
                             index = nextIndex;
                         }
@@ -550,7 +550,7 @@ public final class ScreenContentLambda implements TriFunction {
                         // Passed as the fourth Card argument, so the add card gets false, like a
                         // first card, only when there are no reminders.
                         boolean hasReminders = !reminders.isEmpty();
-                        ClickRole addInteraction = new ClickRole(0);
+                        ClickRole buttonRole = new ClickRole(0);
                         boolean navigateChanged = composer.changed(onNavigate);
                         Object onAdd = composer.rememberedValue();
                         // Rebuilt only when the navigate callback changes or the slot is still
@@ -559,7 +559,7 @@ public final class ScreenContentLambda implements TriFunction {
                             onAdd = new AddReminderLambda(onNavigate, (byte) 2);
                             composer.updateRememberedValue(onAdd);
                         }
-                        MaterialWidgets.Card(addTitle, InteractionExt.clickable(rootModifier, false, null, addInteraction, onAdd, 11), hint, hasReminders, StaticLambdas.ADD_TRAILING, composer, 24576, 0);
+                        MaterialWidgets.Card(addTitle, InteractionExt.clickable(rootModifier, false, null, buttonRole, onAdd, 11), hint, hasReminders, StaticLambdas.ADD_TRAILING, composer, 24576, 0);
                         return result;
                     }
                     composer.skipToGroupEnd();

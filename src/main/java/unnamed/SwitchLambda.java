@@ -668,8 +668,8 @@ public final class SwitchLambda implements TriFunction {
                 scope3.getClass();
                 if (composer12.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
                     String stringResource8 = StateFactory.stringResource(R.string.settings_sound_label, composer12);
-                    ClickRole clickOptions = new ClickRole(0);
-                    Flows.listItem(stringResource8, Modifiers.clickable(EmptyModifier.INSTANCE, false, null, clickOptions, clickAction3, 11), null, false, ComposableLambda.composableLambda(-1205678108, new ComposeContentLambda(reminderKind, (byte) 10), composer12), composer12, 24576, 12);
+                    ClickRole buttonRole = new ClickRole(0);
+                    Flows.listItem(stringResource8, Modifiers.clickable(EmptyModifier.INSTANCE, false, null, buttonRole, clickAction3, 11), null, false, ComposableLambda.composableLambda(-1205678108, new ComposeContentLambda(reminderKind, (byte) 10), composer12), composer12, 24576, 12);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -700,7 +700,7 @@ public final class SwitchLambda implements TriFunction {
                         // Selection is by identity with the current kind, so exactly one row is
                         // marked when the current kind is one of ENTRIES.
                         boolean selected = reminderKind3 == reminderKind2;
-                        ClickRole clickOptions2 = new ClickRole(3);
+                        ClickRole radioRole = new ClickRole(3);
                         boolean changed7 = composer13.changed(suspendFunction14);
                         // The row's callback is rebuilt when the shared function changes or when
                         // the kind at this position changes.
@@ -710,7 +710,7 @@ public final class SwitchLambda implements TriFunction {
                             rememberedValue11 = new BoundCall(suspendFunction14, reminderKind3, (byte) 29);
                             composer13.updateRememberedValue(rememberedValue11);
                         }
-                        Flows.listItem(stringResource9, ModifierExtras.selectable(spacing, selected, clickOptions2, (ClickAction) rememberedValue11), null, showDivider, ComposableLambda.composableLambda(451059645, new ItemContentLambda(reminderKind3, reminderKind2, (byte) 1), composer13), composer13, 24576, 4);
+                        Flows.listItem(stringResource9, ModifierExtras.selectable(spacing, selected, radioRole, (ClickAction) rememberedValue11), null, showDivider, ComposableLambda.composableLambda(451059645, new ItemContentLambda(reminderKind3, reminderKind2, (byte) 1), composer13), composer13, 24576, 4);
                         kindIndex = nextKindIndex;
                     }
                 } else {
