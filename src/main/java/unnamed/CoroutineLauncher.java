@@ -56,14 +56,14 @@ public final class CoroutineLauncher extends SuspendLambda implements Invokable 
         // returns.
         switch (this.kind) {
             case 0:
-                Scope resultHolder = (Scope) p1;
-                return ((CoroutineLauncher) create((ContinuationImpl) p2, resultHolder)).invokeSuspend(Unit.INSTANCE);
+                Scope scope = (Scope) p1;
+                return ((CoroutineLauncher) create((ContinuationImpl) p2, scope)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 StoreState point = (StoreState) p1;
                 return ((CoroutineLauncher) create((ContinuationImpl) p2, point)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                Scope resultHolder2 = (Scope) p1;
-                return ((CoroutineLauncher) create((ContinuationImpl) p2, resultHolder2)).invokeSuspend(Unit.INSTANCE);
+                Scope scope2 = (Scope) p1;
+                return ((CoroutineLauncher) create((ContinuationImpl) p2, scope2)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 PreferenceEditor preferenceEditor = (PreferenceEditor) p1;
                 ((CoroutineLauncher) create((ContinuationImpl) p2, preferenceEditor)).invokeSuspend(Unit.INSTANCE);
@@ -81,8 +81,8 @@ public final class CoroutineLauncher extends SuspendLambda implements Invokable 
                 ((CoroutineLauncher) create((ContinuationImpl) p2, preferenceEditor4)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                Scope resultHolder3 = (Scope) p1;
-                ((CoroutineLauncher) create((ContinuationImpl) p2, resultHolder3)).invokeSuspend(Unit.INSTANCE);
+                Scope scope3 = (Scope) p1;
+                ((CoroutineLauncher) create((ContinuationImpl) p2, scope3)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
                 PreferenceEditor preferenceEditor5 = (PreferenceEditor) p1;
@@ -93,8 +93,8 @@ public final class CoroutineLauncher extends SuspendLambda implements Invokable 
                 ((CoroutineLauncher) create((ContinuationImpl) p2, preferenceEditor6)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                Scope resultHolder4 = (Scope) p1;
-                ((CoroutineLauncher) create((ContinuationImpl) p2, resultHolder4)).invokeSuspend(Unit.INSTANCE);
+                Scope scope4 = (Scope) p1;
+                ((CoroutineLauncher) create((ContinuationImpl) p2, scope4)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -164,13 +164,13 @@ public final class CoroutineLauncher extends SuspendLambda implements Invokable 
             case 0:
                 // Rethrows if the resumed value carries a failure, before the body runs.
                 FlowKt.throwOnFailure(obj);
-                Scope resultHolder = (Scope) this.subject;
+                Scope scope = (Scope) this.subject;
                 Launcher launcher = (Launcher) this.captured;
                 // The pending item is taken out of the slot, leaving it null, before the job is
                 // launched.
                 Item item = (Item) launcher.slot.getAndSet(null);
                 AtomicReference<Object> atomicReference = launcher.slot;
-                Job launch = FlowStates.launch(resultHolder, null, new AppTaskCoroutine(item, launcher, null, (byte) 1), 3);
+                Job launch = FlowStates.launch(scope, null, new AppTaskCoroutine(item, launcher, null, (byte) 1), 3);
                 while (true) {
                     // Loops while the slot still reads null, and returns false once another value
                     // occupies it.

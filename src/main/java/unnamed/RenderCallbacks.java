@@ -18,5 +18,5 @@ public interface RenderCallbacks {
 
     void onError(Rect rect);
 
-    void onCreate(RenderTarget renderTarget, DrawContext drawContext, Scope resultHolder, ResultCallback resultCallback);
+    void onCreate(RenderTarget renderTarget, DrawContext drawContext, Scope scope, ResultCallback resultCallback);
 }
