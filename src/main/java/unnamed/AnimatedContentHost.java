@@ -100,7 +100,7 @@ public final class AnimatedContentHost implements ComposableFunction3 {
 
         // Each node property is written only when it differs from the stored value.
         ComposeUtils.updateIfChanged(ExactAlarms.MEASURE_POLICY, composer_impl, measurePolicy);
-        ComposeUtils.updateIfChanged(ExactAlarms.COMPOSITION_CONTEXT, composer_impl, localMap);
+        ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer_impl, localMap);
         ComposeUtils.updateIfChanged(ExactAlarms.HASH_CODE, composer_impl, Integer.valueOf(compositeKeyHashCode));
         ComposeUtils.launchEffect(composer_impl, ExactAlarms.EFFECT_KEY);
         ComposeUtils.updateIfChanged(ExactAlarms.MODIFIER_KEY, composer_impl, modifier);

@@ -135,11 +135,11 @@ public final class CallbackDispatcher implements Function1<Object, Object> {
                 StyleSpec style = (StyleSpec)arg;
                 return Unit.INSTANCE;
             case 25:
-                CompositionLocalMap ctx = (CompositionLocalMap)arg;
+                CompositionLocalMap localMap = (CompositionLocalMap)arg;
                 CompositionKey key = LocalKeys.CONTEXT;
-                ctx.getClass();
+                localMap.getClass();
                 // Walks the context wrappers up to the hosting activity
-                Context activity = (Context)Compositions.read(ctx, key);
+                Context activity = (Context)Compositions.read(localMap, key);
                 Object m = null;
                 // An Activity is itself a ContextWrapper, so it is caught here. A chain that ends
                 // in a plain Context, or a null context, returns null.

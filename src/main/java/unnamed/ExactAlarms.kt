@@ -49,7 +49,6 @@ object ExactAlarms {
     @JvmField val SET_MODIFIER: LayoutKeys = LayoutKeys.SET_MODIFIER
     @JvmField val CHECK_NODE: LayoutKeys = LayoutKeys.KEY_HASH_BLOCK
     @JvmField val MEASURE_POLICY: LayoutKeys = LayoutKeys.SET_MEASURE_POLICY
-    @JvmField val COMPOSITION_CONTEXT: LayoutKeys = LayoutKeys.SET_LOCALS
     @JvmField val HASH_CODE: LayoutKeys = LayoutKeys.SET_KEY_HASH
     @JvmField val MODIFIER_KEY: LayoutKeys = LayoutKeys.SET_MODIFIER
     @JvmField val EFFECT_KEY: LayoutKeys = LayoutKeys.KEY_HASH_BLOCK

@@ -53,7 +53,7 @@ public final class ItemContent implements Function4 {
             Modifier clickableModifier = ModifierExtensions.clickable(fillMaxSize, (Function1) rememberedValue);
             MeasurePolicy measurePolicy = Layouts.boxMeasurePolicy(LayoutConstants.CENTER, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap compositionContext = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierLayout.materialize(composer, clickableModifier);
             ComposeUiNode.INSTANCE.getClass();
             // Emit the box layout node
@@ -65,7 +65,7 @@ public final class ItemContent implements Function4 {
                 composer.useNode();
             }
             Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, measurePolicy);
-            Updater.set(LayoutConstants.SET_COMPOSITION_CONTEXT, composer, compositionContext);
+            Updater.set(LayoutConstants.SET_COMPOSITION_CONTEXT, composer, localMap);
             Integer hashValue = hash;
             Updater.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, hashValue);
             Updater.runEffect(composer, LayoutConstants.EFFECT_BLOCK);

@@ -99,7 +99,7 @@ public final class SwitchLambda implements TriFunction {
                     ModifierChain then = Modifiers.size(rowColumnParentData, 24.0f);
                     MeasurePolicy rememberLayout = Layouts.rememberLayout(IntentLists.COLUMN_ARRANGEMENT, CenterEnd, composer2, 48);
                     int hashCode = Long.hashCode(composer2.compositionKey);
-                    CompositionLocalMap compositionContext = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
                     ModifierChain materialize = Coroutines.materialize(composer2, then);
                     ComposeUiNode.INSTANCE.getClass();
                     // A node is created while the composer is inserting and reused otherwise. The
@@ -111,7 +111,7 @@ public final class SwitchLambda implements TriFunction {
                         composer2.useNode();
                     }
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MEASURE_POLICY, composer2, rememberLayout);
-                    ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer2, compositionContext);
+                    ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer2, localMap);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer2, hashCode);
                     ComposeUtils.launchEffect(composer2, ExactAlarms.CHECK_NODE);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MODIFIER, composer2, materialize);
@@ -247,7 +247,7 @@ public final class SwitchLambda implements TriFunction {
                         ShowModifier then2 = new ShowModifier(semanticsBlock, true);
                         MeasurePolicy rememberLayout2 = Layouts.rememberLayout(IntentLists.COLUMN_ARRANGEMENT, ExactAlarms.DEFAULT_ALIGNMENT, composer3, 0);
                         int hashCode2 = Long.hashCode(composer3.compositionKey);
-                        CompositionLocalMap compositionContext2 = composer3.currentCompositionLocalMap();
+                        CompositionLocalMap localMap2 = composer3.currentCompositionLocalMap();
                         ModifierChain materialize2 = Coroutines.materialize(composer3, then2);
                         ComposeUiNode.INSTANCE.getClass();
                         composer3.startNode();
@@ -257,7 +257,7 @@ public final class SwitchLambda implements TriFunction {
                             composer3.useNode();
                         }
                         ComposeUtils.updateIfChanged(ExactAlarms.SET_MEASURE_POLICY, composer3, rememberLayout2);
-                        ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer3, compositionContext2);
+                        ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer3, localMap2);
                         ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer3, hashCode2);
                         ComposeUtils.launchEffect(composer3, ExactAlarms.CHECK_NODE);
                         ComposeUtils.updateIfChanged(ExactAlarms.SET_MODIFIER, composer3, materialize2);
@@ -390,7 +390,7 @@ public final class SwitchLambda implements TriFunction {
                     VerticalAlign rowAlignment = ExactAlarms.ROW_ALIGNMENT;
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(IntentLists.ROW_ARRANGEMENT, rowAlignment, composer6, 48);
                     int hashCode3 = Long.hashCode(composer6.compositionKey);
-                    CompositionLocalMap compositionContext3 = composer6.currentCompositionLocalMap();
+                    CompositionLocalMap localMap3 = composer6.currentCompositionLocalMap();
                     ModifierChain materialize3 = Coroutines.materialize(composer6, paddingHV);
                     ComposeUiNode.INSTANCE.getClass();
                     composer6.startNode();
@@ -400,7 +400,7 @@ public final class SwitchLambda implements TriFunction {
                         composer6.useNode();
                     }
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MEASURE_POLICY, composer6, rowPolicy);
-                    ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer6, compositionContext3);
+                    ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer6, localMap3);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer6, hashCode3);
                     ComposeUtils.launchEffect(composer6, ExactAlarms.CHECK_NODE);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MODIFIER, composer6, materialize3);
@@ -576,7 +576,7 @@ public final class SwitchLambda implements TriFunction {
                     ModifierChain then3 = Modifiers.padding(spacing2, 8.0f, 8.0f, 8.0f, 0.0f, 8);
                     MeasurePolicy rememberLayout3 = Layouts.rememberLayout(IntentLists.COLUMN_ARRANGEMENT, ExactAlarms.DEFAULT_ALIGNMENT, composer10, 0);
                     int hashCode4 = Long.hashCode(composer10.compositionKey);
-                    CompositionLocalMap compositionContext4 = composer10.currentCompositionLocalMap();
+                    CompositionLocalMap localMap4 = composer10.currentCompositionLocalMap();
                     ModifierChain materialize4 = Coroutines.materialize(composer10, then3);
                     ComposeUiNode.INSTANCE.getClass();
                     composer10.startNode();
@@ -586,7 +586,7 @@ public final class SwitchLambda implements TriFunction {
                         composer10.useNode();
                     }
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MEASURE_POLICY, composer10, rememberLayout3);
-                    ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer10, compositionContext4);
+                    ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer10, localMap4);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer10, hashCode4);
                     ComposeUtils.launchEffect(composer10, ExactAlarms.CHECK_NODE);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MODIFIER, composer10, materialize4);
@@ -620,7 +620,7 @@ public final class SwitchLambda implements TriFunction {
                     ModifierChain then4 = Modifiers.padding(spacing3, 8.0f, 8.0f, 8.0f, 0.0f, 8);
                     MeasurePolicy rememberLayout4 = Layouts.rememberLayout(IntentLists.COLUMN_ARRANGEMENT, ExactAlarms.DEFAULT_ALIGNMENT, composer11, 0);
                     int hashCode5 = Long.hashCode(composer11.compositionKey);
-                    CompositionLocalMap compositionContext5 = composer11.currentCompositionLocalMap();
+                    CompositionLocalMap localMap5 = composer11.currentCompositionLocalMap();
                     ModifierChain materialize5 = Coroutines.materialize(composer11, then4);
                     ComposeUiNode.INSTANCE.getClass();
                     composer11.startNode();
@@ -630,7 +630,7 @@ public final class SwitchLambda implements TriFunction {
                         composer11.useNode();
                     }
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MEASURE_POLICY, composer11, rememberLayout4);
-                    ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer11, compositionContext5);
+                    ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer11, localMap5);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer11, hashCode5);
                     ComposeUtils.launchEffect(composer11, ExactAlarms.CHECK_NODE);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MODIFIER, composer11, materialize5);
@@ -768,7 +768,7 @@ public final class SwitchLambda implements TriFunction {
                     Alignment CenterStart = ExactAlarms.COLUMN_ALIGNMENT;
                     MeasurePolicy rememberLayout5 = Layouts.rememberLayout(IntentLists.COLUMN_ARRANGEMENT, CenterStart, composer14, 48);
                     int hashCode6 = Long.hashCode(composer14.compositionKey);
-                    CompositionLocalMap compositionContext6 = composer14.currentCompositionLocalMap();
+                    CompositionLocalMap localMap6 = composer14.currentCompositionLocalMap();
                     ModifierChain materialize6 = Coroutines.materialize(composer14, spacing);
                     ComposeUiNode.INSTANCE.getClass();
                     // An outer column node holds the title and an inner row holds the content. The
@@ -781,7 +781,7 @@ public final class SwitchLambda implements TriFunction {
                         composer14.useNode();
                     }
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MEASURE_POLICY, composer14, rememberLayout5);
-                    ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer14, compositionContext6);
+                    ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer14, localMap6);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer14, hashCode6);
                     ComposeUtils.launchEffect(composer14, ExactAlarms.CHECK_NODE);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MODIFIER, composer14, materialize6);
@@ -791,7 +791,7 @@ public final class SwitchLambda implements TriFunction {
                     VerticalAlign rowAlignment = ExactAlarms.ROW_ALIGNMENT;
                     RowPolicy rowPolicy2 = RowPolicies.rowPolicy(IntentLists.ROW_ARRANGEMENT, rowAlignment, composer14, 48);
                     int hashCode7 = Long.hashCode(composer14.compositionKey);
-                    CompositionLocalMap compositionContext7 = composer14.currentCompositionLocalMap();
+                    CompositionLocalMap localMap7 = composer14.currentCompositionLocalMap();
                     ModifierChain materialize7 = Coroutines.materialize(composer14, spacing);
                     composer14.startNode();
                     if (composer14.inserting) {
@@ -800,7 +800,7 @@ public final class SwitchLambda implements TriFunction {
                         composer14.useNode();
                     }
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MEASURE_POLICY, composer14, rowPolicy2);
-                    ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer14, compositionContext7);
+                    ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer14, localMap7);
                     KeyUpdaters.updateKeyHash(hashCode7, composer14, ExactAlarms.SET_KEY_HASH, composer14, ExactAlarms.CHECK_NODE);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MODIFIER, composer14, materialize7);
                     content.render(composer14, 0);
@@ -824,7 +824,7 @@ public final class SwitchLambda implements TriFunction {
                     VerticalAlign rowAlignment2 = ExactAlarms.ROW_ALIGNMENT;
                     RowPolicy rowPolicy3 = RowPolicies.rowPolicy(IntentLists.ROW_ARRANGEMENT, rowAlignment2, composer15, 48);
                     int hashCode8 = Long.hashCode(composer15.compositionKey);
-                    CompositionLocalMap compositionContext8 = composer15.currentCompositionLocalMap();
+                    CompositionLocalMap localMap8 = composer15.currentCompositionLocalMap();
                     ModifierChain materialize8 = Coroutines.materialize(composer15, paddingHV2);
                     ComposeUiNode.INSTANCE.getClass();
                     composer15.startNode();
@@ -834,7 +834,7 @@ public final class SwitchLambda implements TriFunction {
                         composer15.useNode();
                     }
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MEASURE_POLICY, composer15, rowPolicy3);
-                    ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer15, compositionContext8);
+                    ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer15, localMap8);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer15, hashCode8);
                     ComposeUtils.launchEffect(composer15, ExactAlarms.CHECK_NODE);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MODIFIER, composer15, materialize8);
