@@ -46,7 +46,7 @@ public final class SwitchLambda implements TriFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte kind = this.kind;
-        EmptyModifier spacing = EmptyModifier.INSTANCE;
+        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
         Instant instant = null;
         Object result = null;
@@ -95,8 +95,7 @@ public final class SwitchLambda implements TriFunction {
                 AppCard.getClass();
                 if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Alignment CenterEnd = ExactAlarms.COLUMN_ALIGNMENT;
-                    EmptyModifier rowColumnParentData = EmptyModifier.INSTANCE;
-                    ModifierChain then = Modifiers.size(rowColumnParentData, 24.0f);
+                    ModifierChain then = Modifiers.size(baseModifier, 24.0f);
                     MeasurePolicy rememberLayout = Layouts.rememberLayout(IntentLists.COLUMN_ARRANGEMENT, CenterEnd, composer2, 48);
                     int hashCode = Long.hashCode(composer2.compositionKey);
                     CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
@@ -138,7 +137,7 @@ public final class SwitchLambda implements TriFunction {
                     if (result == null) {
                         composer2.startGroup(-1424234833);
                         TextComposable.text(StateFactory.stringResource(R.string.home_no_alarm, composer2), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer2.consume(TypographyLocals.TYPOGRAPHY)).headlineStyle, composer2, 0, 0, 131070);
-                        PackageLookup.showText(StateFactory.stringResource(R.string.home_no_alarm_hint, composer2), Modifiers.padding(rowColumnParentData, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0, composer2, 48, 4);
+                        PackageLookup.showText(StateFactory.stringResource(R.string.home_no_alarm_hint, composer2), Modifiers.padding(baseModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0, composer2, 48, 4);
                         composer2.endGroup(false);
                     } else {
                         // Each branch opens a group with its own key so the composer can tell
@@ -169,7 +168,7 @@ public final class SwitchLambda implements TriFunction {
                             stringResource = PackageLookup.formatDate(instant, "EEEdMMM", PackageLookup.currentLocale(composer2));
                             composer2.endGroup(false);
                         }
-                        PackageLookup.showText(stringResource, Modifiers.padding(rowColumnParentData, 0.0f, 0.0f, 0.0f, 4.0f, 7), 0, composer2, 48, 4);
+                        PackageLookup.showText(stringResource, Modifiers.padding(baseModifier, 0.0f, 0.0f, 0.0f, 4.0f, 7), 0, composer2, 48, 4);
                         PackageLookup.showTime(instant, composer2, 0);
                         String stringResource2;
                         // isWaiting was computed above and is reused here. The final else can only
@@ -386,7 +385,7 @@ public final class SwitchLambda implements TriFunction {
                 // direction is always 0 here, so this reduces to the same flags test as in the
                 // other cases.
                 if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16 ? true : direction != 0)) {
-                    ModifierChain paddingHV = Modifiers.paddingHV(spacing, 18.0f, 14.0f);
+                    ModifierChain paddingHV = Modifiers.paddingHV(baseModifier, 18.0f, 14.0f);
                     VerticalAlign rowAlignment = ExactAlarms.ROW_ALIGNMENT;
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(IntentLists.ROW_ARRANGEMENT, rowAlignment, composer6, 48);
                     int hashCode3 = Long.hashCode(composer6.compositionKey);
@@ -572,8 +571,7 @@ public final class SwitchLambda implements TriFunction {
                 int intValue8 = ((Integer) arg3).intValue();
                 AppCard5.getClass();
                 if (composer10.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    EmptyModifier spacing2 = EmptyModifier.INSTANCE;
-                    ModifierChain then3 = Modifiers.padding(spacing2, 8.0f, 8.0f, 8.0f, 0.0f, 8);
+                    ModifierChain then3 = Modifiers.padding(baseModifier, 8.0f, 8.0f, 8.0f, 0.0f, 8);
                     MeasurePolicy rememberLayout3 = Layouts.rememberLayout(IntentLists.COLUMN_ARRANGEMENT, ExactAlarms.DEFAULT_ALIGNMENT, composer10, 0);
                     int hashCode4 = Long.hashCode(composer10.compositionKey);
                     CompositionLocalMap localMap4 = composer10.currentCompositionLocalMap();
@@ -602,7 +600,7 @@ public final class SwitchLambda implements TriFunction {
                         rememberedValue9 = new BoundCall(onTap3, method, (byte) 27);
                         composer10.updateRememberedValue(rememberedValue9);
                     }
-                    Flows.button(stringResource3, (ClickAction) rememberedValue9, Modifiers.padding(spacing2, 0.0f, 10.0f, 0.0f, 0.0f, 13), composer10, 384, 0);
+                    Flows.button(stringResource3, (ClickAction) rememberedValue9, Modifiers.padding(baseModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), composer10, 384, 0);
                     composer10.endGroup(true);
                 } else {
                     composer10.skipToGroupEnd();
@@ -616,8 +614,7 @@ public final class SwitchLambda implements TriFunction {
                 int intValue9 = ((Integer) arg3).intValue();
                 AppCard6.getClass();
                 if (composer11.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
-                    EmptyModifier spacing3 = EmptyModifier.INSTANCE;
-                    ModifierChain then4 = Modifiers.padding(spacing3, 8.0f, 8.0f, 8.0f, 0.0f, 8);
+                    ModifierChain then4 = Modifiers.padding(baseModifier, 8.0f, 8.0f, 8.0f, 0.0f, 8);
                     MeasurePolicy rememberLayout4 = Layouts.rememberLayout(IntentLists.COLUMN_ARRANGEMENT, ExactAlarms.DEFAULT_ALIGNMENT, composer11, 0);
                     int hashCode5 = Long.hashCode(composer11.compositionKey);
                     CompositionLocalMap localMap5 = composer11.currentCompositionLocalMap();
@@ -653,7 +650,7 @@ public final class SwitchLambda implements TriFunction {
                         rememberedValue10 = new BoundCall(suspendFunction13, permissionRequest, (byte) 26);
                         composer11.updateRememberedValue(rememberedValue10);
                     }
-                    Flows.button(stringResource7, (ClickAction) rememberedValue10, Modifiers.padding(spacing3, 0.0f, 10.0f, 0.0f, 0.0f, 13), composer11, 384, 0);
+                    Flows.button(stringResource7, (ClickAction) rememberedValue10, Modifiers.padding(baseModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), composer11, 384, 0);
                     composer11.endGroup(true);
                 } else {
                     composer11.skipToGroupEnd();
@@ -710,7 +707,7 @@ public final class SwitchLambda implements TriFunction {
                             rememberedValue11 = new BoundCall(suspendFunction14, reminderKind3, (byte) 29);
                             composer13.updateRememberedValue(rememberedValue11);
                         }
-                        Flows.listItem(stringResource9, ModifierExtras.selectable(spacing, selected, radioRole, (ClickAction) rememberedValue11), null, showDivider, ComposableLambda.composableLambda(451059645, new ItemContentLambda(reminderKind3, reminderKind2, (byte) 1), composer13), composer13, 24576, 4);
+                        Flows.listItem(stringResource9, ModifierExtras.selectable(baseModifier, selected, radioRole, (ClickAction) rememberedValue11), null, showDivider, ComposableLambda.composableLambda(451059645, new ItemContentLambda(reminderKind3, reminderKind2, (byte) 1), composer13), composer13, 24576, 4);
                         kindIndex = nextKindIndex;
                     }
                 } else {
@@ -769,7 +766,7 @@ public final class SwitchLambda implements TriFunction {
                     MeasurePolicy rememberLayout5 = Layouts.rememberLayout(IntentLists.COLUMN_ARRANGEMENT, CenterStart, composer14, 48);
                     int hashCode6 = Long.hashCode(composer14.compositionKey);
                     CompositionLocalMap localMap6 = composer14.currentCompositionLocalMap();
-                    ModifierChain materialize6 = Coroutines.materialize(composer14, spacing);
+                    ModifierChain materialize6 = Coroutines.materialize(composer14, baseModifier);
                     ComposeUiNode.INSTANCE.getClass();
                     // An outer column node holds the title and an inner row holds the content. The
                     // two endGroup(true) calls close the row first and then the column, and that
@@ -792,7 +789,7 @@ public final class SwitchLambda implements TriFunction {
                     RowPolicy rowPolicy2 = RowPolicies.rowPolicy(IntentLists.ROW_ARRANGEMENT, rowAlignment, composer14, 48);
                     int hashCode7 = Long.hashCode(composer14.compositionKey);
                     CompositionLocalMap localMap7 = composer14.currentCompositionLocalMap();
-                    ModifierChain materialize7 = Coroutines.materialize(composer14, spacing);
+                    ModifierChain materialize7 = Coroutines.materialize(composer14, baseModifier);
                     composer14.startNode();
                     if (composer14.inserting) {
                         composer14.createNode();
@@ -820,7 +817,7 @@ public final class SwitchLambda implements TriFunction {
                 int intValue15 = ((Integer) arg3).intValue();
                 AppCard8.getClass();
                 if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16 ? true : direction != 0)) {
-                    ModifierChain paddingHV2 = Modifiers.paddingHV(ModifierExtras.alpha(spacing, 1.0f), 16.0f, 13.0f);
+                    ModifierChain paddingHV2 = Modifiers.paddingHV(ModifierExtras.alpha(baseModifier, 1.0f), 16.0f, 13.0f);
                     VerticalAlign rowAlignment2 = ExactAlarms.ROW_ALIGNMENT;
                     RowPolicy rowPolicy3 = RowPolicies.rowPolicy(IntentLists.ROW_ARRANGEMENT, rowAlignment2, composer15, 48);
                     int hashCode8 = Long.hashCode(composer15.compositionKey);
