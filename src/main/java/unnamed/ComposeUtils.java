@@ -594,8 +594,8 @@ public abstract class ComposeUtils extends Updaters {
      * Each ordinal targets exactly one mode field. A new WakeSignal constant needs a branch here,
      * or the throw below is reached.
      */
-    public static final Appearance copyForMode(Appearance appearance, WakeSignal renderMode, boolean flag) {
-        int ordinal = renderMode.ordinal();
+    public static final Appearance copyForMode(Appearance appearance, WakeSignal signal, boolean flag) {
+        int ordinal = signal.ordinal();
         Appearance result;
         if (ordinal == 0) {
             result = Appearance.copy(appearance, flag, null, false, 0, false, 0, false, null, false, false, 1022);

@@ -439,11 +439,11 @@ public final class SwitchLambda implements TriFunction {
                 // zero, so 2.7 gives 0.7 and -1.3 gives about -0.3. That is why the check below
                 // takes the absolute value.
                 float firstItemPos = pagePosition - (int) pagePosition;
-                SnapDensity snapSpec = snapState.density;
+                SnapDensity density = snapState.density;
                 // A magnitude at or above toPixels(400) counts as a fling, and its sign picks 1 or
                 // 2. The test is written as a negated less-than, so a NaN value also lands here.
                 // Because NaN > 0 is false, NaN becomes direction 2.
-                if (!(Math.abs(floatValue) < snapSpec.toPixels(400.0f))) {
+                if (!(Math.abs(floatValue) < density.toPixels(400.0f))) {
                     direction = floatValue > 0.0f ? 1 : 2;
                 }
                 // 0: slow fling, 1: forward fling, 2: backward fling
@@ -456,14 +456,14 @@ public final class SwitchLambda implements TriFunction {
                         }
                     } else {
                         float abs = Math.abs(pagePosition);
-                        SnapDensity snapSpec2 = snapState.density;
+                        SnapDensity density2 = snapState.density;
                         ScaleProvider scaleProvider = ScaleProviders.DEFAULT;
                         // The threshold is min(toPixels(56), viewportSize()/2) / viewportSize().
                         // For example, 112 px on a 1000 px viewport gives 0.112, while a 200 px
                         // viewport caps it at 100/200 = 0.5. At or past the threshold, arg3 is
                         // chosen when isAboveThreshold is false. Below it, the candidate with the
                         // smaller magnitude wins, and ties go to arg3.
-                        if (abs >= Math.abs(Math.min(snapSpec2.toPixels(56.0f), snapState.viewportSize() / 2.0f) / snapState.viewportSize())
+                        if (abs >= Math.abs(Math.min(density2.toPixels(56.0f), snapState.viewportSize() / 2.0f) / snapState.viewportSize())
                                 ? !isAboveThreshold
                                 : !(Math.abs(floatValue2) < Math.abs(floatValue3))) {
                             floatValue2 = floatValue3;
