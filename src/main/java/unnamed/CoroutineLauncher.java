@@ -59,8 +59,8 @@ public final class CoroutineLauncher extends SuspendLambda implements Invokable 
                 Scope scope = (Scope) p1;
                 return ((CoroutineLauncher) create((ContinuationImpl) p2, scope)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                StoreState point = (StoreState) p1;
-                return ((CoroutineLauncher) create((ContinuationImpl) p2, point)).invokeSuspend(Unit.INSTANCE);
+                StoreState state = (StoreState) p1;
+                return ((CoroutineLauncher) create((ContinuationImpl) p2, state)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 Scope scope2 = (Scope) p1;
                 return ((CoroutineLauncher) create((ContinuationImpl) p2, scope2)).invokeSuspend(Unit.INSTANCE);
@@ -183,11 +183,11 @@ public final class CoroutineLauncher extends SuspendLambda implements Invokable 
 
                 }
             case 1:
-                StoreState signal = (StoreState) this.subject;
+                StoreState state = (StoreState) this.subject;
                 FlowKt.throwOnFailure(obj);
                 // True only for a Timestamp no later than the captured one. captured is cast to
                 // Timestamp only when subject is one.
-                if (signal instanceof Timestamp && ((Timestamp) signal).value <= ((Timestamp) ((StoreState) this.captured)).value) {
+                if (state instanceof Timestamp && ((Timestamp) state).value <= ((Timestamp) ((StoreState) this.captured)).value) {
                     return true;
                 }
                 return false;

@@ -20,9 +20,9 @@ class PreferenceMapper(val delegate: ContinuationInvoker, val kind: Byte) : Cont
             }
             // Only Success reaches the delegate and a Failure rethrows its own error. Every other
             // state is reported as an illegal state.
-            1 -> when (val signal = value as StoreState) {
-                is Failure -> throw signal.error
-                is Success -> delegate.invoke(signal.value)
+            1 -> when (val state = value as StoreState) {
+                is Failure -> throw state.error
+                is Success -> delegate.invoke(state.value)
                 is FailedResult, is Loading, is Idle ->
                     ErrorUtils.throwIllegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
             }
