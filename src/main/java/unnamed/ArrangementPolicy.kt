@@ -444,7 +444,7 @@ class ArrangementPolicy(@JvmField val kind: Byte) : EquivalencePolicy, Horizonta
         return ColorValue.UNSPECIFIED
     }
 
-    override fun create(context: Context, request: DensityCompatHelper): MetricsSnapshot? {
+    override fun create(context: Context, densityCompatHelper: DensityCompatHelper): MetricsSnapshot? {
         var uiContext = context
         // Walks the wrapper chain to an Activity or InputMethodService. On reaching a non-wrapper
         // it reverts to the original context, so the check below tests the context passed in.
@@ -476,7 +476,7 @@ class ArrangementPolicy(@JvmField val kind: Byte) : EquivalencePolicy, Horizonta
             }
             val bounds = calculator.currentBounds(uiContext)
             val contextData = bounds
-            val density = request.getDensity(uiContext)
+            val density = densityCompatHelper.getDensity(uiContext)
             return MetricsSnapshot(contextData, density)
         }
         // Other contexts are rejected. InputMethodService and Application contexts get the full
@@ -492,7 +492,7 @@ class ArrangementPolicy(@JvmField val kind: Byte) : EquivalencePolicy, Horizonta
         val maxWidth = point.x
         val maxHeight = point.y
         val fixedSize = Rect(0, 0, maxWidth, maxHeight)
-        val density = request.getDensity(context)
+        val density = densityCompatHelper.getDensity(context)
         return MetricsSnapshot(fixedSize, density)
     }
 

@@ -18,9 +18,9 @@ public abstract class ComposeViewAttacher {
         boolean firstTime = GlobalInit.initialized.compareAndSet(false, true);
 
         if (firstTime) {
-            SignalChannel uncaughtExceptionLog = FlowStates.channel(1, 6, null);
-            FlowStates.launchIn(SuspendCalls.coroutineScope((CoroutineCtx) FrameDispatcher.holder.getValue()), null, new FrameLoop(uncaughtExceptionLog, null, (byte) 10), 3);
-            Registration registration = new Registration(uncaughtExceptionLog, (byte) 20);
+            SignalChannel writeSignals = FlowStates.channel(1, 6, null);
+            FlowStates.launchIn(SuspendCalls.coroutineScope((CoroutineCtx) FrameDispatcher.holder.getValue()), null, new FrameLoop(writeSignals, null, (byte) 10), 3);
+            Registration registration = new Registration(writeSignals, (byte) 20);
             synchronized (GlobalRegistry.lock) {
                 // The list is replaced under the lock; flush runs after the lock is released.
                 GlobalRegistry.pending = Collections.append(GlobalRegistry.pending, registration);

@@ -757,10 +757,10 @@ public final class DispatchContinuation implements Invokable, Function1<Object, 
             }
             default: {
                 BiInvokable callback = (BiInvokable) first;
-                WakeSignal toggle = (WakeSignal) second;
+                WakeSignal signal = (WakeSignal) second;
                 Boolean checked = (Boolean) result;
-                // The callback receives the toggle key together with the new checked value.
-                callback.resume(toggle, checked);
+                // The callback receives the wake signal together with the new checked value.
+                callback.resume(signal, checked);
                 return Unit.INSTANCE;
             }
         }

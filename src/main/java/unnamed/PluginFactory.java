@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Builds a Plugin for the given context and request.
+ * Builds a Plugin for the given context; its density is read through densityCompatHelper.
  */
 public interface PluginFactory {
-    Plugin create(Context context, DensityCompatHelper request);
+    Plugin create(Context context, DensityCompatHelper densityCompatHelper);
 }

@@ -222,8 +222,8 @@ public final class SwitchTask implements Task {
             }
          case 16:
             {
-               final InputMethodManagerImpl onResult = (InputMethodManagerImpl) this.payload;
-               Object service = ((View) onResult.view).getContext().getSystemService("input_method");
+               final InputMethodManagerImpl inputMethodManager = (InputMethodManagerImpl) this.payload;
+               Object service = ((View) inputMethodManager.view).getContext().getSystemService("input_method");
                service.getClass();
                return (InputMethodManager) service;
             }
