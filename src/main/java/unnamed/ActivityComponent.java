@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * androidx.activity.result.ActivityResultLauncher as the registry returns it (renamed library type,
- * kept beside its callers because its contract is the app's ArrangementPolicy).
+ * androidx.activity.result.ActivityResultLauncher as the registry returns it, kept beside its
+ * callers because its contract is the app's ArrangementPolicy.
  */
 public final class ActivityComponent {
     public final ResultRegistry registry;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * activity-compose's ManagedActivityResultLauncher (renamed library type, beside its caller): the launcher a
- * composable keeps; holder.activity is the registered launcher once registered.
+ * activity-compose's ManagedActivityResultLauncher, beside its caller: the launcher a composable
+ * keeps; holder.activity is the registered launcher once registered.
  */
 public final class ActivityHost {
     public final Holder holder;

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Base of the app's launched tasks. FlowStates.launch calls invoke(receiver, completion) as for a
- * renamed suspend lambda; the body runs as a Kotlin suspend function on that completion, so it
+ * SuspendLambda; the body runs as a Kotlin suspend function on that completion, so it
  * returns COROUTINE_SUSPENDED while suspended and resumes the completion when done.
  */
 abstract class AppSuspendTask : Invokable {

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * A renamed suspend lambda (invoke(receiver, completion)) whose body is a Kotlin suspend function:
+ * A SuspendLambda (invoke(receiver, completion)) whose body is a Kotlin suspend function:
  * the first pass starts [body] with this lambda as its continuation; when the body suspends and
  * later ends, the second pass hands its result on.
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.aryanlanke.obderel.R;
 
-// The home screen's lower cards (renamed composable lambda):
+// The home screen's lower cards (composable lambdas, picked by kind):
 public final class ContentActionArgs implements TriFunction {
     public final Object first;
     public final Object second;

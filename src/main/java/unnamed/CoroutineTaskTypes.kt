@@ -30,12 +30,12 @@ object ApplyScheduler {
 }
 
 object Scopes {
-    /** Runs the renamed lambda [block] in a new coroutineScope (receiver = the scope). */
+    /** Runs the suspend lambda [block] in a new coroutineScope (receiver = the scope). */
     @JvmStatic
     fun runScoped(block: Any?, continuation: Continuation<Any?>): Any? =
         (suspend { coroutineScope { invokeLambda(block, this) } }).startCoroutineUninterceptedOrReturn(continuation)
 
-    /** Runs the renamed lambda [block] in a new coroutineScope, from a Kotlin suspend function. */
+    /** Runs the suspend lambda [block] in a new coroutineScope, from a Kotlin suspend function. */
     suspend fun inScope(block: Any?): Any? = coroutineScope { invokeLambda(block, this) }
 
     /** The first value of [flow]. */
@@ -46,7 +46,7 @@ object Scopes {
         return (suspend { source.first() }).startCoroutineUninterceptedOrReturn(continuation)
     }
 
-    /** Calls a 2-arity suspend lambda (renamed or Kotlin's) with [receiver] and waits for it. */
+    /** Calls a 2-arity suspend lambda (a SuspendLambda or Kotlin's) with [receiver] and waits for it. */
     suspend fun invokeLambda(block: Any?, receiver: Any?): Any? =
         suspendCoroutineUninterceptedOrReturn { cont ->
             @Suppress("UNCHECKED_CAST")
@@ -78,7 +78,7 @@ object Support {
         }).startCoroutineUninterceptedOrReturn(continuation)
     }
 
-    /** Runs the renamed lambda [block] in a new coroutineScope. */
+    /** Runs the suspend lambda [block] in a new coroutineScope. */
     @JvmStatic
     fun scoped(block: Any?, continuation: Continuation<Any?>): Any? = Scopes.runScoped(block, continuation)
 }

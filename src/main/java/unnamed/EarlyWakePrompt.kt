@@ -21,7 +21,7 @@ fun EarlyWakePrompt(
     completion: ContinuationImpl?,
 ): suspend CoroutineScope.() -> Unit = {
     suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-        // The renamed lambda resumes the adapted continuation when it finishes after suspending.
+        // DismissModeCoroutine resumes the adapted continuation when it finishes after suspending.
         DismissModeCoroutine(app, alarmAt, context, musicTipped, Continuations.adapt(cont)).invokeSuspend(Unit)
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.time.Instant;
 
-// The home screen's first cards (renamed composable lambda):
+// The home screen's first cards (composable lambdas, picked by kind):
 public final class HeaderContentArgs implements TriFunction {
     public final UpcomingState state;
     public final Instant now;

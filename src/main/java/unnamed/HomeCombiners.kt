@@ -5,7 +5,7 @@ import java.time.Duration
 import java.time.Instant
 
 /**
- * Base of AppViewModel's combine steps: a renamed suspend lambda over the latest values of its
+ * Base of AppViewModel's combine steps: a suspend lambda over the latest values of its
  * flows, taking them one by one (then the completion) or as one array. The steps compute without
  * suspending, so they return their value at once.
  */

@@ -15,7 +15,7 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 
 /**
- * Small helpers of the app's screens (renamed helpers of several libraries): ranges, the permission
+ * Small helpers of the app's screens (from several libraries): ranges, the permission
  * snapshot, time and duration texts in the composition's locale, and the home card's text pieces.
  */
 public final class PackageLookup {

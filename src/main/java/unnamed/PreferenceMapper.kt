@@ -2,7 +2,7 @@ package unnamed
 
 import java.time.Duration
 import java.time.Instant
-// The store emits androidx Preferences; the renamed copy's name is kept for the casts below.
+// The store emits androidx Preferences; the casts below read it as MutablePreferences.
 import androidx.datastore.preferences.core.Preferences as MutablePreferences
 
 // Turns the incoming value into the object selected by [kind] and passes it on to [delegate].

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.edit
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * Applies [transform], a renamed two-argument suspend lambda (editor, completion) such as
+ * Applies [transform], a two-argument suspend lambda (editor, completion) such as
  * CoroutineLauncher's edit bodies, to [store] in one DataStore edit; returns once it is written.
  */
 suspend fun updatePreferences(store: DataStore<Preferences>, transform: Any) {

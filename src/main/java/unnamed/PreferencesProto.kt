@@ -1,4 +1,4 @@
-// Stand-in for DataStore's preferences proto and serializer types (renamed): PreferenceMap/Value/StringSet messages, ByteString, MutablePreferences, Preferences.Key, CorruptionException, InvalidProtocolBufferException.
+// Stand-in for DataStore's preferences proto and serializer types: PreferenceMap/Value/StringSet messages, ByteString, MutablePreferences, Preferences.Key, CorruptionException, InvalidProtocolBufferException.
 package unnamed
 
 import java.io.IOException

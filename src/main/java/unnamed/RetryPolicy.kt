@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * A flow whose values come from [block], a renamed suspend lambda run with the collector as its
+ * A flow whose values come from [block], a suspend lambda run with the collector as its
  * receiver ([kind] 2: kotlinx's flow { } builder).
  */
 class RetryPolicy(@JvmField val block: Any?, @JvmField val kind: Byte) : Flow<Any?> {

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * androidx.datastore's preferencesDataStore(name) delegate (renamed library type beside its callers):
+ * androidx.datastore's preferencesDataStore(name) delegate, beside its callers:
  * one DataStore per file for the process. The app's own files ("obderel", "settings", "prompt") are
  * the stores of DataStores.kt, so a file never gets two instances.
  */

@@ -1,4 +1,4 @@
-// Stand-in for DataStore's DataStoreImpl and its actor (renamed): an in-memory store whose updates go through a message actor.
+// Stand-in for DataStore's DataStoreImpl and its actor: an in-memory store whose updates go through a message actor.
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger

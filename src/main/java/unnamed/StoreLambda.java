@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 
 /**
- * preferencesDataStore's produceMigrations lambda (kind 20, renamed library lambda beside its caller):
+ * preferencesDataStore's produceMigrations lambda (kind 20, beside its caller):
  * the context's migrations, none for the app's stores.
  */
 public final class StoreLambda implements kotlin.jvm.functions.Function1 {

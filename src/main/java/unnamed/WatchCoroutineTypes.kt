@@ -72,7 +72,7 @@ interface Runner {
 /** Loads from [source]. */
 class Loader(@JvmField val source: Any?)
 
-/** Runs the renamed suspend lambda [block] and gives back its result. */
+/** Runs the suspend lambda [block] and gives back its result. */
 suspend fun await(block: Any?): Any? = Scopes.invokeLambda(block, null)
 
 /** Loads from [source] ([kind] 22): the first value of the source flow. */
@@ -110,7 +110,7 @@ class ServerOf(
     override suspend fun body(receiver: Any?): Any? = if (kind == 10) second else first
 }
 
-/** Launches [block] (a renamed suspend lambda) in [scope]. */
+/** Launches [block] (a suspend lambda) in [scope]. */
 fun connected(scope: CoroutineScope, context: kotlin.coroutines.CoroutineContext?, block: Any?, defaults: Int): Job =
     FlowStates.launch(scope, context, block, defaults)
 
