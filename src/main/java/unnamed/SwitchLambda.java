@@ -46,7 +46,7 @@ public final class SwitchLambda implements TriFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte kind = this.kind;
-        EmptyModifier spacing = EmptyModifier.INSTANCE;
+        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
         Instant instant = null;
         Object result = null;
@@ -95,11 +95,10 @@ public final class SwitchLambda implements TriFunction {
                 AppCard.getClass();
                 if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Alignment CenterEnd = ExactAlarms.COLUMN_ALIGNMENT;
-                    EmptyModifier rowColumnParentData = EmptyModifier.INSTANCE;
-                    ModifierChain then = Modifiers.size(rowColumnParentData, 24.0f);
+                    ModifierChain then = Modifiers.size(baseModifier, 24.0f);
                     MeasurePolicy rememberLayout = Layouts.rememberLayout(Arrangements.TOP, CenterEnd, composer2, 48);
                     int hashCode = Long.hashCode(composer2.compositionKey);
-                    CompositionLocalMap compositionContext = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
                     ModifierChain materialize = Coroutines.materialize(composer2, then);
                     ComposeUiNode.INSTANCE.getClass();
                     // A node is created while the composer is inserting and reused otherwise. The
@@ -111,7 +110,7 @@ public final class SwitchLambda implements TriFunction {
                         composer2.useNode();
                     }
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MEASURE_POLICY, composer2, rememberLayout);
-                    ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer2, compositionContext);
+                    ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer2, localMap);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer2, hashCode);
                     ComposeUtils.launchEffect(composer2, ExactAlarms.CHECK_NODE);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MODIFIER, composer2, materialize);
@@ -138,7 +137,7 @@ public final class SwitchLambda implements TriFunction {
                     if (result == null) {
                         composer2.startGroup(-1424234833);
                         TextComposable.text(StateFactory.stringResource(R.string.home_no_alarm, composer2), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer2.consume(TypographyLocals.TYPOGRAPHY)).headlineStyle, composer2, 0, 0, 131070);
-                        PackageLookup.showText(StateFactory.stringResource(R.string.home_no_alarm_hint, composer2), Modifiers.padding(rowColumnParentData, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0, composer2, 48, 4);
+                        PackageLookup.showText(StateFactory.stringResource(R.string.home_no_alarm_hint, composer2), Modifiers.padding(baseModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0, composer2, 48, 4);
                         composer2.endGroup(false);
                     } else {
                         // Each branch opens a group with its own key so the composer can tell
@@ -169,7 +168,7 @@ public final class SwitchLambda implements TriFunction {
                             stringResource = PackageLookup.formatDate(instant, "EEEdMMM", PackageLookup.currentLocale(composer2));
                             composer2.endGroup(false);
                         }
-                        PackageLookup.showText(stringResource, Modifiers.padding(rowColumnParentData, 0.0f, 0.0f, 0.0f, 4.0f, 7), 0, composer2, 48, 4);
+                        PackageLookup.showText(stringResource, Modifiers.padding(baseModifier, 0.0f, 0.0f, 0.0f, 4.0f, 7), 0, composer2, 48, 4);
                         PackageLookup.showTime(instant, composer2, 0);
                         String stringResource2;
                         // isWaiting was computed above and is reused here. The final else can only
@@ -247,7 +246,7 @@ public final class SwitchLambda implements TriFunction {
                         ShowModifier then2 = new ShowModifier(semanticsBlock, true);
                         MeasurePolicy rememberLayout2 = Layouts.rememberLayout(Arrangements.TOP, ExactAlarms.DEFAULT_ALIGNMENT, composer3, 0);
                         int hashCode2 = Long.hashCode(composer3.compositionKey);
-                        CompositionLocalMap compositionContext2 = composer3.currentCompositionLocalMap();
+                        CompositionLocalMap localMap2 = composer3.currentCompositionLocalMap();
                         ModifierChain materialize2 = Coroutines.materialize(composer3, then2);
                         ComposeUiNode.INSTANCE.getClass();
                         composer3.startNode();
@@ -257,7 +256,7 @@ public final class SwitchLambda implements TriFunction {
                             composer3.useNode();
                         }
                         ComposeUtils.updateIfChanged(ExactAlarms.SET_MEASURE_POLICY, composer3, rememberLayout2);
-                        ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer3, compositionContext2);
+                        ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer3, localMap2);
                         ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer3, hashCode2);
                         ComposeUtils.launchEffect(composer3, ExactAlarms.CHECK_NODE);
                         ComposeUtils.updateIfChanged(ExactAlarms.SET_MODIFIER, composer3, materialize2);
@@ -386,11 +385,11 @@ public final class SwitchLambda implements TriFunction {
                 // direction is always 0 here, so this reduces to the same flags test as in the
                 // other cases.
                 if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16 ? true : direction != 0)) {
-                    ModifierChain paddingHV = Modifiers.paddingHV(spacing, 18.0f, 14.0f);
+                    ModifierChain paddingHV = Modifiers.paddingHV(baseModifier, 18.0f, 14.0f);
                     VerticalAlign rowAlignment = ExactAlarms.ROW_ALIGNMENT;
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, rowAlignment, composer6, 48);
                     int hashCode3 = Long.hashCode(composer6.compositionKey);
-                    CompositionLocalMap compositionContext3 = composer6.currentCompositionLocalMap();
+                    CompositionLocalMap localMap3 = composer6.currentCompositionLocalMap();
                     ModifierChain materialize3 = Coroutines.materialize(composer6, paddingHV);
                     ComposeUiNode.INSTANCE.getClass();
                     composer6.startNode();
@@ -400,7 +399,7 @@ public final class SwitchLambda implements TriFunction {
                         composer6.useNode();
                     }
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MEASURE_POLICY, composer6, rowPolicy);
-                    ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer6, compositionContext3);
+                    ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer6, localMap3);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer6, hashCode3);
                     ComposeUtils.launchEffect(composer6, ExactAlarms.CHECK_NODE);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MODIFIER, composer6, materialize3);
@@ -440,11 +439,11 @@ public final class SwitchLambda implements TriFunction {
                 // zero, so 2.7 gives 0.7 and -1.3 gives about -0.3. That is why the check below
                 // takes the absolute value.
                 float firstItemPos = pagePosition - (int) pagePosition;
-                SnapDensity snapSpec = snapState.density;
+                SnapDensity density = snapState.density;
                 // A magnitude at or above toPixels(400) counts as a fling, and its sign picks 1 or
                 // 2. The test is written as a negated less-than, so a NaN value also lands here.
                 // Because NaN > 0 is false, NaN becomes direction 2.
-                if (!(Math.abs(floatValue) < snapSpec.toPixels(400.0f))) {
+                if (!(Math.abs(floatValue) < density.toPixels(400.0f))) {
                     direction = floatValue > 0.0f ? 1 : 2;
                 }
                 // 0: slow fling, 1: forward fling, 2: backward fling
@@ -457,14 +456,14 @@ public final class SwitchLambda implements TriFunction {
                         }
                     } else {
                         float abs = Math.abs(pagePosition);
-                        SnapDensity snapSpec2 = snapState.density;
+                        SnapDensity density2 = snapState.density;
                         ScaleProvider scaleProvider = ScaleProviders.DEFAULT;
                         // The threshold is min(toPixels(56), viewportSize()/2) / viewportSize().
                         // For example, 112 px on a 1000 px viewport gives 0.112, while a 200 px
                         // viewport caps it at 100/200 = 0.5. At or past the threshold, arg3 is
                         // chosen when isAboveThreshold is false. Below it, the candidate with the
                         // smaller magnitude wins, and ties go to arg3.
-                        if (abs >= Math.abs(Math.min(snapSpec2.toPixels(56.0f), snapState.viewportSize() / 2.0f) / snapState.viewportSize())
+                        if (abs >= Math.abs(Math.min(density2.toPixels(56.0f), snapState.viewportSize() / 2.0f) / snapState.viewportSize())
                                 ? !isAboveThreshold
                                 : !(Math.abs(floatValue2) < Math.abs(floatValue3))) {
                             floatValue2 = floatValue3;
@@ -572,11 +571,10 @@ public final class SwitchLambda implements TriFunction {
                 int intValue8 = ((Integer) arg3).intValue();
                 AppCard5.getClass();
                 if (composer10.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    EmptyModifier spacing2 = EmptyModifier.INSTANCE;
-                    ModifierChain then3 = Modifiers.padding(spacing2, 8.0f, 8.0f, 8.0f, 0.0f, 8);
+                    ModifierChain then3 = Modifiers.padding(baseModifier, 8.0f, 8.0f, 8.0f, 0.0f, 8);
                     MeasurePolicy rememberLayout3 = Layouts.rememberLayout(Arrangements.TOP, ExactAlarms.DEFAULT_ALIGNMENT, composer10, 0);
                     int hashCode4 = Long.hashCode(composer10.compositionKey);
-                    CompositionLocalMap compositionContext4 = composer10.currentCompositionLocalMap();
+                    CompositionLocalMap localMap4 = composer10.currentCompositionLocalMap();
                     ModifierChain materialize4 = Coroutines.materialize(composer10, then3);
                     ComposeUiNode.INSTANCE.getClass();
                     composer10.startNode();
@@ -586,7 +584,7 @@ public final class SwitchLambda implements TriFunction {
                         composer10.useNode();
                     }
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MEASURE_POLICY, composer10, rememberLayout3);
-                    ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer10, compositionContext4);
+                    ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer10, localMap4);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer10, hashCode4);
                     ComposeUtils.launchEffect(composer10, ExactAlarms.CHECK_NODE);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MODIFIER, composer10, materialize4);
@@ -602,7 +600,7 @@ public final class SwitchLambda implements TriFunction {
                         rememberedValue9 = new BoundCall(onTap3, method, (byte) 27);
                         composer10.updateRememberedValue(rememberedValue9);
                     }
-                    Flows.button(stringResource3, (ClickAction) rememberedValue9, Modifiers.padding(spacing2, 0.0f, 10.0f, 0.0f, 0.0f, 13), composer10, 384, 0);
+                    Flows.button(stringResource3, (ClickAction) rememberedValue9, Modifiers.padding(baseModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), composer10, 384, 0);
                     composer10.endGroup(true);
                 } else {
                     composer10.skipToGroupEnd();
@@ -616,11 +614,10 @@ public final class SwitchLambda implements TriFunction {
                 int intValue9 = ((Integer) arg3).intValue();
                 AppCard6.getClass();
                 if (composer11.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
-                    EmptyModifier spacing3 = EmptyModifier.INSTANCE;
-                    ModifierChain then4 = Modifiers.padding(spacing3, 8.0f, 8.0f, 8.0f, 0.0f, 8);
+                    ModifierChain then4 = Modifiers.padding(baseModifier, 8.0f, 8.0f, 8.0f, 0.0f, 8);
                     MeasurePolicy rememberLayout4 = Layouts.rememberLayout(Arrangements.TOP, ExactAlarms.DEFAULT_ALIGNMENT, composer11, 0);
                     int hashCode5 = Long.hashCode(composer11.compositionKey);
-                    CompositionLocalMap compositionContext5 = composer11.currentCompositionLocalMap();
+                    CompositionLocalMap localMap5 = composer11.currentCompositionLocalMap();
                     ModifierChain materialize5 = Coroutines.materialize(composer11, then4);
                     ComposeUiNode.INSTANCE.getClass();
                     composer11.startNode();
@@ -630,7 +627,7 @@ public final class SwitchLambda implements TriFunction {
                         composer11.useNode();
                     }
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MEASURE_POLICY, composer11, rememberLayout4);
-                    ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer11, compositionContext5);
+                    ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer11, localMap5);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer11, hashCode5);
                     ComposeUtils.launchEffect(composer11, ExactAlarms.CHECK_NODE);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MODIFIER, composer11, materialize5);
@@ -653,7 +650,7 @@ public final class SwitchLambda implements TriFunction {
                         rememberedValue10 = new BoundCall(suspendFunction13, permissionRequest, (byte) 26);
                         composer11.updateRememberedValue(rememberedValue10);
                     }
-                    Flows.button(stringResource7, (ClickAction) rememberedValue10, Modifiers.padding(spacing3, 0.0f, 10.0f, 0.0f, 0.0f, 13), composer11, 384, 0);
+                    Flows.button(stringResource7, (ClickAction) rememberedValue10, Modifiers.padding(baseModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), composer11, 384, 0);
                     composer11.endGroup(true);
                 } else {
                     composer11.skipToGroupEnd();
@@ -668,8 +665,8 @@ public final class SwitchLambda implements TriFunction {
                 scope3.getClass();
                 if (composer12.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
                     String stringResource8 = StateFactory.stringResource(R.string.settings_sound_label, composer12);
-                    ClickRole clickOptions = new ClickRole(0);
-                    Flows.listItem(stringResource8, Modifiers.clickable(EmptyModifier.INSTANCE, false, null, clickOptions, clickAction3, 11), null, false, ComposableLambda.composableLambda(-1205678108, new ComposeContentLambda(reminderKind, (byte) 10), composer12), composer12, 24576, 12);
+                    ClickRole buttonRole = new ClickRole(0);
+                    Flows.listItem(stringResource8, Modifiers.clickable(EmptyModifier.INSTANCE, false, null, buttonRole, clickAction3, 11), null, false, ComposableLambda.composableLambda(-1205678108, new ComposeContentLambda(reminderKind, (byte) 10), composer12), composer12, 24576, 12);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -700,7 +697,7 @@ public final class SwitchLambda implements TriFunction {
                         // Selection is by identity with the current kind, so exactly one row is
                         // marked when the current kind is one of ENTRIES.
                         boolean selected = reminderKind3 == reminderKind2;
-                        ClickRole clickOptions2 = new ClickRole(3);
+                        ClickRole radioRole = new ClickRole(3);
                         boolean changed7 = composer13.changed(suspendFunction14);
                         // The row's callback is rebuilt when the shared function changes or when
                         // the kind at this position changes.
@@ -710,7 +707,7 @@ public final class SwitchLambda implements TriFunction {
                             rememberedValue11 = new BoundCall(suspendFunction14, reminderKind3, (byte) 29);
                             composer13.updateRememberedValue(rememberedValue11);
                         }
-                        Flows.listItem(stringResource9, ModifierExtras.selectable(spacing, selected, clickOptions2, (ClickAction) rememberedValue11), null, showDivider, ComposableLambda.composableLambda(451059645, new ItemContentLambda(reminderKind3, reminderKind2, (byte) 1), composer13), composer13, 24576, 4);
+                        Flows.listItem(stringResource9, ModifierExtras.selectable(baseModifier, selected, radioRole, (ClickAction) rememberedValue11), null, showDivider, ComposableLambda.composableLambda(451059645, new ItemContentLambda(reminderKind3, reminderKind2, (byte) 1), composer13), composer13, 24576, 4);
                         kindIndex = nextKindIndex;
                     }
                 } else {
@@ -768,8 +765,8 @@ public final class SwitchLambda implements TriFunction {
                     Alignment CenterStart = ExactAlarms.COLUMN_ALIGNMENT;
                     MeasurePolicy rememberLayout5 = Layouts.rememberLayout(Arrangements.TOP, CenterStart, composer14, 48);
                     int hashCode6 = Long.hashCode(composer14.compositionKey);
-                    CompositionLocalMap compositionContext6 = composer14.currentCompositionLocalMap();
-                    ModifierChain materialize6 = Coroutines.materialize(composer14, spacing);
+                    CompositionLocalMap localMap6 = composer14.currentCompositionLocalMap();
+                    ModifierChain materialize6 = Coroutines.materialize(composer14, baseModifier);
                     ComposeUiNode.INSTANCE.getClass();
                     // An outer column node holds the title and an inner row holds the content. The
                     // two endGroup(true) calls close the row first and then the column, and that
@@ -781,7 +778,7 @@ public final class SwitchLambda implements TriFunction {
                         composer14.useNode();
                     }
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MEASURE_POLICY, composer14, rememberLayout5);
-                    ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer14, compositionContext6);
+                    ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer14, localMap6);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer14, hashCode6);
                     ComposeUtils.launchEffect(composer14, ExactAlarms.CHECK_NODE);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MODIFIER, composer14, materialize6);
@@ -791,8 +788,8 @@ public final class SwitchLambda implements TriFunction {
                     VerticalAlign rowAlignment = ExactAlarms.ROW_ALIGNMENT;
                     RowPolicy rowPolicy2 = RowPolicies.rowPolicy(Arrangements.START, rowAlignment, composer14, 48);
                     int hashCode7 = Long.hashCode(composer14.compositionKey);
-                    CompositionLocalMap compositionContext7 = composer14.currentCompositionLocalMap();
-                    ModifierChain materialize7 = Coroutines.materialize(composer14, spacing);
+                    CompositionLocalMap localMap7 = composer14.currentCompositionLocalMap();
+                    ModifierChain materialize7 = Coroutines.materialize(composer14, baseModifier);
                     composer14.startNode();
                     if (composer14.inserting) {
                         composer14.createNode();
@@ -800,7 +797,7 @@ public final class SwitchLambda implements TriFunction {
                         composer14.useNode();
                     }
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MEASURE_POLICY, composer14, rowPolicy2);
-                    ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer14, compositionContext7);
+                    ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer14, localMap7);
                     KeyUpdaters.updateKeyHash(hashCode7, composer14, ExactAlarms.SET_KEY_HASH, composer14, ExactAlarms.CHECK_NODE);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MODIFIER, composer14, materialize7);
                     content.render(composer14, 0);
@@ -820,11 +817,11 @@ public final class SwitchLambda implements TriFunction {
                 int intValue15 = ((Integer) arg3).intValue();
                 AppCard8.getClass();
                 if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16 ? true : direction != 0)) {
-                    ModifierChain paddingHV2 = Modifiers.paddingHV(ModifierExtras.alpha(spacing, 1.0f), 16.0f, 13.0f);
+                    ModifierChain paddingHV2 = Modifiers.paddingHV(ModifierExtras.alpha(baseModifier, 1.0f), 16.0f, 13.0f);
                     VerticalAlign rowAlignment2 = ExactAlarms.ROW_ALIGNMENT;
                     RowPolicy rowPolicy3 = RowPolicies.rowPolicy(Arrangements.START, rowAlignment2, composer15, 48);
                     int hashCode8 = Long.hashCode(composer15.compositionKey);
-                    CompositionLocalMap compositionContext8 = composer15.currentCompositionLocalMap();
+                    CompositionLocalMap localMap8 = composer15.currentCompositionLocalMap();
                     ModifierChain materialize8 = Coroutines.materialize(composer15, paddingHV2);
                     ComposeUiNode.INSTANCE.getClass();
                     composer15.startNode();
@@ -834,7 +831,7 @@ public final class SwitchLambda implements TriFunction {
                         composer15.useNode();
                     }
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MEASURE_POLICY, composer15, rowPolicy3);
-                    ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer15, compositionContext8);
+                    ComposeUtils.updateIfChanged(ExactAlarms.SET_LOCALS, composer15, localMap8);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_KEY_HASH, composer15, hashCode8);
                     ComposeUtils.launchEffect(composer15, ExactAlarms.CHECK_NODE);
                     ComposeUtils.updateIfChanged(ExactAlarms.SET_MODIFIER, composer15, materialize8);
