@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class TextLayoutProxy {
-    public final CairoSurface value;
+    public final TextLayoutResult value;
 
-    public TextLayoutProxy(CairoSurface value) {
+    public TextLayoutProxy(TextLayoutResult value) {
         this.value = value;
     }
 }

@@ -388,7 +388,7 @@ public abstract class ComposeUtils extends Updaters {
     /**
      * Cursor rectangle 2 units wide, rounded to pixels. A null layout uses Rect.ZERO.
      */
-    public static final Rect cursorRect(Density density, int offset, TransformedText transformedText, CairoSurface layout, boolean rtl, int width) {
+    public static final Rect cursorRect(Density density, int offset, TransformedText transformedText, TextLayoutResult layout, boolean rtl, int width) {
         Rect rect;
 
         if (layout != null) {
