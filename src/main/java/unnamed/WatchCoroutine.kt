@@ -22,7 +22,7 @@ class WatchCoroutine(
       val first = Gate()
       val second = Gate()
       val third = Gate()
-      watcher.state.source.collect(Rajawali(first, second, third, watcher, 2)) }
+      watcher.state.source.collect(StageCollector(first, second, third, watcher, 2)) }
       (1).toByte() -> { `data` as Endpoint
       connect(`data`, null) }
       (2).toByte() -> { `data` as Runner

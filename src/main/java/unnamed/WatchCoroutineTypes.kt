@@ -36,7 +36,7 @@ class StageSource(@JvmField val flow: Flow<Any?>) {
 }
 
 /** Opens [first], [second] and [third] as the 1st, 2nd and 3rd stage value arrive ([kind] 2). */
-class Rajawali(
+class StageCollector(
     @JvmField val first: Gate,
     @JvmField val second: Gate,
     @JvmField val third: Gate,
