@@ -60,7 +60,7 @@ class WatchCoroutine(
         delay(waitMillis)
       } }
       (8).toByte() -> { `data` as Context
-      Memory.rescheduleAll(`data`) }
+      ReminderScheduler.rescheduleAll(`data`) }
       (9).toByte() -> { `data` as Backend
       await(ServerOf(`data`, null, 0)) }
       (10).toByte() -> { `data` as ValueState

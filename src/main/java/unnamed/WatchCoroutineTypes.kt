@@ -90,9 +90,6 @@ interface Refresher {
     fun refresh()
 }
 
-/** At boot: the reminders are set again. */
-typealias Memory = ReminderScheduler
-
 /**
  * Serves a value to whoever awaits or launches it: kind 0 the captured backend, kind 10 the
  * check result it was made with.
