@@ -76,7 +76,7 @@ class WatchCoroutine(
         selected = TextTools.selectedText(`data`.currentValue())
         val before = TextTools.replacePrefix(`data`.currentValue(), `data`.currentValue().text.plain.length)
         val after = TextTools.normalizeDate(`data`.currentValue(), `data`.currentValue().text.plain.length)
-        val builder = Element(before)
+        val builder = AnnotatedStringBuilder(before)
         builder.append(after)
         val combined = builder.toAnnotatedString()
         // Both ends use start, leaving a collapsed caret where the removed text began.

@@ -112,10 +112,10 @@ fun connected(scope: CoroutineScope, context: kotlin.coroutines.CoroutineContext
     FlowStates.launch(scope, context, block, defaults)
 
 /** Builds styled text by appending (AnnotatedString.Builder); toAnnotatedString() gives the text. */
-class Element(initial: CharSequence) {
+class AnnotatedStringBuilder(initial: CharSequence) {
     private val text = StringBuilder(initial)
 
-    fun append(more: CharSequence): Element {
+    fun append(more: CharSequence): AnnotatedStringBuilder {
         text.append(more)
         return this
     }
