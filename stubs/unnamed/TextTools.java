@@ -3,7 +3,7 @@ package unnamed;
 
 public final class TextTools {
     /** A mutable state holding initial. */
-    public static SnapshotState contract(Object initial) {
+    public static SnapshotState mutableStateOf(Object initial) {
         return new SnapshotState(initial);
     }
 
@@ -13,13 +13,13 @@ public final class TextTools {
     }
 
     /** Up to maxChars of text before the selection. */
-    public static StyledText replacePrefix(TextFieldValue value, int maxChars) {
+    public static StyledText getTextBeforeSelection(TextFieldValue value, int maxChars) {
         int end = TextRanges.min(value.selection);
         return new StyledText(value.text.text.substring(Math.max(0, end - maxChars), end));
     }
 
     /** Up to maxChars of text after the selection. */
-    public static StyledText normalizeDate(TextFieldValue value, int maxChars) {
+    public static StyledText getTextAfterSelection(TextFieldValue value, int maxChars) {
         int start = TextRanges.max(value.selection);
         String t = value.text.text;
         return new StyledText(t.substring(start, Math.min(t.length(), start + maxChars)));

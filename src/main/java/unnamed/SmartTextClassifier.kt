@@ -13,7 +13,7 @@ class SmartTextClassifier(
 ) : TextClassificationSource {
   var classifier: TextClassifier? = null
   val mutex = AsyncLock()
-  val cachedResult = TextTools.contract(null)
+  val cachedResult = TextTools.mutableStateOf(null)
   val lock = Any()
 
   // Skips classification when the cached result already covers this text and range.

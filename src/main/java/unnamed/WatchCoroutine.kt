@@ -74,8 +74,8 @@ class WatchCoroutine(
       // Cutting needs an editable value.
       if (!TextRanges.collapsed(`data`.currentValue().selection) && `data`.isEditable()) {
         selected = TextTools.selectedText(`data`.currentValue())
-        val before = TextTools.replacePrefix(`data`.currentValue(), `data`.currentValue().text.plain.length)
-        val after = TextTools.normalizeDate(`data`.currentValue(), `data`.currentValue().text.plain.length)
+        val before = TextTools.getTextBeforeSelection(`data`.currentValue(), `data`.currentValue().text.plain.length)
+        val after = TextTools.getTextAfterSelection(`data`.currentValue(), `data`.currentValue().text.plain.length)
         val builder = AnnotatedStringBuilder(before)
         builder.append(after)
         val combined = builder.toAnnotatedString()
