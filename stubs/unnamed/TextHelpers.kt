@@ -2,10 +2,10 @@
 package unnamed
 
 /** TextRange(start, end) packed: start in the high 32 bits, end in the low. */
-fun symbolId(start: Int, end: Int): Long = RangePacking.of(start, end)
+fun TextRange(start: Int, end: Int): Long = RangePacking.of(start, end)
 
 /** The text put on the clipboard for a selection. */
 fun toClipEntry(text: RichText): CharSequence = text.plain
 
 /** True when both hold the same characters. */
-fun onlyRunning(a: CharSequence, b: CharSequence): Boolean = a.toString() == b.toString()
+fun contentEquals(a: CharSequence, b: CharSequence): Boolean = a.toString() == b.toString()

@@ -26,7 +26,7 @@ class EnabledCoroutine(
         // changed here.
         if (enabled) {
           val end = TextRanges.end(`data`.currentValue().selection)
-          `data`.changes.update(SelectionManager.snapshot(`data`.currentValue().text, symbolId(end, end)))
+          `data`.changes.update(SelectionManager.snapshot(`data`.currentValue().text, TextRange(end, end)))
           `data`.setHandleState(HandleState.None)
         }
       }

@@ -30,7 +30,7 @@ class SmartTextClassifier(
       if (
           cached != null &&
               TextRanges.equal(timeMillis, cached.range) &&
-              onlyRunning(text, cached.text)
+              contentEquals(text, cached.text)
       ) {
         // Returning inside try still runs finally, so the lock is released.
         return

@@ -81,7 +81,7 @@ class WatchCoroutine(
         val combined = builder.toAnnotatedString()
         // Both ends use start, leaving a collapsed caret where the removed text began.
         val start = TextRanges.start(`data`.currentValue().selection)
-        `data`.changes.update(SelectionManager.snapshot(combined, symbolId(start, start)))
+        `data`.changes.update(SelectionManager.snapshot(combined, TextRange(start, start)))
         `data`.setHandleState(HandleState.None)
         `data`.undo.accessChatHistory = true
       }
