@@ -20,13 +20,13 @@ public final class SelectionManager {
     }
 
     /** The undo manager's one flag used here: the next change starts a new undo step. */
-    public static final class Undo {
-        public boolean accessChatHistory;
+    public static final class UndoManager {
+        public boolean forceNextSnapshot;
     }
 
     public TextFieldValue value = new TextFieldValue(new StyledText(""), 0L);
     public final ValueChanges changes = new ValueChanges();
-    public final Undo undo = new Undo();
+    public final UndoManager undoManager = new UndoManager();
     public ClipboardManager clipboard;
     public boolean editable = true;
     public HandleMode handleState = HandleMode.None;

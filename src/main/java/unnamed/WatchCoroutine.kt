@@ -83,7 +83,7 @@ class WatchCoroutine(
         val start = TextRanges.start(`data`.currentValue().selection)
         `data`.changes.update(SelectionManager.snapshot(combined, TextRange(start, start)))
         `data`.setHandleState(HandleState.None)
-        `data`.undo.accessChatHistory = true
+        `data`.undoManager.forceNextSnapshot = true
       }
       if (selected != null) {
         // With no clipboard the text is still removed but nothing is copied.
