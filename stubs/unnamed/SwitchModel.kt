@@ -8,6 +8,6 @@ class SwitchModel(@JvmField val repository: Repository) {
 
     interface Editor {
         /** Stores the switch's new state. */
-        fun unitOfTypes(enabled: Boolean)
+        fun setEnabled(enabled: Boolean)
     }
 }

@@ -15,7 +15,7 @@ class EnabledCoroutine(
       } }
       (1).toByte() -> { `data` as SwitchModel
       val editor = `data`.repository.editor()
-      editor.unitOfTypes(enabled) }
+      editor.setEnabled(enabled) }
       else -> {
       `data` as SelectionManager
       // Puts the selected text on the clipboard; when enabled, also collapses the selection to its end.
