@@ -30,7 +30,7 @@ public final class ColorValue {
     }
 
     /** Alpha as 0..1. */
-    public static float existence(long color) {
+    public static float alpha(long color) {
         return ((toArgb(color) >>> 24) & 0xFF) / 255.0f;
     }
 

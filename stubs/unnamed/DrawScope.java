@@ -44,7 +44,7 @@ public class DrawScope implements Density {
     private Paint colorPaint(long color, float alpha, StrokeStyle style) {
         paint.reset();
         paint.setAntiAlias(true);
-        paint.setColor(ColorValue.toArgb(alpha == 1f ? color : ColorValue.withAlpha(ColorValue.existence(color) * alpha, color)));
+        paint.setColor(ColorValue.toArgb(alpha == 1f ? color : ColorValue.withAlpha(ColorValue.alpha(color) * alpha, color)));
         return styled(style);
     }
 

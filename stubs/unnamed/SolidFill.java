@@ -15,7 +15,7 @@ public final class SolidFill extends Brush {
         paint.setShader(null);
         long c = value;
         if (alpha != 1.0f) {
-            c = ColorValue.withAlpha(ColorValue.existence(c) * alpha, c);
+            c = ColorValue.withAlpha(ColorValue.alpha(c) * alpha, c);
         }
         paint.setColor(ColorValue.toArgb(c));
     }

@@ -61,8 +61,8 @@ public final class GlowPathDrawer implements Function1<Object, Object> {
             ((DrawContext) ((ContextHolder) drawContext.myself).context)
                     .canvas()
                     .clipPath(clipPath, 1);
-            // The fill is skipped when the base colour's existence value is not positive.
-            if (ColorValue.existence(style.first) > 0.0f) {
+            // The fill is skipped when the base colour's alpha is not positive.
+            if (ColorValue.alpha(style.first) > 0.0f) {
                 DrawScope.drawBrush(
                         scope,
                         gradientSpec,
