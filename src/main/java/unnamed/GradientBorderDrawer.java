@@ -16,12 +16,12 @@ public final class GradientBorderDrawer extends ModifierNode implements DrawingN
 
     public OutlineShape outline;
     public ColorSet style;
-    public ScrollState cache;
+    public TouchSlopDetector cache;
 
     @Override
     public final void draw(ContentDrawScope scope) {
 
-        ScrollState c = cache;
+        TouchSlopDetector c = cache;
 
         // Reuse the recorded layer while the size is unchanged
         if (c != null && SizeUtils.isSameSize(c.accumulated, scope.canvasScope.getSize())) {
@@ -33,7 +33,7 @@ public final class GradientBorderDrawer extends ModifierNode implements DrawingN
         OutlineShape outline = this.outline;
         ColorStop[] fillStops = new ColorStop[2];
         ColorSet style = this.style;
-        ScrollState newCache = new ScrollState();
+        TouchSlopDetector newCache = new TouchSlopDetector();
         long size = scope.getSize();
         // The size is stored with the layer so the next draw can check whether the layer can be
         // reused.
@@ -58,10 +58,10 @@ public final class GradientBorderDrawer extends ModifierNode implements DrawingN
         ColorStop[] bands = new ColorStop[3];
         // Three copies of the outline, shifted down, right and up by one px unit, each with its
         // own colour.
-        bands[0] = new ColorStop(ScrollState.createWithOffset(0.0F, px, clipPath), new ColorValue(style.second));
-        bands[1] = new ColorStop(ScrollState.createWithOffset(px, 0.0F, clipPath),
+        bands[0] = new ColorStop(TouchSlopDetector.createWithOffset(0.0F, px, clipPath), new ColorValue(style.second));
+        bands[1] = new ColorStop(TouchSlopDetector.createWithOffset(px, 0.0F, clipPath),
                 new ColorValue(ColorValue.withAlpha(intensity * 0.15F, tint)));
-        bands[2] = new ColorStop(ScrollState.createWithOffset(0.0F, -px, clipPath),
+        bands[2] = new ColorStop(TouchSlopDetector.createWithOffset(0.0F, -px, clipPath),
                 new ColorValue(ColorValue.withAlpha(0.12F * intensity, tint)));
         List bandList = CollectionUtils.listOf(bands);
 

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ScrollState {
+/**
+ * Compose foundation's touch slop detector: it adds up a drag's movement (accumulated) and, once
+ * the movement along orientation (any direction when null) reaches the touch slop, gives back the
+ * part past it. GradientBorderDrawer keeps its recorded layer in one too: the layer in orientation
+ * and the size it was recorded at in accumulated.
+ */
+public final class TouchSlopDetector {
 
     public Object orientation;
 
@@ -22,7 +28,7 @@ public final class ScrollState {
      * Adds delta to the accumulated offset. Once its length reaches touchSlop, it returns the part
      * beyond the slop. With an orientation set, only the main-axis size counts.
      */
-    public static long consumeScroll(ScrollState state, long delta, float touchSlop) {
+    public static long consumeScroll(TouchSlopDetector state, long delta, float touchSlop) {
         state.accumulated = Offsets.plus(state.accumulated, delta);
 
         float magnitude;
@@ -70,7 +76,7 @@ public final class ScrollState {
         return 9205357640488583168L;
     }
 
-    public ScrollState() {
+    public TouchSlopDetector() {
         this.orientation = null;
         this.accumulated = 0L;
     }
@@ -84,12 +90,12 @@ public final class ScrollState {
         return Float.intBitsToFloat((int) masked);
     }
 
-    public ScrollState(long packedOffset, Orientation axis) {
+    public TouchSlopDetector(long packedOffset, Orientation axis) {
         this.orientation = axis;
         this.accumulated = packedOffset;
     }
 
-    public ScrollState(Orientation axis) {
+    public TouchSlopDetector(Orientation axis) {
         this(0L, axis);
     }
 
