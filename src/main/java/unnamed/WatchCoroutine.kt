@@ -62,7 +62,7 @@ class WatchCoroutine(
       (8).toByte() -> { `data` as Context
       ReminderScheduler.rescheduleAll(`data`) }
       (9).toByte() -> { `data` as Backend
-      await(ServerOf(`data`, null, 0)) }
+      await(CapturedValueTask(`data`, null, 0)) }
       (10).toByte() -> { `data` as ValueState
       // Writes only on a change, so an already null value is left untouched.
       if (`data`.value != null) {
@@ -96,7 +96,7 @@ class WatchCoroutine(
       val result = dailyReadStats(`data`).checker().check(false)
       // Connects only for a ready check result; any other result does nothing.
       if (result is CheckResultReady) {
-        connected(`data`.scope, null, ServerOf(`data`, result, null, 10), 3)
+        connected(`data`.scope, null, CapturedValueTask(`data`, result, null, 10), 3)
        } }
     }
     return Unit

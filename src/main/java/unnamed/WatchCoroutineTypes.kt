@@ -91,10 +91,10 @@ interface Refresher {
 }
 
 /**
- * Serves a value to whoever awaits or launches it: kind 0 the captured backend, kind 10 the
+ * A task whose body gives back a value it captured: kind 0 the captured backend, kind 10 the
  * check result it was made with.
  */
-class ServerOf(
+class CapturedValueTask(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     completion: ContinuationImpl?,
@@ -102,7 +102,7 @@ class ServerOf(
 ) : BodyLambda(2, completion) {
     constructor(first: Any?, completion: ContinuationImpl?, kind: Int) : this(first, null, completion, kind)
 
-    override fun copy(completion: ContinuationImpl?): BodyLambda = ServerOf(first, second, completion, kind)
+    override fun copy(completion: ContinuationImpl?): BodyLambda = CapturedValueTask(first, second, completion, kind)
 
     override suspend fun body(receiver: Any?): Any? = if (kind == 10) second else first
 }
@@ -141,7 +141,7 @@ class ValueState {
     var value: Any? = null
 }
 
-/** Something served through ServerOf. */
+/** What WatchCoroutine kind 9 hands to a CapturedValueTask and awaits. */
 interface Backend
 
 /** A daily check: ready once a day has passed since the last ready one (or when forced). */
