@@ -96,7 +96,7 @@ class WatchCoroutine(
       val result = dailyReadStats(`data`).checker().check(false)
       // Connects only for a ready check result; any other result does nothing.
       if (result is CheckResultReady) {
-        connected(`data`.scope, null, CapturedValueTask(`data`, result, null, 10), 3)
+        CoroutineBuilders.launch(`data`.scope, null, CapturedValueTask(`data`, result, null, 10), 3)
        } }
     }
     return Unit

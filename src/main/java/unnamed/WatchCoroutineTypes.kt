@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
@@ -106,10 +105,6 @@ class CapturedValueTask(
 
     override suspend fun body(receiver: Any?): Any? = if (kind == 10) second else first
 }
-
-/** Launches [block] (a renamed suspend lambda) in [scope]. */
-fun connected(scope: CoroutineScope, context: kotlin.coroutines.CoroutineContext?, block: Any?, defaults: Int): Job =
-    FlowStates.launch(scope, context, block, defaults)
 
 /** Builds styled text by appending (AnnotatedString.Builder); toAnnotatedString() gives the text. */
 class AnnotatedStringBuilder(initial: CharSequence) {
