@@ -247,7 +247,7 @@ public final class CoroutineLauncher extends SuspendLambda implements Invokable 
                 PreferenceEditor editor2 = (PreferenceEditor) this.subject;
                 FlowKt.throwOnFailure(obj);
                 Object obj3 = this.captured;
-                String name2 = ((ScreenTimeSource) obj3).name();
+                String name2 = ((DismissMode) obj3).name();
 
                 // Saving a dismiss mode also clears the auto-dismiss value.
                 Preferences.Key<String> key = Dispatchers.dismissModeKey;
@@ -310,7 +310,7 @@ public final class CoroutineLauncher extends SuspendLambda implements Invokable 
                 return Unit.INSTANCE;
             case 7:
                 FlowKt.throwOnFailure(obj);
-                ScreenTimeSource source = (ScreenTimeSource) this.subject;
+                DismissMode source = (DismissMode) this.subject;
                 MutableValue mutableValue = (MutableValue) this.captured;
                 // Clears the selection only if it still holds this source, so a newer choice is
                 // not overwritten.

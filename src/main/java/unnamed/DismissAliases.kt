@@ -5,6 +5,3 @@ typealias DismissAction = DismissResult
 typealias UseHandler = DismissHandled
 typealias OpenApp = ClockOpened
 typealias NoHandler = NoClockFound
-
-// ArrangementPolicy's name for the dismiss mode setting (PreferenceMapper kind 7 reads it).
-typealias DismissMode = ScreenTimeSource

@@ -39,7 +39,7 @@ class DismissModeCoroutine(val app: ObderelApp, val alarmTime: Instant, val appC
                     return result
                 }
             }
-        val mode = result as ScreenTimeSource
+        val mode = result as DismissMode
             val a: Duration = DismissTimings.delay
             val instant = Instant.now()
             val l = appContext
@@ -59,9 +59,9 @@ class DismissModeCoroutine(val app: ObderelApp, val alarmTime: Instant, val appC
             val k: Instant = alarmTime
             // Ask unless the alarm can be dismissed on its own; a delayed dismissal needs exact alarms and enough time before the alarm.
             val o =
-                if (mode == ScreenTimeSource.Ask) AskPrompt
+                if (mode == DismissMode.Ask) AskPrompt
                 else if (yi2 != UsePermissions.None && !forcedDismiss && (yi2 != UsePermissions.WhenLocked || j)) {
-                    if (mode == ScreenTimeSource.Instant) AwakeDetector
+                    if (mode == DismissMode.Instant) AwakeDetector
                     else {
                         var p: Instant? = instant.plus(a)
                         // Dropped if the dismissal plus the margin would land after the alarm.
@@ -82,7 +82,7 @@ class DismissModeCoroutine(val app: ObderelApp, val alarmTime: Instant, val appC
                     AskPrompt
                 }
             // Ask mode always prompts, so logging the choice adds nothing.
-            if (mode != ScreenTimeSource.Ask) {
+            if (mode != DismissMode.Ask) {
                 Log.i("AwakeNotifier", "Dismiss mode $mode for the alarm at $k: $o")
             }
             if (o == AskPrompt) {

@@ -84,8 +84,8 @@ class PreferenceMapper(val delegate: ContinuationInvoker, val kind: Byte) : Cont
                 val sourceName = preferences.get(SettingsKeys.sourceKey)
                 // A missing or unrecognised source name falls back to the warn flag, which gives
                 // Warn only when that flag is true. Absent or false gives Ask.
-                val source = sourceName?.let { name -> ScreenTimeSource.entries.firstOrNull { it.name == name } }
-                    ?: if (preferences.get(SettingsKeys.warnKey) == true) ScreenTimeSource.Warn else ScreenTimeSource.Ask
+                val source = sourceName?.let { name -> DismissMode.entries.firstOrNull { it.name == name } }
+                    ?: if (preferences.get(SettingsKeys.warnKey) == true) DismissMode.Warn else DismissMode.Ask
                 delegate.invoke(source)
             }
             8 -> {

@@ -14,7 +14,7 @@ class PrefsStore(context: Context) {
     @JvmField
     val prefs: DataFlow = DataFlow.of(distinctValues(PreferencesMapping(readPreferences(settingsStore), 5)))
 
-    /** The dismiss mode, a ScreenTimeSource (Ask unless the older auto-dismiss flag is set). */
+    /** The dismiss mode, a DismissMode (Ask unless the older auto-dismiss flag is set). */
     val dismissMode = distinctValues(PreferencesMapping(readPreferences(settingsStore), 7))
 
     /** The prompt's ReminderKind; ReminderKind.defaultKind while none is stored. */

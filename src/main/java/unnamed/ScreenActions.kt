@@ -11,7 +11,7 @@ object ScreenActions {
     }
 
     @JvmStatic
-    fun setDismissMode(app: ObderelApp, mode: ScreenTimeSource) {
+    fun setDismissMode(app: ObderelApp, mode: DismissMode) {
         app.applicationScope.launch { app.settingsStore.setDismissMode(mode) }
     }
 

@@ -18,7 +18,7 @@ final class SettingsSection {
     static void show(final Composer c, final MainActivity activity, final ObderelApp app, final PermissionHelper permissions, RetryState settings, final SnapshotState panel) {
         c.startGroup(0xab10);
         Object mode = Flows.collectState(app.getPrefsStore().getDismissMode(), c).getValue();
-        final ScreenTimeSource current = mode instanceof ScreenTimeSource ? (ScreenTimeSource) mode : ScreenTimeSource.Ask;
+        final DismissMode current = mode instanceof DismissMode ? (DismissMode) mode : DismissMode.Ask;
         Object sound = Flows.collectState(app.getPrefsStore().getPromptSound(), c).getValue();
         final ReminderKind kind = sound instanceof ReminderKind ? (ReminderKind) sound : ReminderKind.defaultKind;
         final SnapshotState soundsOpen = (SnapshotState) AppRoot.remember(c, new Function0() {
@@ -32,9 +32,9 @@ final class SettingsSection {
         HomeCards.Card(0, 0, new TriFunction() {
             @Override
             public Object invoke(Object scope, Object composer, Object changed) {
-                final ScreenTimeSource[] modes = ScreenTimeSource.values();
+                final DismissMode[] modes = DismissMode.values();
                 List<String> names = new ArrayList<>();
-                for (ScreenTimeSource m : modes) {
+                for (DismissMode m : modes) {
                     names.add(m.name());
                 }
                 c.startGroup(0xab11);
@@ -52,7 +52,7 @@ final class SettingsSection {
                 });
                 // Dismissing on its own needs the overlay permission; until it is allowed, its card asks for it. Without
                 // full-screen notifications as well, the locked phone needs a tap, and the tap note asks for those.
-                if (current != ScreenTimeSource.Ask && !overlayAllowed) {
+                if (current != DismissMode.Ask && !overlayAllowed) {
                     c.startGroup(0xab12);
                     Function1 ask = new Function1<Object, Object>() {
                         @Override

@@ -18,14 +18,14 @@ class SettingsStore(context: Context) {
     @JvmField
     val flags: DataFlow = DataFlow.of(distinctValues(PreferencesMapping(readPreferences(store), 8)))
 
-    /** How an awake user's alarm is dismissed (a ScreenTimeSource: Ask, Instant, ...). */
+    /** How an awake user's alarm is dismissed (a DismissMode: Ask, Instant, ...). */
     val dismissMode = distinctValues(PreferencesMapping(readPreferences(store), 7))
 
     val writer = WakeSettingsStore(context)
 
     suspend fun setWatchWindow(duration: Duration) = writer.setWatchWindow(duration)
 
-    suspend fun setDismissMode(mode: ScreenTimeSource) = writer.setScreenTimeSource(mode)
+    suspend fun setDismissMode(mode: DismissMode) = writer.setScreenTimeSource(mode)
 
     suspend fun setLearning(enabled: Boolean) = writer.setEnabled(enabled)
 }

@@ -28,7 +28,7 @@ class WakeSettingsStore(context: Context) {
         updatePreferences(store, PreferenceUpdate(action, null, 3))
     }
 
-    suspend fun setScreenTimeSource(source: ScreenTimeSource) {
+    suspend fun setScreenTimeSource(source: DismissMode) {
         updatePreferences(store, PreferenceUpdate(source, null, 4))
     }
 

@@ -42,7 +42,7 @@ import com.obderel.app.service.WatchService;
 import unnamed.Appearance;
 import unnamed.NoAction;
 import unnamed.ReminderKind;
-import unnamed.ScreenTimeSource;
+import unnamed.DismissMode;
 import unnamed.SemanticsProperties;
 import unnamed.StartNow;
 import unnamed.TextInput;
@@ -314,7 +314,7 @@ public class ScreensTest {
         // Warn is stored; without the overlay its card asks for it, and without full-screen notifications the tap note asks for those.
         screen.click("Warn");
         screen.waitForText(why);
-        assertEquals(ScreenTimeSource.Warn, first(app.getPrefsStore().getDismissMode()));
+        assertEquals(DismissMode.Warn, first(app.getPrefsStore().getDismissMode()));
         screen.click("Allow", allowIndex(screen, why));
         assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", shadowOf(screen.activity).getNextStartedActivity().getAction());
         screen.click("Allow", allowIndex(screen, tap));

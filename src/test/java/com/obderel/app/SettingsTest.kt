@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.PrefsStore
 import unnamed.ReminderKind
-import unnamed.ScreenTimeSource
+import unnamed.DismissMode
 import unnamed.SettingsStore
 
 /** Checks that settings written through the app's stores are read back after a restart. */
@@ -46,12 +46,12 @@ class SettingsTest {
         val prefs = app.prefsStore
         // Nothing stored yet: the defaults.
         assertEquals(true, read(settings.flags))
-        assertEquals(ScreenTimeSource.Ask, read(settings.dismissMode))
+        assertEquals(DismissMode.Ask, read(settings.dismissMode))
         assertEquals(Duration.ofMinutes(30), read(prefs.prefs))
         assertEquals(ReminderKind.defaultKind, read(prefs.promptSound))
         runBlocking {
             settings.setLearning(false)
-            settings.setDismissMode(ScreenTimeSource.Instant)
+            settings.setDismissMode(DismissMode.Instant)
             settings.setWatchWindow(Duration.ofMinutes(45))
             prefs.promptSettings.savePromptSound(ReminderKind.Flute)
         }
@@ -59,7 +59,7 @@ class SettingsTest {
         val settings2 = SettingsStore(app)
         val prefs2 = PrefsStore(app)
         assertEquals(false, read(settings2.flags))
-        assertEquals(ScreenTimeSource.Instant, read(settings2.dismissMode))
+        assertEquals(DismissMode.Instant, read(settings2.dismissMode))
         assertEquals(Duration.ofMinutes(45), read(prefs2.prefs))
         assertEquals(ReminderKind.Flute, read(prefs2.promptSound))
     }

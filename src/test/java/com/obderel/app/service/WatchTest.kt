@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowSystemClock
 import unnamed.Appearance
 import unnamed.NoAction
-import unnamed.ScreenTimeSource
+import unnamed.DismissMode
 import unnamed.StartNow
 import unnamed.Unchanged
 import unnamed.WaitUntil
@@ -89,7 +89,7 @@ class WatchTest {
         Robolectric.buildService(WatchService::class.java, intent).create().startCommand(0, 1).also { service = it }
 
     /** Starts watching for the alarm at [alarmAt] with [signals] and [mode]; the clock app's alarm is [clockAlarm]. */
-    private fun watch(alarmAt: Instant, signals: Appearance, mode: ScreenTimeSource, clockAlarm: Instant = alarmAt) {
+    private fun watch(alarmAt: Instant, signals: Appearance, mode: DismissMode, clockAlarm: Instant = alarmAt) {
         setAlarm(clockAlarm)
         runBlocking {
             app.settingsStore.setDismissMode(mode)
@@ -105,7 +105,7 @@ class WatchTest {
      * Watches for the alarm at [alarmAt] with [mode], steps the only signal (goal 50): the counter
      * climbs by 20, then by 100. The clock app's alarm is [clockAlarm].
      */
-    private fun wakeUpBefore(alarmAt: Instant, mode: ScreenTimeSource, clockAlarm: Instant = alarmAt) {
+    private fun wakeUpBefore(alarmAt: Instant, mode: DismissMode, clockAlarm: Instant = alarmAt) {
         watch(alarmAt, Appearance(false, Duration.ofMinutes(5), false, 5, true, 50, false, Duration.ofMinutes(5), false, false), mode, clockAlarm)
         step(1000f)
         step(1020f)
@@ -166,7 +166,7 @@ class WatchTest {
     @Test
     fun stepsBeforeTheAlarmPostTheAwakePrompt() {
         val alarmAt = minutesAhead(25)
-        wakeUpBefore(alarmAt, ScreenTimeSource.Ask)
+        wakeUpBefore(alarmAt, DismissMode.Ask)
         Run.until { prompt() != null }
         val prompt = prompt()!!
         // The start put the saved sound's channel (Bubble until one is picked) in place as the only one.
@@ -186,7 +186,7 @@ class WatchTest {
     /** Screen time alone, kept on for longer than its goal, is enough for the prompt. */
     @Test
     fun oneSignalAtItsGoalIsEnough() {
-        watch(minutesAhead(40), Appearance(true, Duration.ofMinutes(5), false, 5, false, 50, false, Duration.ofMinutes(5), false, false), ScreenTimeSource.Ask)
+        watch(minutesAhead(40), Appearance(true, Duration.ofMinutes(5), false, 5, false, 50, false, Duration.ofMinutes(5), false, false), DismissMode.Ask)
         app.sendBroadcast(Intent(Intent.ACTION_SCREEN_ON))
         ShadowLooper.idleMainLooper()
         ShadowSystemClock.advanceBy(Duration.ofMinutes(6))
@@ -200,7 +200,7 @@ class WatchTest {
     fun awakeBeforeAnAlarmThatChangedNeitherAsksNorDismisses() {
         ShadowSettings.setCanDrawOverlays(true)
         val alarmAt = minutesAhead(25)
-        wakeUpBefore(alarmAt, ScreenTimeSource.Instant, alarmAt.plus(Duration.ofMinutes(5)))
+        wakeUpBefore(alarmAt, DismissMode.Instant, alarmAt.plus(Duration.ofMinutes(5)))
         Run.until { WakeHistory.of(app).entries.value.isNotEmpty() }
         Thread.sleep(300)
         ShadowLooper.idleMainLooper()
@@ -211,7 +211,7 @@ class WatchTest {
     /** Dismiss at once, but nothing may open the dismiss screen from the background: the user is asked. */
     @Test
     fun dismissAtOnceWithoutAccessAsks() {
-        wakeUpBefore(minutesAhead(25), ScreenTimeSource.Instant)
+        wakeUpBefore(minutesAhead(25), DismissMode.Instant)
         Run.until { prompt() != null }
         assertNull(shadowOf(app).nextStartedActivity)
     }
@@ -220,7 +220,7 @@ class WatchTest {
     fun dismissAtOnceOpensTheDismissScreen() {
         ShadowSettings.setCanDrawOverlays(true)
         val alarmAt = minutesAhead(25)
-        wakeUpBefore(alarmAt, ScreenTimeSource.Instant)
+        wakeUpBefore(alarmAt, DismissMode.Instant)
         Run.until { shadowOf(app).peekNextStartedActivity() != null }
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(DismissAlarmActivity::class.java.name, opened.component!!.className)
@@ -234,7 +234,7 @@ class WatchTest {
         ShadowSettings.setCanDrawOverlays(true)
         val alarmAt = minutesAhead(25)
         val before = System.currentTimeMillis()
-        wakeUpBefore(alarmAt, ScreenTimeSource.Warn)
+        wakeUpBefore(alarmAt, DismissMode.Warn)
         Run.until { prompt() != null }
         assertTrue(prompt()!!.extras.getBoolean("android.chronometerCountDown"))
         val (at, intent) = armed(AutoDismissReceiver::class.java).single()
@@ -249,7 +249,7 @@ class WatchTest {
     @Test
     fun delayedDismissTooCloseToTheAlarmAsksInstead() {
         ShadowSettings.setCanDrawOverlays(true)
-        wakeUpBefore(minutesAhead(12), ScreenTimeSource.Warn)
+        wakeUpBefore(minutesAhead(12), DismissMode.Warn)
         Run.until { prompt() != null }
         assertFalse(prompt()!!.extras.getBoolean("android.chronometerCountDown"))
         assertEquals(emptyList<Any>(), armed(AutoDismissReceiver::class.java))
@@ -259,7 +259,7 @@ class WatchTest {
     fun notYetStopsTheCountdownAndKeepsTheAlarm() {
         ShadowSettings.setCanDrawOverlays(true)
         val alarmAt = minutesAhead(40)
-        wakeUpBefore(alarmAt, ScreenTimeSource.Warn)
+        wakeUpBefore(alarmAt, DismissMode.Warn)
         Run.until { prompt() != null }
         val notYet = shadowOf(prompt()!!.actions[1].actionIntent).savedIntent
         Run.until(Run.receive(NotYetReceiver(), notYet))

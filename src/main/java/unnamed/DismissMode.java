@@ -5,7 +5,7 @@ package unnamed;
  * dismisses on its own after a delay unless told "Not yet", Instant dismisses at once. Stored by
  * name under "dismiss_mode".
  */
-public enum ScreenTimeSource {
+public enum DismissMode {
     Ask,
     Warn,
     Instant
