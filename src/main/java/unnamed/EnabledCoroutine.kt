@@ -15,7 +15,7 @@ class EnabledCoroutine(
       } }
       (1).toByte() -> { `data` as SwitchModel
       val editor = `data`.repository.editor()
-      editor.unitOfTypes(enabled) }
+      editor.setEnabled(enabled) }
       else -> {
       `data` as SelectionManager
       // Puts the selected text on the clipboard; when enabled, also collapses the selection to its end.
@@ -26,7 +26,7 @@ class EnabledCoroutine(
         // changed here.
         if (enabled) {
           val end = TextRanges.end(`data`.currentValue().selection)
-          `data`.changes.update(SelectionManager.snapshot(`data`.currentValue().text, symbolId(end, end)))
+          `data`.changes.update(SelectionManager.snapshot(`data`.currentValue().text, TextRange(end, end)))
           `data`.setHandleState(HandleState.None)
         }
       }

@@ -13,7 +13,7 @@ class SmartTextClassifier(
 ) : TextClassificationSource {
   var classifier: TextClassifier? = null
   val mutex = AsyncLock()
-  val cachedResult = TextTools.contract(null)
+  val cachedResult = TextTools.mutableStateOf(null)
   val lock = Any()
 
   // Skips classification when the cached result already covers this text and range.
@@ -30,7 +30,7 @@ class SmartTextClassifier(
       if (
           cached != null &&
               TextRanges.equal(timeMillis, cached.range) &&
-              onlyRunning(text, cached.text)
+              contentEquals(text, cached.text)
       ) {
         // Returning inside try still runs finally, so the lock is released.
         return

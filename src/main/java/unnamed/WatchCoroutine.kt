@@ -22,7 +22,7 @@ class WatchCoroutine(
       val first = Gate()
       val second = Gate()
       val third = Gate()
-      watcher.state.source.collect(Rajawali(first, second, third, watcher, 2)) }
+      watcher.state.source.collect(StageCollector(first, second, third, watcher, 2)) }
       (1).toByte() -> { `data` as Endpoint
       connect(`data`, null) }
       (2).toByte() -> { `data` as Runner
@@ -60,9 +60,9 @@ class WatchCoroutine(
         delay(waitMillis)
       } }
       (8).toByte() -> { `data` as Context
-      Memory.rescheduleAll(`data`) }
+      ReminderScheduler.rescheduleAll(`data`) }
       (9).toByte() -> { `data` as Backend
-      await(ServerOf(`data`, null, 0)) }
+      await(CapturedValueTask(`data`, null, 0)) }
       (10).toByte() -> { `data` as ValueState
       // Writes only on a change, so an already null value is left untouched.
       if (`data`.value != null) {
@@ -74,16 +74,16 @@ class WatchCoroutine(
       // Cutting needs an editable value.
       if (!TextRanges.collapsed(`data`.currentValue().selection) && `data`.isEditable()) {
         selected = TextTools.selectedText(`data`.currentValue())
-        val before = TextTools.replacePrefix(`data`.currentValue(), `data`.currentValue().text.plain.length)
-        val after = TextTools.normalizeDate(`data`.currentValue(), `data`.currentValue().text.plain.length)
-        val builder = Element(before)
+        val before = TextTools.getTextBeforeSelection(`data`.currentValue(), `data`.currentValue().text.plain.length)
+        val after = TextTools.getTextAfterSelection(`data`.currentValue(), `data`.currentValue().text.plain.length)
+        val builder = AnnotatedStringBuilder(before)
         builder.append(after)
         val combined = builder.toAnnotatedString()
         // Both ends use start, leaving a collapsed caret where the removed text began.
         val start = TextRanges.start(`data`.currentValue().selection)
-        `data`.changes.update(SelectionManager.snapshot(combined, symbolId(start, start)))
+        `data`.changes.update(SelectionManager.snapshot(combined, TextRange(start, start)))
         `data`.setHandleState(HandleState.None)
-        `data`.undo.accessChatHistory = true
+        `data`.undoManager.forceNextSnapshot = true
       }
       if (selected != null) {
         // With no clipboard the text is still removed but nothing is copied.
@@ -96,7 +96,7 @@ class WatchCoroutine(
       val result = dailyReadStats(`data`).checker().check(false)
       // Connects only for a ready check result; any other result does nothing.
       if (result is CheckResultReady) {
-        connected(`data`.scope, null, ServerOf(`data`, result, null, 10), 3)
+        CoroutineBuilders.launch(`data`.scope, null, CapturedValueTask(`data`, result, null, 10), 3)
        } }
     }
     return Unit

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
@@ -36,7 +35,7 @@ class StageSource(@JvmField val flow: Flow<Any?>) {
 }
 
 /** Opens [first], [second] and [third] as the 1st, 2nd and 3rd stage value arrive ([kind] 2). */
-class Rajawali(
+class StageCollector(
     @JvmField val first: Gate,
     @JvmField val second: Gate,
     @JvmField val third: Gate,
@@ -90,14 +89,11 @@ interface Refresher {
     fun refresh()
 }
 
-/** At boot: the reminders are set again. */
-typealias Memory = ReminderScheduler
-
 /**
- * Serves a value to whoever awaits or launches it: kind 0 the captured backend, kind 10 the
+ * A task whose body gives back a value it captured: kind 0 the captured backend, kind 10 the
  * check result it was made with.
  */
-class ServerOf(
+class CapturedValueTask(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     completion: ContinuationImpl?,
@@ -105,20 +101,16 @@ class ServerOf(
 ) : BodyLambda(2, completion) {
     constructor(first: Any?, completion: ContinuationImpl?, kind: Int) : this(first, null, completion, kind)
 
-    override fun copy(completion: ContinuationImpl?): BodyLambda = ServerOf(first, second, completion, kind)
+    override fun copy(completion: ContinuationImpl?): BodyLambda = CapturedValueTask(first, second, completion, kind)
 
     override suspend fun body(receiver: Any?): Any? = if (kind == 10) second else first
 }
 
-/** Launches [block] (a suspend lambda) in [scope]. */
-fun connected(scope: CoroutineScope, context: kotlin.coroutines.CoroutineContext?, block: Any?, defaults: Int): Job =
-    CoroutineBuilders.launch(scope, context, block, defaults)
-
 /** Builds styled text by appending (AnnotatedString.Builder); toAnnotatedString() gives the text. */
-class Element(initial: CharSequence) {
+class AnnotatedStringBuilder(initial: CharSequence) {
     private val text = StringBuilder(initial)
 
-    fun append(more: CharSequence): Element {
+    fun append(more: CharSequence): AnnotatedStringBuilder {
         text.append(more)
         return this
     }
@@ -144,7 +136,7 @@ class ValueState {
     var value: Any? = null
 }
 
-/** Something served through ServerOf. */
+/** What WatchCoroutine kind 9 hands to a CapturedValueTask and awaits. */
 interface Backend
 
 /** A daily check: ready once a day has passed since the last ready one (or when forced). */
