@@ -91,9 +91,9 @@ class ArrangementPolicy(@JvmField val kind: Byte) : EquivalencePolicy, Horizonta
         @JvmField
         val arrangementFour = ArrangementPolicy(25)
         @JvmField
-        val policySix = ArrangementPolicy(6)
+        val centerSnapPosition = ArrangementPolicy(6)
         @JvmField
-        val policySeven = ArrangementPolicy(7)
+        val startSnapPosition = ArrangementPolicy(7)
         @JvmField
         val structuralEqualityPolicy = ArrangementPolicy(8)
         @JvmField
@@ -113,7 +113,7 @@ class ArrangementPolicy(@JvmField val kind: Byte) : EquivalencePolicy, Horizonta
         @JvmField
         val policySixteen = ArrangementPolicy(16)
         @JvmField
-        val policySeventeen = ArrangementPolicy(17)
+        val windowMetricsCalculatorCompat = ArrangementPolicy(17)
         @JvmField
         val sharedHelper: SharedHelper = SharedHelper()
 

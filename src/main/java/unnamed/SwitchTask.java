@@ -99,7 +99,7 @@ public final class SwitchTask implements Task {
                      int sdk = Build.VERSION.SDK_INT;
                      // The metrics factory depends on the release: one for SDK 34 and up, one for
                      // 30 to 33, and a third below 30.
-                     MetricsSnapshot metrics = (sdk >= 34 ? Factories.instance : sdk >= 30 ? LegacyFactories.instance : ArrangementPolicy.policySeventeen)
+                     MetricsSnapshot metrics = (sdk >= 34 ? Factories.instance : sdk >= 30 ? LegacyFactories.instance : ArrangementPolicy.windowMetricsCalculatorCompat)
                            .create(hostContext, source.helper);
                      int width = metrics.getBounds().width();
                      // Width goes in the high 32 bits and height in the low 32. The mask stops a
