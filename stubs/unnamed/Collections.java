@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections' list helpers (renamed): listOf, optimizeReadOnlyList, the list builder; plus java.util.Collections' factories for files that name them the same way.
+// Stand-in for kotlin.collections' list helpers (renamed): listOf, asList, optimizeReadOnlyList, the list builder, throwIndexOverflow; plus java.util.Collections' factories for files that name them the same way.
 package unnamed;
 
 import java.util.ArrayList;
@@ -65,16 +65,19 @@ public final class Collections {
         }
     }
 
-    /** buildList's builder. */
-    public static ItemList createListBuilder() {
-        return new ItemList();
+    /** asList: a fixed-size list view of the array. */
+    public static <T> List<T> asList(T[] elements) {
+        return Arrays.asList(elements);
     }
 
-    /** buildList's result: a copy the caller does not change further. */
-    public static ItemList build(ItemList list) {
-        ItemList copy = new ItemList();
-        copy.addAll(list);
-        return copy;
+    /** buildList's builder. */
+    public static StringList createListBuilder() {
+        return new StringList();
+    }
+
+    /** buildList's result: the builder itself, which the caller does not change further. */
+    public static <L extends ItemList> L build(L list) {
+        return list;
     }
 
     public static void throwIndexOverflow() {

@@ -1,10 +1,9 @@
-// Stand-in for Kotlin's list builder (buildList) as used for the learning detail lines (renamed).
+// Stand-in for Kotlin's list builder (buildList, renamed) with the list iterator the learning detail lines are walked with; Collections.createListBuilder gives one.
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.ListIterator;
 
-public final class StringList extends ArrayList<Object> {
+public final class StringList extends ItemList {
     @Override
     public ListIterator<Object> listIterator(int index) {
         return new StringListIterator(super.listIterator(index));

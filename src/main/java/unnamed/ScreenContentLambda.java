@@ -66,7 +66,7 @@ public final class ScreenContentLambda implements TriFunction {
                         EmptyModifier rootModifier = EmptyModifier.INSTANCE;
                         Modifier rowModifier = InteractionExt.paddingSymmetric(rootModifier, 18.0F, 16.0F);
                         VerticalAlign centerVertically = LayoutKeys.CENTER_VERTICALLY;
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(ListHelpers.START, centerVertically, composer, 48);
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
                         // Long.hashCode folds the 64-bit key into an int by XOR of its high and
                         // low halves.
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -99,7 +99,7 @@ public final class ScreenContentLambda implements TriFunction {
                         // Weight 1 makes the text column take the row width left over beside the
                         // Allow button emitted after it.
                         Modifier columnModifier = InteractionExt.paddingEdges(new WeightModifier(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ListHelpers.TOP, LayoutKeys.START, composer, 0);
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, LayoutKeys.START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap columnLocals = composer.currentLocals();
                         Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
@@ -161,7 +161,7 @@ public final class ScreenContentLambda implements TriFunction {
                             // Group around building the line list; it is closed right after build,
                             // before any card is emitted.
                             composer.startGroup(-1161058588);
-                            StringList lines = ListHelpers.createListBuilder();
+                            StringList lines = Collections.createListBuilder();
                             float ratio = sleepModel.ratio;
                             // The thresholds leave a band with no line: ratio 1.04 adds the later
                             // line, 0.96 the sooner line, and 1.00, 1.03 or 0.97 add nothing.
@@ -212,7 +212,7 @@ public final class ScreenContentLambda implements TriFunction {
                             Float movementWeight = weights.movement;
                             signals[3] = new ResourceValue(movementRes, movementWeight);
                             // Pick the signal with the highest weight.
-                            Iterator iterator = ListHelpers.asList(signals).iterator();
+                            Iterator iterator = Collections.asList(signals).iterator();
                             if (iterator.hasNext()) {
                                 Object strongest = iterator.next();
                                 if (iterator.hasNext()) {
@@ -245,7 +245,7 @@ public final class ScreenContentLambda implements TriFunction {
                                     composer.startGroup(-276534594);
                                 }
                                 composer.endGroup(false);
-                                StringList built = ListHelpers.build(lines);
+                                StringList built = Collections.build(lines);
                                 // Closes the list-building group; the cards below are emitted
                                 // outside it.
                                 composer.endGroup(false);
@@ -289,7 +289,7 @@ public final class ScreenContentLambda implements TriFunction {
                         Modifier rowModifier = InteractionExt.paddingSymmetric(rootModifier, 18.0F, 16.0F);
                         // Top-aligned, unlike the centred row of variant 0, so the icon lines up
                         // with the top of the text column rather than its centre.
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(ListHelpers.START, LayoutKeys.TOP, composer, 0);
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, LayoutKeys.TOP, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap locals = composer.currentLocals();
                         Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
@@ -314,7 +314,7 @@ public final class ScreenContentLambda implements TriFunction {
                         MaterialWidgets.IconView(icon, null, composer, 0);
                         // Start padding of 14 separates the text column from the icon.
                         Modifier columnModifier = InteractionExt.paddingEdges(rootModifier, 14.0F, 0.0F, 0.0F, 0.0F, 14);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ListHelpers.TOP, LayoutKeys.START, composer, 0);
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, LayoutKeys.START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap columnLocals = composer.currentLocals();
                         Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
@@ -422,7 +422,7 @@ public final class ScreenContentLambda implements TriFunction {
                             // index turns negative only after wrapping past Integer.MAX_VALUE,
                             // which throws instead of continuing.
                             if (index < 0) {
-                                ListHelpers.throwIndexOverflow();
+                                Collections.throwIndexOverflow();
                                 throw null;
                             }
                             ReminderKind kind = (ReminderKind) item;
@@ -480,7 +480,7 @@ public final class ScreenContentLambda implements TriFunction {
                             Object item = iterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                ListHelpers.throwIndexOverflow();
+                                Collections.throwIndexOverflow();
                                 throw null;
                             }
                             Reminder reminder = (Reminder) item;
@@ -638,7 +638,7 @@ public final class ScreenContentLambda implements TriFunction {
                                 ((TypeScale) composer.consume(typeScaleKey)).body, composer, 0, 0, 131070);
                         // The four step lines are emitted in order inside one group.
                         composer.startGroup(-1940109895);
-                        Iterator steps = ListHelpers.asList(new Integer[]{R.string.restricted_step_1, R.string.restricted_step_2,
+                        Iterator steps = Collections.asList(new Integer[]{R.string.restricted_step_1, R.string.restricted_step_2,
                                 R.string.restricted_step_3, R.string.restricted_step_4}).iterator();
                         while (steps.hasNext()) {
                             TextComposable.Text(StringModel.getString(((Number) steps.next()).intValue(), composer), null, 0L, 0L, 0L, null, 0L, 0, false,
