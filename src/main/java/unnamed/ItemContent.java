@@ -65,7 +65,7 @@ public final class ItemContent implements Function4 {
                 composer.useNode();
             }
             Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, measurePolicy);
-            Updater.set(LayoutConstants.SET_COMPOSITION_CONTEXT, composer, localMap);
+            Updater.set(LayoutKeys.SET_LOCALS, composer, localMap);
             Integer hashValue = hash;
             Updater.set(LayoutConstants.SET_COMPOSITE_KEY_HASH, composer, hashValue);
             Updater.runEffect(composer, LayoutConstants.EFFECT_BLOCK);
