@@ -1,4 +1,4 @@
-// Stand-in for the app's wake-signal modes in Appearance order (renamed): the flags copyForMode sets.
+// Stand-in for the app's wake-signal modes in WakeSignalSettings order (renamed): the flags copyForMode sets.
 package unnamed;
 
 public enum WakeSignal {

@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 // Names AppTaskCoroutine's bodies use.
 
-/** The watch settings as one value (the Appearance goals). */
-typealias Settings = Appearance
+/** The watch settings as one value (the WakeSignalSettings goals). */
+typealias Settings = WakeSignalSettings
 
-/** A change of one setting: [name] is an Appearance field name. */
+/** A change of one setting: [name] is a WakeSignalSettings field name. */
 class SettingChange(@JvmField val name: String, @JvmField val value: Any)
 
 object SettingsEditor {
@@ -27,16 +27,16 @@ object SettingsEditor {
     fun applyChange(current: Settings, change: SettingChange, onlyIfChanged: Boolean): Settings? {
         val v = change.value
         val next = when (change.name) {
-            "screenTime" -> Appearance.copy(current, v as Boolean, null, false, 0, false, 0, false, null, false, false, 0x3FE)
-            "screenTimeGoal" -> Appearance.copy(current, false, v as Duration, false, 0, false, 0, false, null, false, false, 0x3FD)
-            "phoneUse" -> Appearance.copy(current, false, null, v as Boolean, 0, false, 0, false, null, false, false, 0x3FB)
-            "appsOpenedGoal" -> Appearance.copy(current, false, null, false, v as Int, false, 0, false, null, false, false, 0x3F7)
-            "steps" -> Appearance.copy(current, false, null, false, 0, v as Boolean, 0, false, null, false, false, 0x3EF)
-            "stepsGoal" -> Appearance.copy(current, false, null, false, 0, false, v as Int, false, null, false, false, 0x3DF)
-            "movement" -> Appearance.copy(current, false, null, false, 0, false, 0, v as Boolean, null, false, false, 0x3BF)
-            "movementGoal" -> Appearance.copy(current, false, null, false, 0, false, 0, false, v as Duration, false, false, 0x37F)
-            "music" -> Appearance.copy(current, false, null, false, 0, false, 0, false, null, v as Boolean, false, 0x2FF)
-            "charger" -> Appearance.copy(current, false, null, false, 0, false, 0, false, null, false, v as Boolean, 0x1FF)
+            "screenTime" -> WakeSignalSettings.copy(current, v as Boolean, null, false, 0, false, 0, false, null, false, false, 0x3FE)
+            "screenTimeGoal" -> WakeSignalSettings.copy(current, false, v as Duration, false, 0, false, 0, false, null, false, false, 0x3FD)
+            "phoneUse" -> WakeSignalSettings.copy(current, false, null, v as Boolean, 0, false, 0, false, null, false, false, 0x3FB)
+            "appsOpenedGoal" -> WakeSignalSettings.copy(current, false, null, false, v as Int, false, 0, false, null, false, false, 0x3F7)
+            "steps" -> WakeSignalSettings.copy(current, false, null, false, 0, v as Boolean, 0, false, null, false, false, 0x3EF)
+            "stepsGoal" -> WakeSignalSettings.copy(current, false, null, false, 0, false, v as Int, false, null, false, false, 0x3DF)
+            "movement" -> WakeSignalSettings.copy(current, false, null, false, 0, false, 0, v as Boolean, null, false, false, 0x3BF)
+            "movementGoal" -> WakeSignalSettings.copy(current, false, null, false, 0, false, 0, false, v as Duration, false, false, 0x37F)
+            "music" -> WakeSignalSettings.copy(current, false, null, false, 0, false, 0, false, null, v as Boolean, false, 0x2FF)
+            "charger" -> WakeSignalSettings.copy(current, false, null, false, 0, false, 0, false, null, false, v as Boolean, 0x1FF)
             else -> throw IllegalArgumentException("No setting ${change.name}")
         }
         return if (onlyIfChanged && next == current) null else next

@@ -16,7 +16,7 @@ class Dispatchers(context: Context) {
     /** How long before the alarm watching starts (a Duration, default 30 minutes). */
     val snoozeDuration: Flow<Any?> = distinctValues(PreferencesMapping(readPreferences(store), 5))
 
-    /** The awake signals and their goals (an Appearance). */
+    /** The awake signals and their goals (a WakeSignalSettings). */
     val settings: Flow<Any?> = distinctValues(PreferencesMapping(readPreferences(store), 6))
 
     /** Whether mornings are learned from (Boolean, default true). */

@@ -34,7 +34,7 @@ class StatusCombiner(arity: Int, completion: Any?) : HomeCombiner() {
  */
 class UpcomingCombiner(completion: Any?) : HomeCombiner() {
     override fun combine(values: List<Any?>): Any? {
-        val goals = values[2] as Appearance
+        val goals = values[2] as WakeSignalSettings
         val snapshot = WakeSnapshots.latest.value
         val items = ObderelUtilsKt.buildUsageCategories(goals, snapshot?.let { DaySnapshot.of(it) })
         return ScheduleState(status(values[0] as ReconcileResult, values[1] as Instant, values[3] as WakeReport?), items)

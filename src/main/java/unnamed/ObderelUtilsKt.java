@@ -416,7 +416,7 @@ public abstract class ObderelUtilsKt {
       slots[base + secondIndex] = second;
    }
 
-   public static ItemList buildUsageCategories(Appearance goals, DaySnapshot today) {
+   public static ItemList buildUsageCategories(WakeSignalSettings goals, DaySnapshot today) {
       ItemList entries = Collections.createListBuilder();
       boolean screenTimeOn = goals.screenTimeEnabled;
       Integer musicValue = null;

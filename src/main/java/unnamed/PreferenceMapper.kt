@@ -73,7 +73,7 @@ class PreferenceMapper(val delegate: ContinuationInvoker, val kind: Byte) : Cont
                     ?.let { Duration.ofMinutes(it.toLong()) } ?: level.cooldown
                 val notifyEnabled = preferences.get(SettingsKeys.notifyKey) ?: true
                 val repeatEnabled = preferences.get(SettingsKeys.repeatKey) ?: true
-                val appearance = Appearance(
+                val appearance = WakeSignalSettings(
                     enabled, interval, limitEnabled, limit, thresholdEnabled,
                     threshold, cooldownEnabled, cooldown, notifyEnabled, repeatEnabled
                 )
@@ -105,8 +105,8 @@ class PreferenceMapper(val delegate: ContinuationInvoker, val kind: Byte) : Cont
                 delegate.invoke(reminderKind ?: ReminderKind.defaultKind)
             }
             11 -> delegate.invoke(Flag(value as Boolean))
-            12 -> delegate.invoke((value as Appearance).cooldownEnabled)
-            13 -> delegate.invoke((value as Appearance).limitEnabled)
+            12 -> delegate.invoke((value as WakeSignalSettings).cooldownEnabled)
+            13 -> delegate.invoke((value as WakeSignalSettings).limitEnabled)
             // Kind 14 and any unlisted kind ignore the value and send ChangeSignal.
             14 -> delegate.invoke(ChangeSignal)
             else -> delegate.invoke(ChangeSignal)

@@ -19,7 +19,7 @@ suspend fun updatePreferences(store: DataStore<Preferences>, transform: Any) {
 }
 
 // WakeSettingsStore's name for CoroutineLauncher's edit bodies: (value, completion, kind) with
-// kind 3 the unlock action, 4 the dismiss mode, 5 the signals (Appearance), 6 the watch window.
+// kind 3 the unlock action, 4 the dismiss mode, 5 the signals (WakeSignalSettings), 6 the watch window.
 typealias PreferenceUpdate = CoroutineLauncher
 
 /** The edit body that turns learning from mornings on or off. */

@@ -273,7 +273,7 @@ public abstract class ScheduleScreens {
 	}
 
 	static {
-		// The Instant, Duration and Appearance values are not stored. LayoutStatics.init() runs
+		// The Instant, Duration and WakeSignalSettings values are not stored. LayoutStatics.init() runs
 		// when the class loads.
 		Instant i;
 		Duration minutes;
@@ -285,7 +285,7 @@ public abstract class ScheduleScreens {
 		minutes = Duration.ofMinutes(offset);
 		i.plus(minutes).getClass();
 
-		new Appearance(true, Objects.requireNonNull(Duration.ofMinutes(5L)),
+		new WakeSignalSettings(true, Objects.requireNonNull(Duration.ofMinutes(5L)),
 		               false, 3, true, 50, true, Objects.requireNonNull(Duration.ofMinutes(2L)), false, true);
 		LayoutStatics.init();
 	}

@@ -13,7 +13,7 @@ object SettingsKeys {
     /** Minutes watched before the alarm, clamped into DurationLimits when read. */
     @JvmField val durationMinutesKey = intPreferencesKey("watch_window_minutes")
 
-    // The awake signals and their goals, read together as one Appearance.
+    // The awake signals and their goals, read together as one WakeSignalSettings.
     @JvmField val enabledKey = booleanPreferencesKey("use_screen_time")
     @JvmField val intervalMinutesKey = intPreferencesKey("screen_time_goal_minutes")
     @JvmField val limitEnabledKey = booleanPreferencesKey("use_phone_use")

@@ -125,9 +125,9 @@ final class SettingsSection {
         // One switch per wake signal, in WakeSignal order, from the stored settings. copyForMode refuses turning off the
         // last of the first four (null): nothing is written, so the switch stays as it was.
         final Object stored = Flows.collectState(app.getSettingsStore().settings, c).getValue();
-        c.startGroup(stored instanceof Appearance ? 0xab16 : 0xab17);
-        if (stored instanceof Appearance) {
-            final Appearance signals = (Appearance) stored;
+        c.startGroup(stored instanceof WakeSignalSettings ? 0xab16 : 0xab17);
+        if (stored instanceof WakeSignalSettings) {
+            final WakeSignalSettings signals = (WakeSignalSettings) stored;
             final boolean[] on = {signals.screenTimeEnabled, signals.phoneUseEnabled, signals.stepsEnabled, signals.movementEnabled, signals.musicEnabled, signals.chargerEnabled};
             final int[] labels = {R.string.home_signal_screen, R.string.home_signal_apps, R.string.home_signal_steps, R.string.home_signal_movement, R.string.home_signal_music, R.string.home_signal_charger};
             final BiInvokable onToggle = (signal, checked) -> {

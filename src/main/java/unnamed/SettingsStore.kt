@@ -10,7 +10,7 @@ import java.time.Duration
 class SettingsStore(context: Context) {
     val store = context.applicationContext.settingsDataStore
 
-    /** The awake signals and their goals, an Appearance. */
+    /** The awake signals and their goals, a WakeSignalSettings. */
     @JvmField
     val settings: DataFlow = DataFlow.of(distinctValues(PreferencesMapping(readPreferences(store), 6)))
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 // Names WakeWatcher uses for types that exist under other names.
 typealias AlarmCheck = AlarmStatus
-typealias AppearanceState = Appearance
+typealias AppearanceState = WakeSignalSettings
 typealias ReportChannel = SendChannel<WakeReport>
 
 /**
@@ -160,7 +160,7 @@ fun ObderelApp.history(): WakeHistory = WakeHistory.of(this)
  * so one signal that reaches its goal is enough. Music alone can't wake: its part is capped at
  * [MUSIC_CAP], and the charger's is [CHARGER_PART].
  */
-fun evaluateWake(snapshot: WakeSnapshot, settings: Appearance, bias: Float, weights: SignalWeights = SignalWeights.EVEN): WakeDecision {
+fun evaluateWake(snapshot: WakeSnapshot, settings: WakeSignalSettings, bias: Float, weights: SignalWeights = SignalWeights.EVEN): WakeDecision {
     val parts = LinkedHashMap<String, Float>()
     fun part(goal: Double, value: Double): Float =
         if (goal <= 0.0) SIGNAL_CAP else (value / goal).toFloat().coerceIn(0.0f, 1.0f) * SIGNAL_CAP
@@ -220,10 +220,10 @@ class WakeDecision(
 }
 
 /** The settings with every goal scaled by [factor] (a later, sleepier moment asks for more). */
-fun Appearance.scaled(factor: Float): Appearance {
+fun WakeSignalSettings.scaled(factor: Float): WakeSignalSettings {
     fun d(goal: Duration): Duration = Duration.ofMillis(maxOf(1000L, (goal.toMillis() * factor).toLong()))
     fun n(goal: Int): Int = maxOf(1, Math.round(goal * factor))
-    return Appearance(
+    return WakeSignalSettings(
         screenTimeEnabled, d(screenTimeGoal), phoneUseEnabled, n(phoneUseGoal), stepsEnabled, n(stepsGoal),
         movementEnabled, d(movementGoal), musicEnabled, chargerEnabled,
     )

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowSensorManager;
 
 import com.obderel.app.service.WatchService;
 
-import unnamed.Appearance;
+import unnamed.WakeSignalSettings;
 import unnamed.NoAction;
 import unnamed.ReminderKind;
 import unnamed.DismissMode;
@@ -398,8 +398,8 @@ public class ScreensTest {
         return switchOf(screen, label).getConfig().get(SemanticsProperties.TOGGLEABLE_STATE);
     }
 
-    static Appearance signals(ObderelApp app) {
-        return (Appearance) first(app.getSettingsStore().settings);
+    static WakeSignalSettings signals(ObderelApp app) {
+        return (WakeSignalSettings) first(app.getSettingsStore().settings);
     }
 
     static Object first(kotlinx.coroutines.flow.Flow<?> flow) {

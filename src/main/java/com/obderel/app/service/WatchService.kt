@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.AlarmContext
 import unnamed.AppTask
-import unnamed.Appearance
+import unnamed.WakeSignalSettings
 import unnamed.AwakeFlag
 import unnamed.Clock
 import unnamed.Contexts
@@ -114,7 +114,7 @@ class WatchService : Service() {
         // A "Not yet" only holds for the alarm it was said for.
         if (notYet.value != alarmAt) notYet.value = null
         coroutineScope {
-            val appearance = settings.settings.map { it as Appearance }.stateIn(this)
+            val appearance = settings.settings.map { it as WakeSignalSettings }.stateIn(this)
             launch {
                 for (r in reports) report.value = r
             }

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowSystemClock
-import unnamed.Appearance
+import unnamed.WakeSignalSettings
 import unnamed.NoAction
 import unnamed.DismissMode
 import unnamed.StartNow
@@ -89,7 +89,7 @@ class WatchTest {
         Robolectric.buildService(WatchService::class.java, intent).create().startCommand(0, 1).also { service = it }
 
     /** Starts watching for the alarm at [alarmAt] with [signals] and [mode]; the clock app's alarm is [clockAlarm]. */
-    private fun watch(alarmAt: Instant, signals: Appearance, mode: DismissMode, clockAlarm: Instant = alarmAt) {
+    private fun watch(alarmAt: Instant, signals: WakeSignalSettings, mode: DismissMode, clockAlarm: Instant = alarmAt) {
         setAlarm(clockAlarm)
         runBlocking {
             app.settingsStore.setDismissMode(mode)
@@ -106,7 +106,7 @@ class WatchTest {
      * climbs by 20, then by 100. The clock app's alarm is [clockAlarm].
      */
     private fun wakeUpBefore(alarmAt: Instant, mode: DismissMode, clockAlarm: Instant = alarmAt) {
-        watch(alarmAt, Appearance(false, Duration.ofMinutes(5), false, 5, true, 50, false, Duration.ofMinutes(5), false, false), mode, clockAlarm)
+        watch(alarmAt, WakeSignalSettings(false, Duration.ofMinutes(5), false, 5, true, 50, false, Duration.ofMinutes(5), false, false), mode, clockAlarm)
         step(1000f)
         step(1020f)
         step(1100f)
@@ -186,7 +186,7 @@ class WatchTest {
     /** Screen time alone, kept on for longer than its goal, is enough for the prompt. */
     @Test
     fun oneSignalAtItsGoalIsEnough() {
-        watch(minutesAhead(40), Appearance(true, Duration.ofMinutes(5), false, 5, false, 50, false, Duration.ofMinutes(5), false, false), DismissMode.Ask)
+        watch(minutesAhead(40), WakeSignalSettings(true, Duration.ofMinutes(5), false, 5, false, 50, false, Duration.ofMinutes(5), false, false), DismissMode.Ask)
         app.sendBroadcast(Intent(Intent.ACTION_SCREEN_ON))
         ShadowLooper.idleMainLooper()
         ShadowSystemClock.advanceBy(Duration.ofMinutes(6))

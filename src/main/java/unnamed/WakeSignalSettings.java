@@ -2,8 +2,9 @@ package unnamed;
 
 import java.time.Duration;
 
-// The ten watch settings kept together:
-public final class Appearance {
+// The ten watch settings kept together: which wake signals (screen time, phone use, steps, movement,
+// music, charger) are on, and the goals of those that have one.
+public final class WakeSignalSettings {
     public final boolean screenTimeEnabled;
     public final Duration screenTimeGoal;
     public final boolean phoneUseEnabled;
@@ -26,7 +27,7 @@ public final class Appearance {
     public final boolean music, notifyEnabled;
     public final boolean charger, repeatEnabled;
 
-    public Appearance(boolean screenTimeEnabled, Duration screenTimeGoal, boolean phoneUseEnabled, int phoneUseGoal, boolean stepsEnabled, int stepsGoal, boolean movementEnabled, Duration movementGoal, boolean musicEnabled, boolean chargerEnabled) {
+    public WakeSignalSettings(boolean screenTimeEnabled, Duration screenTimeGoal, boolean phoneUseEnabled, int phoneUseGoal, boolean stepsEnabled, int stepsGoal, boolean movementEnabled, Duration movementGoal, boolean musicEnabled, boolean chargerEnabled) {
         this.screenTimeEnabled = this.screenTime = this.firstModeEnabled = this.enabled = screenTimeEnabled;
         this.screenTimeGoal = this.interval = screenTimeGoal;
         this.phoneUseEnabled = this.phoneUse = this.secondModeEnabled = this.limitEnabled = phoneUseEnabled;
@@ -40,8 +41,8 @@ public final class Appearance {
     }
 
     // Kotlin's copy with defaults:
-    public static Appearance copy(Appearance source, boolean a, Duration b, boolean c, int d, boolean e, int f, boolean g, Duration h, boolean i, boolean j, int mask) {
-        return new Appearance((mask & 1) != 0 ? source.screenTimeEnabled : a, (mask & 2) != 0 ? source.screenTimeGoal : b,
+    public static WakeSignalSettings copy(WakeSignalSettings source, boolean a, Duration b, boolean c, int d, boolean e, int f, boolean g, Duration h, boolean i, boolean j, int mask) {
+        return new WakeSignalSettings((mask & 1) != 0 ? source.screenTimeEnabled : a, (mask & 2) != 0 ? source.screenTimeGoal : b,
                 (mask & 4) != 0 ? source.phoneUseEnabled : c, (mask & 8) != 0 ? source.phoneUseGoal : d,
                 (mask & 16) != 0 ? source.stepsEnabled : e, (mask & 32) != 0 ? source.stepsGoal : f,
                 (mask & 64) != 0 ? source.movementEnabled : g, (mask & 128) != 0 ? source.movementGoal : h,
@@ -50,10 +51,10 @@ public final class Appearance {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof Appearance)) {
+        if (!(other instanceof WakeSignalSettings)) {
             return false;
         }
-        Appearance o = (Appearance) other;
+        WakeSignalSettings o = (WakeSignalSettings) other;
         return screenTimeEnabled == o.screenTimeEnabled && screenTimeGoal.equals(o.screenTimeGoal) && phoneUseEnabled == o.phoneUseEnabled
                 && phoneUseGoal == o.phoneUseGoal && stepsEnabled == o.stepsEnabled && stepsGoal == o.stepsGoal
                 && movementEnabled == o.movementEnabled && movementGoal.equals(o.movementGoal) && musicEnabled == o.musicEnabled
