@@ -106,7 +106,7 @@ class AppTaskCoroutine(
                 val flow = app.settingsStore().data
                 val current = FlowOps.first(flow)
                 // A null result means there is nothing to write, so the store is left untouched.
-                val updated = SettingsEditor.applyChange(current as Settings, arg as SettingChange, true) ?: return Unit
+                val updated = SettingsEditor.applyChange(current as WakeSignalSettings, arg as SettingChange, true) ?: return Unit
                 app.settingsStore().update(updated)
                 return Unit
             }

@@ -12,9 +12,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 // Names AppTaskCoroutine's bodies use.
 
-/** The watch settings as one value (the WakeSignalSettings goals). */
-typealias Settings = WakeSignalSettings
-
 /** A change of one setting: [name] is a WakeSignalSettings field name. */
 class SettingChange(@JvmField val name: String, @JvmField val value: Any)
 
@@ -24,7 +21,7 @@ object SettingsEditor {
      * (nothing to write).
      */
     @JvmStatic
-    fun applyChange(current: Settings, change: SettingChange, onlyIfChanged: Boolean): Settings? {
+    fun applyChange(current: WakeSignalSettings, change: SettingChange, onlyIfChanged: Boolean): WakeSignalSettings? {
         val v = change.value
         val next = when (change.name) {
             "screenTime" -> WakeSignalSettings.copy(current, v as Boolean, null, false, 0, false, 0, false, null, false, false, 0x3FE)
@@ -50,7 +47,7 @@ class SettingsAccess(context: Context) {
 
     val data: Flow<Any?> get() = store.settings
 
-    suspend fun update(settings: Settings) = writer.setAppearance(settings)
+    suspend fun update(settings: WakeSignalSettings) = writer.setAppearance(settings)
 
     suspend fun updateDuration(duration: Duration) = writer.setWatchWindow(duration)
 }

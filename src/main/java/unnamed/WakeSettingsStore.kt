@@ -36,7 +36,7 @@ class WakeSettingsStore(context: Context) {
         updatePreferences(store, FlagUpdate(enabled, null))
     }
 
-    suspend fun setAppearance(state: AppearanceState) {
+    suspend fun setAppearance(state: WakeSignalSettings) {
         updatePreferences(store, PreferenceUpdate(state, null, 5))
     }
 

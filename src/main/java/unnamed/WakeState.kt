@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.StateFlow
 
 // Names WakeWatcher uses for types that exist under other names.
 typealias AlarmCheck = AlarmStatus
-typealias AppearanceState = WakeSignalSettings
 typealias ReportChannel = SendChannel<WakeReport>
 
 /**

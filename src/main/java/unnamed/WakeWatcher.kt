@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class WakeWatcher(
     val state: WakeState,
     val alarm: AlarmContext,
-    val appearance: kotlinx.coroutines.flow.StateFlow<AppearanceState>,
+    val appearance: kotlinx.coroutines.flow.StateFlow<WakeSignalSettings>,
     val sleepModel: SleepModel,
     val awake: AwakeFlag,
     val lastState: LastState,
