@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 // Names AppTaskCoroutine's bodies use.
 
-/** A change of one setting: [name] is a WakeSignalSettings field name. */
+/** A change of one setting: [name] says which, as one of the names SettingsEditor.applyChange knows. */
 class SettingChange(@JvmField val name: String, @JvmField val value: Any)
 
 object SettingsEditor {

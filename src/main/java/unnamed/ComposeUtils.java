@@ -614,7 +614,7 @@ public abstract class ComposeUtils extends Updaters {
             return null;
         }
         // Null signals that the change would leave all four modes disabled.
-        if (!result.firstModeEnabled && !result.secondModeEnabled && !result.thirdModeEnabled && !result.fourthModeEnabled) {
+        if (!result.screenTimeEnabled && !result.phoneUseEnabled && !result.stepsEnabled && !result.movementEnabled) {
             return null;
         }
         return result;

@@ -259,7 +259,7 @@ public final class CoroutineLauncher extends SuspendLambda implements Invokable 
                 PreferenceEditor editor3 = (PreferenceEditor) this.subject;
                 FlowKt.throwOnFailure(obj);
                 Object obj4 = this.captured;
-                Boolean z = ((WakeSignalSettings) obj4).screenTime;
+                Boolean z = ((WakeSignalSettings) obj4).screenTimeEnabled;
                 Preferences.Key<Boolean> key3 = Dispatchers.screenTimeKey;
                 editor3.put(key3, z);
                 // Durations are saved as whole minutes with the remainder dropped. For example, 90
@@ -267,28 +267,28 @@ public final class CoroutineLauncher extends SuspendLambda implements Invokable 
                 int minutes = (int) ((WakeSignalSettings) obj4).screenTimeGoal.toMinutes();
                 Preferences.Key<Integer> key4 = Dispatchers.screenTimeGoalMinutesKey;
                 editor3.put(key4, minutes);
-                Boolean z2 = ((WakeSignalSettings) obj4).phoneUse;
+                Boolean z2 = ((WakeSignalSettings) obj4).phoneUseEnabled;
                 Preferences.Key<Boolean> key5 = Dispatchers.phoneUseKey;
                 editor3.put(key5, z2);
-                int i = ((WakeSignalSettings) obj4).appsOpenedGoal;
+                int i = ((WakeSignalSettings) obj4).phoneUseGoal;
                 Preferences.Key<Integer> key6 = Dispatchers.appsOpenedGoalKey;
                 editor3.put(key6, i);
-                Boolean z3 = ((WakeSignalSettings) obj4).steps;
+                Boolean z3 = ((WakeSignalSettings) obj4).stepsEnabled;
                 Preferences.Key<Boolean> key7 = Dispatchers.stepsKey;
                 editor3.put(key7, z3);
                 int i2 = ((WakeSignalSettings) obj4).stepsGoal;
                 Preferences.Key<Integer> key8 = Dispatchers.stepsGoalKey;
                 editor3.put(key8, i2);
-                Boolean z4 = ((WakeSignalSettings) obj4).movement;
+                Boolean z4 = ((WakeSignalSettings) obj4).movementEnabled;
                 Preferences.Key<Boolean> key9 = Dispatchers.movementKey;
                 editor3.put(key9, z4);
                 int minutes2 = (int) ((WakeSignalSettings) obj4).movementGoal.toMinutes();
                 Preferences.Key<Integer> key10 = Dispatchers.movementGoalMinutesKey;
                 editor3.put(key10, minutes2);
-                Boolean z5 = ((WakeSignalSettings) obj4).music;
+                Boolean z5 = ((WakeSignalSettings) obj4).musicEnabled;
                 Preferences.Key<Boolean> key11 = Dispatchers.musicKey;
                 editor3.put(key11, z5);
-                Boolean z6 = ((WakeSignalSettings) obj4).charger;
+                Boolean z6 = ((WakeSignalSettings) obj4).chargerEnabled;
                 Preferences.Key<Boolean> key12 = Dispatchers.chargerKey;
                 editor3.put(key12, z6);
                 // After the goals are saved, the unlock setting is cleared.

@@ -105,8 +105,8 @@ class PreferenceMapper(val delegate: ContinuationInvoker, val kind: Byte) : Cont
                 delegate.invoke(reminderKind ?: ReminderKind.defaultKind)
             }
             11 -> delegate.invoke(Flag(value as Boolean))
-            12 -> delegate.invoke((value as WakeSignalSettings).cooldownEnabled)
-            13 -> delegate.invoke((value as WakeSignalSettings).limitEnabled)
+            12 -> delegate.invoke((value as WakeSignalSettings).movementEnabled)
+            13 -> delegate.invoke((value as WakeSignalSettings).phoneUseEnabled)
             // Kind 14 and any unlisted kind ignore the value and send ChangeSignal.
             14 -> delegate.invoke(ChangeSignal)
             else -> delegate.invoke(ChangeSignal)

@@ -15,29 +15,18 @@ public final class WakeSignalSettings {
     public final Duration movementGoal;
     public final boolean musicEnabled;
     public final boolean chargerEnabled;
-    // The same values under the names other readers use.
-    public final boolean screenTime, firstModeEnabled, enabled;
-    public final Duration interval;
-    public final boolean phoneUse, secondModeEnabled, limitEnabled;
-    public final int appsOpenedGoal, limit;
-    public final boolean steps, thirdModeEnabled, thresholdEnabled;
-    public final int threshold;
-    public final boolean movement, fourthModeEnabled, cooldownEnabled;
-    public final Duration cooldown;
-    public final boolean music, notifyEnabled;
-    public final boolean charger, repeatEnabled;
 
     public WakeSignalSettings(boolean screenTimeEnabled, Duration screenTimeGoal, boolean phoneUseEnabled, int phoneUseGoal, boolean stepsEnabled, int stepsGoal, boolean movementEnabled, Duration movementGoal, boolean musicEnabled, boolean chargerEnabled) {
-        this.screenTimeEnabled = this.screenTime = this.firstModeEnabled = this.enabled = screenTimeEnabled;
-        this.screenTimeGoal = this.interval = screenTimeGoal;
-        this.phoneUseEnabled = this.phoneUse = this.secondModeEnabled = this.limitEnabled = phoneUseEnabled;
-        this.phoneUseGoal = this.appsOpenedGoal = this.limit = phoneUseGoal;
-        this.stepsEnabled = this.steps = this.thirdModeEnabled = this.thresholdEnabled = stepsEnabled;
-        this.stepsGoal = this.threshold = stepsGoal;
-        this.movementEnabled = this.movement = this.fourthModeEnabled = this.cooldownEnabled = movementEnabled;
-        this.movementGoal = this.cooldown = movementGoal;
-        this.musicEnabled = this.music = this.notifyEnabled = musicEnabled;
-        this.chargerEnabled = this.charger = this.repeatEnabled = chargerEnabled;
+        this.screenTimeEnabled = screenTimeEnabled;
+        this.screenTimeGoal = screenTimeGoal;
+        this.phoneUseEnabled = phoneUseEnabled;
+        this.phoneUseGoal = phoneUseGoal;
+        this.stepsEnabled = stepsEnabled;
+        this.stepsGoal = stepsGoal;
+        this.movementEnabled = movementEnabled;
+        this.movementGoal = movementGoal;
+        this.musicEnabled = musicEnabled;
+        this.chargerEnabled = chargerEnabled;
     }
 
     // Kotlin's copy with defaults:
