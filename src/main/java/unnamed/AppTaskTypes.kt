@@ -47,7 +47,7 @@ class SettingsAccess(context: Context) {
 
     val data: Flow<Any?> get() = store.settings
 
-    suspend fun update(settings: WakeSignalSettings) = writer.setAppearance(settings)
+    suspend fun update(settings: WakeSignalSettings) = writer.setSignalSettings(settings)
 
     suspend fun updateDuration(duration: Duration) = writer.setWatchWindow(duration)
 }

@@ -18,6 +18,6 @@ object ScreenActions {
     /** Stores the wake signals; null (a change copyForMode refused) writes nothing. */
     @JvmStatic
     fun setSignals(app: ObderelApp, signals: WakeSignalSettings?) {
-        if (signals != null) app.applicationScope.launch { app.settingsStore.writer.setAppearance(signals) }
+        if (signals != null) app.applicationScope.launch { app.settingsStore.writer.setSignalSettings(signals) }
     }
 }

@@ -25,7 +25,7 @@ class SettingsStore(context: Context) {
 
     suspend fun setWatchWindow(duration: Duration) = writer.setWatchWindow(duration)
 
-    suspend fun setDismissMode(mode: DismissMode) = writer.setScreenTimeSource(mode)
+    suspend fun setDismissMode(mode: DismissMode) = writer.setDismissMode(mode)
 
     suspend fun setLearning(enabled: Boolean) = writer.setEnabled(enabled)
 }

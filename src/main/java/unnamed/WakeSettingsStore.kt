@@ -28,15 +28,15 @@ class WakeSettingsStore(context: Context) {
         updatePreferences(store, PreferenceUpdate(action, null, 3))
     }
 
-    suspend fun setScreenTimeSource(source: DismissMode) {
-        updatePreferences(store, PreferenceUpdate(source, null, 4))
+    suspend fun setDismissMode(mode: DismissMode) {
+        updatePreferences(store, PreferenceUpdate(mode, null, 4))
     }
 
     suspend fun setEnabled(enabled: Boolean) {
         updatePreferences(store, FlagUpdate(enabled, null))
     }
 
-    suspend fun setAppearance(state: WakeSignalSettings) {
+    suspend fun setSignalSettings(state: WakeSignalSettings) {
         updatePreferences(store, PreferenceUpdate(state, null, 5))
     }
 

@@ -93,7 +93,7 @@ class WatchTest {
         setAlarm(clockAlarm)
         runBlocking {
             app.settingsStore.setDismissMode(mode)
-            app.settingsStore.writer.setAppearance(signals)
+            app.settingsStore.writer.setSignalSettings(signals)
         }
         shadowOf(app.getSystemService(PowerManager::class.java)).setIsInteractive(false)
         sensors.addSensor(stepCounter)
