@@ -594,21 +594,21 @@ public abstract class ComposeUtils extends Updaters {
      * Each ordinal targets exactly one mode field. A new WakeSignal constant needs a branch here,
      * or the throw below is reached.
      */
-    public static final WakeSignalSettings copyForMode(WakeSignalSettings appearance, WakeSignal signal, boolean flag) {
+    public static final WakeSignalSettings copyForMode(WakeSignalSettings settings, WakeSignal signal, boolean flag) {
         int ordinal = signal.ordinal();
         WakeSignalSettings result;
         if (ordinal == 0) {
-            result = WakeSignalSettings.copy(appearance, flag, null, false, 0, false, 0, false, null, false, false, 1022);
+            result = WakeSignalSettings.copy(settings, flag, null, false, 0, false, 0, false, null, false, false, 1022);
         } else if (ordinal == 1) {
-            result = WakeSignalSettings.copy(appearance, false, null, flag, 0, false, 0, false, null, false, false, 1019);
+            result = WakeSignalSettings.copy(settings, false, null, flag, 0, false, 0, false, null, false, false, 1019);
         } else if (ordinal == 2) {
-            result = WakeSignalSettings.copy(appearance, false, null, false, 0, flag, 0, false, null, false, false, 1007);
+            result = WakeSignalSettings.copy(settings, false, null, false, 0, flag, 0, false, null, false, false, 1007);
         } else if (ordinal == 3) {
-            result = WakeSignalSettings.copy(appearance, false, null, false, 0, false, 0, flag, null, false, false, 959);
+            result = WakeSignalSettings.copy(settings, false, null, false, 0, false, 0, flag, null, false, false, 959);
         } else if (ordinal == 4) {
-            result = WakeSignalSettings.copy(appearance, false, null, false, 0, false, 0, false, null, flag, false, 767);
+            result = WakeSignalSettings.copy(settings, false, null, false, 0, false, 0, false, null, flag, false, 767);
         } else if (ordinal == 5) {
-            result = WakeSignalSettings.copy(appearance, false, null, false, 0, false, 0, false, null, false, flag, 511);
+            result = WakeSignalSettings.copy(settings, false, null, false, 0, false, 0, false, null, false, flag, 511);
         } else {
             Diagnostics.throwNoWhenBranchMatched();
             return null;

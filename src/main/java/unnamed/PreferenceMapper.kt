@@ -73,11 +73,11 @@ class PreferenceMapper(val delegate: ContinuationInvoker, val kind: Byte) : Cont
                     ?.let { Duration.ofMinutes(it.toLong()) } ?: level.cooldown
                 val notifyEnabled = preferences.get(SettingsKeys.notifyKey) ?: true
                 val repeatEnabled = preferences.get(SettingsKeys.repeatKey) ?: true
-                val appearance = WakeSignalSettings(
+                val signalSettings = WakeSignalSettings(
                     enabled, interval, limitEnabled, limit, thresholdEnabled,
                     threshold, cooldownEnabled, cooldown, notifyEnabled, repeatEnabled
                 )
-                delegate.invoke(appearance)
+                delegate.invoke(signalSettings)
             }
             7 -> {
                 val preferences = value as MutablePreferences

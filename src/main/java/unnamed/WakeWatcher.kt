@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class WakeWatcher(
     val state: WakeState,
     val alarm: AlarmContext,
-    val appearance: kotlinx.coroutines.flow.StateFlow<WakeSignalSettings>,
+    val signalSettings: kotlinx.coroutines.flow.StateFlow<WakeSignalSettings>,
     val sleepModel: SleepModel,
     val awake: AwakeFlag,
     val lastState: LastState,
@@ -175,7 +175,7 @@ class WakeWatcher(
         val snapshot = state.snapshot(now)
         WakeSnapshots.latest.publish(snapshot)
         val duration = Duration.between(Instant.now(), alarmAt)
-        val settings = appearance.value
+        val settings = signalSettings.value
         val time = LocalDateTime.now()
         val pressure = sleepModel.pressureAt(time)
         val minutes = duration.seconds / 60.0f

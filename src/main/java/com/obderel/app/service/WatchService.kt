@@ -114,14 +114,14 @@ class WatchService : Service() {
         // A "Not yet" only holds for the alarm it was said for.
         if (notYet.value != alarmAt) notYet.value = null
         coroutineScope {
-            val appearance = settings.settings.map { it as WakeSignalSettings }.stateIn(this)
+            val signalSettings = settings.settings.map { it as WakeSignalSettings }.stateIn(this)
             launch {
                 for (r in reports) report.value = r
             }
             val watcher = WakeWatcher(
                 WakeState(sources.ignoredApps()),
                 AlarmContext(app, alarmAt, getSystemService(AudioManager::class.java)!!, reports),
-                appearance,
+                signalSettings,
                 model,
                 AwakeFlag(),
                 LastState(),
