@@ -73,11 +73,11 @@ class PreferenceMapper(val delegate: ContinuationInvoker, val kind: Byte) : Cont
                     ?.let { Duration.ofMinutes(it.toLong()) } ?: level.cooldown
                 val notifyEnabled = preferences.get(SettingsKeys.notifyKey) ?: true
                 val repeatEnabled = preferences.get(SettingsKeys.repeatKey) ?: true
-                val appearance = Appearance(
+                val signalSettings = WakeSignalSettings(
                     enabled, interval, limitEnabled, limit, thresholdEnabled,
                     threshold, cooldownEnabled, cooldown, notifyEnabled, repeatEnabled
                 )
-                delegate.invoke(appearance)
+                delegate.invoke(signalSettings)
             }
             7 -> {
                 val preferences = value as MutablePreferences
@@ -105,8 +105,8 @@ class PreferenceMapper(val delegate: ContinuationInvoker, val kind: Byte) : Cont
                 delegate.invoke(reminderKind ?: ReminderKind.defaultKind)
             }
             11 -> delegate.invoke(Flag(value as Boolean))
-            12 -> delegate.invoke((value as Appearance).cooldownEnabled)
-            13 -> delegate.invoke((value as Appearance).limitEnabled)
+            12 -> delegate.invoke((value as WakeSignalSettings).movementEnabled)
+            13 -> delegate.invoke((value as WakeSignalSettings).phoneUseEnabled)
             // Kind 14 and any unlisted kind ignore the value and send ChangeSignal.
             14 -> delegate.invoke(ChangeSignal)
             else -> delegate.invoke(ChangeSignal)
