@@ -11,17 +11,12 @@ public interface ScreenDensity extends Density {
     static ScreenDensity of(Context context) {
         final float density = context.getResources().getDisplayMetrics().density;
         final float fontScale = context.getResources().getConfiguration().fontScale;
-        return new ScreenDensity() {
-            @Override
-            public float getDensity() {
-                return density;
+        final class ContextDensity extends SimpleDensity implements ScreenDensity {
+            ContextDensity(float density, float fontScale) {
+                super(density, fontScale);
             }
-
-            @Override
-            public float getFontScale() {
-                return fontScale;
-            }
-        };
+        }
+        return new ContextDensity(density, fontScale);
     }
 
     /** A pixel Size to a DpSize. */
